@@ -1,0 +1,20 @@
+package app.annotation2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import q8.p_2;
+
+/**
+ * Marker with no elements for methods and constructors, visible through reflection at runtime.
+ */
+@Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+@p_2
+public @interface MethodFlag {
+
+}

@@ -1,0 +1,8 @@
+package app.annotations;
+
+/**
+ * Marker annotation without members.
+ */
+@EmulationMarker
+public @interface CompatibilityMarker {
+}

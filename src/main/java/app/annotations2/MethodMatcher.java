@@ -1,0 +1,18 @@
+package app.annotations2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+import qualifiers.PostconditionAnnotation;
+import qualifiers.QualifierArgument;
+
+@PostconditionAnnotation(qualifier = QualifierDefault.class)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+public @interface MethodMatcher {
+
+    // The methods element is passed as the qualifier's value argument.
+    @QualifierArgument("value")
+    String[] methods();
+
+    String[] value();
+}

@@ -1,0 +1,26 @@
+package app.pair;
+
+/**
+ * Mutable holder for two strings; both stay null until their setters are called.
+ */
+public class StringPair {
+    private String first;
+    private String second;
+
+
+    public String getSecond(){
+        return second;
+    }
+
+    public String getFirst(){
+        return first;
+    }
+
+    public void setSecond(String second){
+        this.second=second;
+    }
+
+    public void setFirst(String first){
+        this.first=first;
+    }
+}

@@ -1,0 +1,35 @@
+package app.pricing;
+
+import json.FieldAlias;
+
+import java.math.BigDecimal;
+
+public class PriceInfo {
+    @FieldAlias("realTimePrice")
+    public BigDecimal realTimePrice;
+    @FieldAlias("discountRealTimePrice")
+    public BigDecimal discountRealTimePrice; // 优惠后的金额
+    @FieldAlias("minPayPrice")
+    public BigDecimal minPayPrice;
+    @FieldAlias("userPalRatio")
+    public BigDecimal userPalRatio;
+
+    public String getMinPayPriceText() {
+        // ROUND_DOWN truncates toward zero, so 12.349 shows as "12.34". A missing price shows as
+        // "0", not "0.00".
+        return minPayPrice == null ? "0" : minPayPrice.setScale(2, BigDecimal.ROUND_DOWN).toString();
+    }
+
+    public double getMinPayPrice() {
+        // This uses the same truncation as the text form, so the number and the label match.
+        return minPayPrice == null ? 0 : minPayPrice.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+    }
+
+    public String getDiscountRealTimePriceText() {
+        return discountRealTimePrice == null ? "0" : discountRealTimePrice.setScale(2, BigDecimal.ROUND_DOWN).toString();
+    }
+
+    public double getDiscountRealTimePrice() {
+        return discountRealTimePrice == null ? 0 : discountRealTimePrice.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+    }
+}

@@ -1,0 +1,8 @@
+package app.rx;
+
+public interface CompletableSourceProvider {
+    /**
+     * Implemented by objects that can hand out their underlying source.
+     */
+    io.reactivex.i_2 source();
+}

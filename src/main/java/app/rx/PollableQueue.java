@@ -1,0 +1,11 @@
+package app.rx;
+
+public interface PollableQueue<T> extends SimpleQueue<T> {
+
+	/**
+	 * Narrows poll() so it throws no checked exception; null may still be returned.
+	 */
+	@annotations.Nullable
+	@Override
+	T poll();
+}

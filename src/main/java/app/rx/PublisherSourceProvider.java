@@ -1,0 +1,9 @@
+package app.rx;
+
+public interface PublisherSourceProvider<T> {
+
+    /**
+     * Implemented by objects that expose a reactive-streams source.
+     */
+    org.reactivestreams.c_2<T> source();
+}

@@ -1,0 +1,8 @@
+package app.rx;
+
+public interface QueueSourceProvider<T> {
+    /**
+     * Implemented by objects that can hand out their underlying source.
+     */
+    io.reactivex.l_2<T> source();
+}

@@ -1,0 +1,108 @@
+package com.melroto.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melroto.client.R;
+import com.melroto.client.ui.mine.person.PayPasswordActivity;
+import com.melroto.common.widgets.LineEditorView;
+import com.melroto.common.widgets.titlebar.TitleBarLayout;
+
+/**
+ * Binding for the pay password layout with the verification code, two password fields and the save
+ * button.
+ */
+public abstract class ActivityPayPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final LineEditorView etPwd;
+
+  @NonNull
+  public final LineEditorView etPwdAgain;
+
+  @NonNull
+  public final LineEditorView etVcode;
+
+  @NonNull
+  public final TitleBarLayout titleBar;
+
+  @NonNull
+  public final TextView tvGetVcode;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @Bindable
+  public PayPasswordActivity mActivity;
+
+  public ActivityPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LineEditorView etPwd, LineEditorView etPwdAgain, LineEditorView etVcode,
+      TitleBarLayout titleBar, TextView tvGetVcode, TextView tvSave) {
+    // The base constructor must run before the final view fields are assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etPwd = etPwd;
+    this.etPwdAgain = etPwdAgain;
+    this.etVcode = etVcode;
+    this.titleBar = titleBar;
+    this.tvGetVcode = tvGetVcode;
+    this.tvSave = tvSave;
+  }
+
+  /**
+   * Subclasses only record the activity reference.
+   */
+  public abstract void setActivity(@Nullable PayPasswordActivity activity);
+
+  /**
+   * Returns null until setActivity runs.
+   */
+  @Nullable
+  public PayPasswordActivity getActivity() {
+    return mActivity;
+  }
+
+  @NonNull
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate overload ends here with the activity_pay_password layout; root and attach flag
+    // are forwarded unchanged.
+    return ViewDataBinding.<ActivityPayPasswordBinding>inflateInternal(inflater, R.layout.activity_pay_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent gives a detached hierarchy without parent layout params.
+    return ViewDataBinding.<ActivityPayPasswordBinding>inflateInternal(inflater, R.layout.activity_pay_password, null, false, component);
+  }
+
+  public static ActivityPayPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPayPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast is valid only for a view inflated from activity_pay_password.
+    return (ActivityPayPasswordBinding)bind(component, view, R.layout.activity_pay_password);
+  }
+}

@@ -1,0 +1,99 @@
+package com.melroto.client.ui.home.explain.presenter;
+
+import com.melroto.client.ui.home.explain.JunCiVideoDetailActivity;
+import com.melroto.common.utils.ToastUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import account.UserManager;
+import app.api.ApiCallback;
+import app.api.ApiResult;
+import app.api.RetrofitClient;
+import exception.ApiException;
+import model.NewsItem;
+
+/**
+ * Same flow as ExplainDetailPresenter, except that a like reply updates detail without any
+ * callback to the view.
+ */
+public class JunCiVideoDetailPresenter {
+    public String videoId;
+    public NewsItem detail;
+
+    private JunCiVideoDetailActivity activity;
+
+    public JunCiVideoDetailPresenter(JunCiVideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * videoId must be set first. The loading dialog closes whether the call succeeds or fails.
+     */
+    public void loadDetail(){
+        RetrofitClient.createService().getHistoryVideoDetail(videoId).H(new ApiCallback<ApiResult<NewsItem>>() {
+            @Override
+            public void onSuccess(ApiResult<NewsItem> data) {
+                activity.dismissLoadingDialog();
+                detail = data.getData();
+                activity.showVideoInfo();
+            }
+
+            @Override
+            public void handleError(ApiException e) {
+                activity.dismissLoadingDialog();
+                ToastUtils.show(e.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Needs a logged-in user and a loaded detail. A null payload is skipped.
+     */
+    public void refreshLikeStatus(){
+        Map<String, String> paramMap = new HashMap<>();
+        paramMap.put("hvId", videoId);
+        paramMap.put("type", "historyvideo");
+        paramMap.put("number", "1");
+        paramMap.put("userId", UserManager.getUser().userId);
+        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+            @Override
+            public void onSuccess(ApiResult<NewsItem> data) {
+                activity.dismissLoadingDialog();
+                if (data.getData() != null) {
+                    detail.upvote = data.getData().upvote;
+                    detail.likeStatus = data.getData().likeStatus;
+                }
+            }
+
+            @Override
+            public void handleError(ApiException e) {
+                activity.dismissLoadingDialog();
+                ToastUtils.show(e.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Only the transmit count is refreshed from the reply. A null payload leaves it unchanged.
+     */
+    public void refreshTransmit(){
+        Map<String, String> paramMap = new HashMap<>();
+        paramMap.put("hvId", videoId);
+        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+            @Override
+            public void onSuccess(ApiResult<NewsItem> data) {
+                activity.dismissLoadingDialog();
+                if (data.getData() != null) {
+                    detail.transmit = data.getData().transmit;
+                }
+            }
+
+            @Override
+            public void handleError(ApiException e) {
+                activity.dismissLoadingDialog();
+                ToastUtils.show(e.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.melroto.client.ui.mine.brand_auth.presenter;
+
+import com.melroto.client.ui.mine.brand_auth.TeaHouseAgentActivity;
+import com.melroto.common.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import member.UserProfile;
+
+import app.api.ApiCallback;
+import app.api.ApiResult;
+import app.api.RetrofitClient;
+
+import agent.AgentNode;
+
+import exception.ApiException;
+
+public class TeaHouseAgentPresenter {
+
+    /**
+     * Must be set before loadAgents, which reads house.id.
+     */
+    public AgentNode house;
+    public List<UserProfile> agents = new ArrayList<>();
+    private TeaHouseAgentActivity activity;
+
+    public TeaHouseAgentPresenter(TeaHouseAgentActivity activity) {
+        this.activity = activity;
+    }
+
+    public void loadAgents() {
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("houseId", house.id);
+        RetrofitClient.createService().getHouseAgents(RetrofitClient.jsonBody(maps))
+                .H(new ApiCallback<ApiResult<List<UserProfile>>>() {
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                        activity.refreshEmptyState();
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResult<List<UserProfile>> result) {
+                        activity.dismissLoadingDialog();
+                        // agents is initialised at construction and never reassigned here, so this
+                        // check always passes.
+                        if (agents != null) {
+                            agents.clear();
+                            // The list is replaced, not appended; empty response data would make
+                            // addAll throw.
+                            agents.addAll(result.getData());
+                        }
+                        activity.refreshAdapter();
+                        activity.refreshEmptyState();
+                    }
+                });
+    }
+}

@@ -1,0 +1,202 @@
+package com.melroto.client.ui.mine.card_pack.buy.presenter;
+
+import card.CardInfo;
+import app.pricing.PaymentInfo;
+import app.pricing.PriceInfo;
+import com.melroto.client.ui.mine.card_pack.buy.OrderPayActivity;
+import com.melroto.client.ui.mine.person.PayPasswordActivity;
+import com.melroto.common.utils.ToastUtils;
+import app.api.ApiCallback;
+import app.api.ApiResult;
+import app.api.RetrofitClient;
+import exception.ApiException;
+import opus.OpusInfo;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderPayPresenter {
+
+    private OrderPayActivity activity;
+    public PriceInfo priceInfo;
+    public int cardMode;
+    public CardInfo card;
+    public OpusInfo opus;
+    public String opusId;
+    public String archivesId;
+    public double balance;
+    public double payMoney;
+    public double payAmount;
+    public boolean useBalance;
+
+    public OrderPayPresenter(OrderPayActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 加载当前用户账户余额
+     */
+    public void loadBalance() {
+        RetrofitClient
+                .createService()
+                .getBalance()
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
+                    @Override
+                    public void onSuccess(ApiResult<BigDecimal> response) {
+                        activity.dismissLoadingDialog();
+                        if (response.getData() == null) {
+                            balance = 0;
+                        } else {
+                            balance = response.getData().doubleValue();
+                        }
+                        loadPriceInfo();
+                    }
+
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 加载当前订单价格数据
+     */
+    public void loadPriceInfo() {
+        Map<String, String> params = new HashMap<>();
+        if (cardMode == 0) {
+            params.put("cardId", card.id);
+        }
+        params.put("opusId", opusId);
+
+        RetrofitClient
+                .createService()
+                .getPriceInfo(RetrofitClient.jsonBody(params))
+                .enqueue(new ApiCallback<ApiResult<PriceInfo>>() {
+                    @Override
+                    public void onSuccess(ApiResult<PriceInfo> response) {
+                        activity.dismissLoadingDialog();
+                        priceInfo = response.getData();
+                        activity.updatePayAmounts();
+                    }
+
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                        activity.finish();
+                    }
+                });
+    }
+
+    /**
+     * 按卡片下单
+     */
+    public void submitOrder(boolean prepaid) {
+        Map<String, String> params = new HashMap<>();
+        params.put("opusId", opusId);
+        params.put("orderStatus", prepaid ? "1" : payMoney == 0 ? "2" : "0");
+        params.put("orderAmount", priceInfo.getDiscountRealTimePriceText());
+        params.put("orderPremium", "0");
+        params.put("payAmount", payAmount + "");
+        params.put("payMoney", payMoney + "");
+        params.put("wrapPrice", "0");
+        params.put("logisticsPrice", "0");
+        params.put("logisticsInsurancePrice", "0");
+        params.put("payMoneyType", payMoney == 0 ? "0" : useBalance ? "1" : "2");
+        params.put("cardId", card.id);
+        params.put("cardType", card.type);
+        params.put("archivesId", archivesId);
+
+        RetrofitClient
+                .createService()
+                .createOrder(RetrofitClient.jsonBody(params))
+                .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+                    @Override
+                    public void onSuccess(ApiResult<PaymentInfo> response) {
+                        activity.dismissLoadingDialog();
+                        if (payMoney == 0) {
+                            activity.onPaySuccess();
+                        } else {
+                            activity.payWithAlipay(response.getData().payString);
+                        }
+                    }
+
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 验证支付密码后下单
+     */
+    public void payWithPassword(String password, boolean prepaid) {
+        activity.showLoadingDialog();
+        Map<String, String> params = new HashMap<>();
+        params.put("payPw", password);
+
+        RetrofitClient
+                .createService()
+                .verifyPayPassword(RetrofitClient.jsonBody(params))
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
+                    @Override
+                    public void onSuccess(ApiResult<Object> response) {
+                        submitOrder(prepaid);
+                    }
+
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                        if (e.getCode() == 999) {
+                            PayPasswordActivity.launch(activity);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 按作品溢价下单
+     */
+    public void submitPremiumOrder() {
+        Map<String, String> params = new HashMap<>();
+        params.put("opusId", opusId);
+        params.put("orderStatus", payMoney == 0 ? "2" : "0");
+        params.put("orderAmount", priceInfo.getDiscountRealTimePriceText());
+        params.put("orderPremium", (cardMode == 1 ? opus.getOpusPremium() : opus.getSalePremium()) + "");
+        params.put("payAmount", payAmount + "");
+        params.put("payMoney", payMoney + "");
+        params.put("wrapPrice", "0");
+        params.put("logisticsPrice", "0");
+        params.put("logisticsInsurancePrice", "0");
+        params.put("payMoneyType", payMoney == 0 ? "0" : useBalance ? "1" : "2");
+        params.put("cardType", cardMode == 1 ? "7" : "6");
+        params.put("archivesId", archivesId);
+
+        RetrofitClient
+                .createService()
+                .createOrder(RetrofitClient.jsonBody(params))
+                .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+                    @Override
+                    public void onSuccess(ApiResult<PaymentInfo> response) {
+                        activity.dismissLoadingDialog();
+                        if (payMoney == 0) {
+                            activity.onPaySuccess();
+                        } else {
+                            activity.payWithAlipay(response.getData().payString);
+                        }
+                    }
+
+                    @Override
+                    public void handleError(ApiException e) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.showToast(e.getMessage());
+                    }
+                });
+    }
+}

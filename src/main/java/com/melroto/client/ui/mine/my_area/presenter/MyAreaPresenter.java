@@ -1,0 +1,165 @@
+package com.melroto.client.ui.mine.my_area.presenter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melroto.client.databinding.ActivityMyAreaBinding;
+import com.melroto.client.ui.mine.my_area.MyAreaActivity;
+import com.melroto.common.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import agent.AgentNode;
+import app.api.ApiCallback;
+import app.api.ApiResult;
+import app.api.RetrofitClient;
+import app.model.BrokerStats;
+import error.ApiException;
+import house.HouseDetail;
+import okhttp3.RequestBody;
+
+/**
+ * Pages the agent list into items, which the activity's adapter shares, and loads the summary and
+ * the house details for each node.
+ */
+public class MyAreaPresenter {
+
+    private MyAreaActivity activity;
+    private ActivityMyAreaBinding binding;
+    public List<AgentNode> items = new ArrayList<>();
+    /**
+     * True only for a pull-to-refresh, so that onSuccess stops the refresh animation.
+     */
+    private boolean refreshing;
+    private int pageNum = 1;
+    private int pageSize = 10;
+
+    public MyAreaPresenter(MyAreaActivity activity, ActivityMyAreaBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    /**
+     * Sends the current page number. pageNum only goes up after a full page, so a short page
+     * leaves it unchanged.
+     */
+    private void requestList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", "" + pageNum);
+        params.put("pageSize", "" + pageSize);
+        // Two fixed text parts are sent with every list request.
+        RequestBody r1 = RetrofitClient.textBody("1");
+        RequestBody r3 = RetrofitClient.textBody("3");
+        RetrofitClient.createService()
+                .getAgentList(RetrofitClient.multipartBody(params), r1, r3)
+                .H(new ApiCallback<ApiResult<List<AgentNode>>>() {
+                    // On failure, pageNum and items stay as they are, so the next load asks for
+                    // the same page again.
+                    @Override
+                    public void handleError(ApiException exception) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.show(exception.getMessage());
+                        activity.updateEmptyState();
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResult<List<AgentNode>> data) {
+                        activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.H();
+                        }
+                        if (data.getData() != null) {
+                            items.addAll(data.getData());
+                        }
+                        activity.notifyDataChanged();
+                        // A short (or missing) page means there is nothing more to load
+                        if (data.getData() == null || data.getData().size() < pageSize) {
+                            binding.refreshLayout.y();
+                        } else {
+                            pageNum++;
+                            binding.refreshLayout.h();
+                        }
+                        activity.updateEmptyState();
+                    }
+                });
+    }
+
+    /**
+     * The first load with the loading dialog. It starts again from page 1 with an empty list and
+     * no refresh animation to stop.
+     */
+    public void refresh() {
+        pageNum = 1;
+        refreshing = false;
+        items.clear();
+        activity.showLoadingDialog();
+        requestList();
+    }
+
+    public void loadSummary() {
+        RetrofitClient.createService()
+                .getBrokerStats()
+                .H(new ApiCallback<ApiResult<BrokerStats>>() {
+                    @Override
+                    public void handleError(ApiException exception) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.show(exception.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResult<BrokerStats> data) {
+                        activity.dismissLoadingDialog();
+                        activity.showSummary(data.getData());
+                    }
+                });
+    }
+
+    /**
+     * A null result is stored as an empty list, so houseDetails is never left null after a
+     * successful call.
+     */
+    public void loadHouseDetails(AgentNode agentNode, RecyclerView recyclerView) {
+        Map<String, String> params = new HashMap<>();
+        params.put("houseId", agentNode.houseId);
+        RetrofitClient.createService()
+                .getHouseDetails(RetrofitClient.jsonBody(params))
+                .H(new ApiCallback<ApiResult<List<HouseDetail>>>() {
+                    @Override
+                    public void handleError(ApiException exception) {
+                        activity.dismissLoadingDialog();
+                        ToastUtils.show(exception.getMessage());
+                        // This refreshes the empty state of the main list, not the sub-list.
+                        activity.updateEmptyState();
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResult<List<HouseDetail>> data) {
+                        activity.dismissLoadingDialog();
+                        if (data.getData() == null) {
+                            agentNode.houseDetails = new ArrayList<>();
+                        } else {
+                            agentNode.houseDetails = data.getData();
+                        }
+                        activity.renderSubList(agentNode, recyclerView);
+                    }
+                });
+    }
+
+    public void loadMore() {
+        refreshing = false;
+        requestList();
+    }
+
+    /**
+     * Pull-to-refresh: it starts again from page 1 and the loading dialog is not shown.
+     */
+    public void reloadList() {
+        pageNum = 1;
+        items.clear();
+        refreshing = true;
+        requestList();
+    }
+
+}

@@ -1,0 +1,166 @@
+package com.melroto.client.ui.mine.order.activity.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.melroto.client.R;
+import com.melroto.client.databinding.ActivityMallOrderRefundBinding;
+import com.melroto.client.ui.mall.bean.Goods;
+import com.melroto.client.ui.mall.bean.OpusModel;
+import com.melroto.client.ui.mine.order.activity.mall.prsenter.MallOrderRefundPresenter;
+import com.melroto.client.ui.mine.order.activity.opus.RefundDetailActivity;
+import com.melroto.client.ui.mine.order.dialog.RefundTimeoutDialog;
+import com.melroto.common.base.BaseActivity;
+import com.melroto.common.utils.DateUtils;
+import com.melroto.common.utils.ClickUtils;
+import com.melroto.common.utils.StringUtils;
+import com.melroto.common.utils.ToastUtils;
+import com.melroto.common.utils.ImageLoader;
+
+import x3.OrderInfo;
+
+/**
+ * Shows one order loaded by id and lets the user apply for a refund within seven days of its last
+ * update.
+ */
+public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefundBinding> {
+
+    private static final String EXTRA_ORDER_ID = "order_id";
+
+    private MallOrderRefundPresenter presenter;
+    private String orderId;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_mall_order_refund;
+    }
+
+    @Override
+    public void initViews() {
+        mBinding.setLifecycleOwner(this);
+        presenter = new MallOrderRefundPresenter(this);
+        orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
+        mBinding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
+        mBinding.titleBar.setOnLeftClickListener(this::onBackClick);
+        mBinding.titleBar.setTitle(R.string.apply_refund);
+    }
+
+    @Override
+    public void initData() {
+        initListeners();
+        // The listeners are attached before the order loads, so the refund click can run while
+        // presenter.order is still null and checkRefundable would then fail.
+        presenter.loadOrder(orderId);
+    }
+
+    private void initListeners() {
+        mBinding.btnCall.setOnClickListener(this::onCallClick);
+        mBinding.btnApplyRefund.setOnClickListener(this::onRefundClick);
+    }
+
+    private void dialPhone() {
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        Uri data = Uri.parse("tel:12345678900");
+        intent.setData(data);
+        // Without a dialer app no activity resolves the intent, so a toast is shown instead of
+        // starting one.
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        } else {
+            ToastUtils.showRes(R.string.prompt_dial_fail);
+        }
+    }
+
+    public void showOrder() {
+        OrderInfo order = presenter.order;
+        // A failed lookup closes the screen, so later methods can expect the order to be set once
+        // this has run.
+        if (order == null) {
+            ToastUtils.show("未查询到订单信息");
+            finish();
+            return;
+        }
+
+        OpusModel opusModel = order.shaped;
+        Goods goods = order.goods;
+        mBinding.layoutPremium.setVisibility(order.isPremium() ? View.VISIBLE : View.GONE);
+        if (goods != null) {
+            ImageLoader.load(StringUtils.emptyIfNull(goods.goodsImg), mBinding.ivGoods);
+        }
+        if (opusModel != null) {
+            mBinding.tvShapedName.setText(StringUtils.emptyIfNull(opusModel.shapedName));
+            mBinding.tvModelName.setText(StringUtils.emptyIfNull(opusModel.modelName));
+            String spec;
+            // An item with no spec shows an empty string rather than failing.
+            if (opusModel.getSpec() == null) {
+                spec = "";
+            } else {
+                spec = opusModel.getSpec().getName();
+            }
+            mBinding.itemSpec.setContent(spec);
+        }
+
+        // Premium orders show orderPremium in place of orderAmount; the same text is used for the
+        // header and the price row.
+        String price = StringUtils.formatPrice(order.isPremium() ? order.orderPremium : order.orderAmount);
+        mBinding.tvPrice.setText(price);
+        mBinding.itemArchivesNum.setContent(StringUtils.emptyIfNull(order.archivesNum));
+        mBinding.itemWrapName.setContent(StringUtils.emptyIfNull(order.wrapName));
+        mBinding.itemOrderNo.setContent(StringUtils.emptyIfNull(order.orderNo));
+        mBinding.itemOrderTime.setContent(StringUtils.emptyIfNull(order.orderTime));
+        mBinding.itemPayTime.setContent(StringUtils.emptyIfNull(order.payTime));
+        mBinding.itemUpdateTime.setContent(StringUtils.emptyIfNull(order.updateTime));
+        mBinding.itemPrice.setName(getString(order.isPremium() ? R.string.premium : R.string.jun_ci_price));
+        mBinding.itemPrice.setContent(price);
+        mBinding.itemWrapPrice.setContent(StringUtils.formatPrice(order.wrapPrice));
+        mBinding.itemRefundAmount.setContent(order.getRefundAmount());
+    }
+
+    // Shows the timeout dialog and returns true once more than 7 days have passed since the last update
+    private boolean checkRefundable() {
+        // The seven-day limit counts from updateTime. The name suggests the opposite: true means
+        // the refund is blocked.
+        if (DateUtils.isOverDays(presenter.order.updateTime, 7)) {
+            new RefundTimeoutDialog(this).show();
+            return true;
+        }
+        return false;
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onCallClick(View view) {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        dialPhone();
+    }
+
+    private void onRefundClick(View view) {
+        if (ClickUtils.isFastClick()) {
+            return;
+        }
+        if (checkRefundable()) {
+            return;
+        }
+        // The refund request is sent only when the order is still inside the seven-day window.
+        presenter.submitRefund();
+    }
+
+    public static void start(Activity activity, String orderId) {
+        Intent intent = new Intent(activity, MallOrderRefundActivity.class);
+        intent.putExtra(EXTRA_ORDER_ID, orderId);
+        activity.startActivity(intent);
+    }
+
+    public void openRefundDetail() {
+        // This screen closes after opening the detail, so back does not return to a form that has
+        // already been submitted.
+        RefundDetailActivity.start(this, orderId);
+        finish();
+    }
+}

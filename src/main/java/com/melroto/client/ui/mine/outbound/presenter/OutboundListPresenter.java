@@ -1,0 +1,79 @@
+package com.melroto.client.ui.mine.outbound.presenter;
+
+import com.melroto.client.ui.mine.outbound.OutboundListActivity;
+import com.melroto.common.utils.DateUtils;
+import com.melroto.common.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.api.ApiCallback;
+import app.api.ApiResult;
+import app.api.RetrofitClient;
+import w2.ApiException;
+import z3.OutboundInfo;
+import z3.OutboundListData;
+
+/**
+ * Presenter for the outbound record list, filtered by a one-day creation-time range.
+ */
+public class OutboundListPresenter {
+    private OutboundListActivity activity;
+    private String beginCreateTime;
+    private String endCreateTime;
+    /**
+     * Kept as the same list instance and refilled in place, so an adapter holding this reference
+     * sees the new data.
+     */
+    public List<OutboundInfo> items = new ArrayList<>();
+    public OutboundListData listResponse;
+
+    public OutboundListPresenter(OutboundListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 加载出库记录列表
+     */
+    public void loadList() {
+        activity.showLoadingDialog();
+        Map<String, String> params = new HashMap<>();
+        // Both bounds stay null until setDateRange is called, and are then sent as null.
+        params.put("beginCreateTime", beginCreateTime);
+        params.put("endCreateTime", endCreateTime);
+        RetrofitClient.createService().getOutboundList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundListData>>() {
+
+            @Override
+            public void onSuccess(ApiResult<OutboundListData> result) {
+                activity.dismissLoadingDialog();
+                listResponse = result.getData();
+                items.clear();
+                // Throws if the response has no data or no item list.
+                items.addAll(listResponse.getItems());
+                activity.refreshList();
+                activity.updateEmptyView();
+            }
+
+            @Override
+            public void handleError(ApiException ignored) {
+                activity.dismissLoadingDialog();
+                ToastUtils.showToast(ignored.getMessage());
+                // The empty view is refreshed on error too, so a failed load shows the current
+                // (possibly empty) list state.
+                activity.updateEmptyView();
+            }
+        });
+    }
+
+    /**
+     * Both bounds come from the same date, so the filter covers that single day from its start
+     * time to its end time.
+     */
+    public void setDateRange(Date date) {
+        beginCreateTime = DateUtils.formatBeginTime(date);
+        endCreateTime = DateUtils.formatEndTime(date);
+    }
+}

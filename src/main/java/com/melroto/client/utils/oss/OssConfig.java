@@ -1,0 +1,26 @@
+package com.melroto.client.utils.oss;
+
+import com.google.gson.Gson;
+import com.melroto.common.utils.StringUtils;
+
+import annotation.FieldAlias;
+
+public class OssConfig {
+    @FieldAlias("credentials")
+    public String credentials;
+    @FieldAlias("endpoint")
+    public String endpoint;
+    @FieldAlias("bucketName")
+    public String bucketName;
+
+    //转化为StsToken对象
+    public StsToken toStsToken() {
+        // Returns null for missing or empty credentials, so callers must check before reading
+        // fields.
+        if (StringUtils.isEmpty(this.credentials)) {
+            return null;
+        }
+        // credentials holds a JSON string that is parsed again on every call.
+        return new Gson().fromJson(credentials, StsToken.class);
+    }
+}

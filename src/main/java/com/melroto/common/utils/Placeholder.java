@@ -1,0 +1,8 @@
+package com.melroto.common.utils;
+
+/**
+ * @className: Placeholder
+ * @packageName: com.melroto.common.utils
+ */
+public class Placeholder {
+}
