@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.address.AddressActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_address, with views for the empty state, list and pull-to-refresh.

@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.area_apply.AreaApplyActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the area-apply layout: it exposes four views by id and one bindable activity

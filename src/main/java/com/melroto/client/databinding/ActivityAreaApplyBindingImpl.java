@@ -43,7 +43,7 @@ public class ActivityAreaApplyBindingImpl extends ActivityAreaApplyBinding  {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

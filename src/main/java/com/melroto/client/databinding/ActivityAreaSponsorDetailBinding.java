@@ -17,7 +17,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.merchants_code.AreaSponsorDetailActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the sponsor-detail layout: it adds a search field, a search button and two

@@ -48,7 +48,7 @@ public class ActivityAreaSponsorDetailBindingImpl extends ActivityAreaSponsorDet
             , (com.melroto.common.widgets.EmptyLayout) bindings[8]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.brand_auth.BrandAuthActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_brand_auth, which holds the list, the refresh container, the empty view and

@@ -38,7 +38,7 @@ public class ActivityBrandAuthBindingImpl extends ActivityBrandAuthBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.vip.collect.CollectActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * EmptyLayout and SmartRefreshLayout come from outside libraries; the layout must declare exactly

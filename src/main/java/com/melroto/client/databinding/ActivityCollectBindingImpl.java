@@ -35,7 +35,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding  {
     private ActivityCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             );

@@ -17,7 +17,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.commission.CommissionActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Twelve views are passed in constructor order. The seven TextViews share one type, so a

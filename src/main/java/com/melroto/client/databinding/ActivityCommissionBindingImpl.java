@@ -56,7 +56,7 @@ public class ActivityCommissionBindingImpl extends ActivityCommissionBinding {
             , (com.melroto.common.widgets.EmptyLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]

@@ -16,7 +16,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.customize.CustomizationActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the customization layout: a refreshable list with an empty view, a title bar

@@ -40,7 +40,7 @@ public class ActivityCustomizationBindingImpl extends ActivityCustomizationBindi
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             );

@@ -16,7 +16,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.department.DepartmentActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the department layout: role, area and agent text views above a refreshable

@@ -44,7 +44,7 @@ public class ActivityDepartmentBindingImpl extends ActivityDepartmentBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.home.explain.ExplainActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for activity_explain: an empty-state view, a list, a pull-to-refresh container

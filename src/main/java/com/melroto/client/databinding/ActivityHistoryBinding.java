@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.home.history.HistoryActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for activity_history: title bar, refresh layout, list and empty view.

@@ -37,7 +37,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             );
         // The root LinearLayout at slot 0 has its tag cleared before the binding tags it.

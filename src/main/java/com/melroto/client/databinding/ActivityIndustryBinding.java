@@ -16,7 +16,7 @@ import com.melroto.client.ui.home.industry.IndustryActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.NestedGridView;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_industry layout. The view fields are final and set only in the

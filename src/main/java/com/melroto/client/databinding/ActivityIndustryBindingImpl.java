@@ -43,7 +43,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding {
     super(bindingComponent, root, 0
         , (com.melroto.common.widgets.EmptyLayout) bindings[5]
         , (com.melroto.common.widgets.NestedGridView) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[3]
         , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
         );

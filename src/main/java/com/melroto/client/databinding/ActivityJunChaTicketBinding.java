@@ -17,7 +17,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.integral.JunChaTicketActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view holder for activity_jun_cha_ticket. Every view field is final and assigned once in

@@ -18,7 +18,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.integral.JunCiIntegralActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view holder for activity_jun_ci_integral. Every view field is final and assigned once in

@@ -16,7 +16,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.integral.JunCiIntegralActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Evaluates no expressions. It only locates views and stores the activity variable.

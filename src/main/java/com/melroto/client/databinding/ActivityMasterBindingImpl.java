@@ -41,7 +41,7 @@ public class ActivityMasterBindingImpl extends ActivityMasterBinding {
         // title. They do not follow slot order.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[4]
             );

@@ -16,7 +16,7 @@ import com.melroto.client.ui.mine.notice.MessageNoticeActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.NavigationTabView;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view holder for the message-notice layout, with one field per view carrying an id.

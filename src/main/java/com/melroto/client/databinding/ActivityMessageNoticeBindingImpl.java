@@ -51,7 +51,7 @@ public class ActivityMessageNoticeBindingImpl extends ActivityMessageNoticeBindi
             , (com.melroto.common.widgets.NavigationTabView) bindings[5]
             , (com.melroto.common.widgets.NavigationTabView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.my_area.MyAreaActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view holder for the my-area layout: search box, five figure text views, and a refreshable

@@ -48,7 +48,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding  {
             , (com.melroto.common.widgets.EmptyLayout) bindings[11]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -22,7 +22,7 @@ public abstract class ActivityRecruitedBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final com.melroto.common.widgets.titlebar.TitleBarLayout titleBar;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityRecruitedBinding extends ViewDataBinding {
         , com.melroto.common.widgets.EmptyLayout emptyView
         , android.widget.EditText etSearch
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , com.melroto.common.widgets.titlebar.TitleBarLayout titleBar
         , android.widget.TextView tvSearch
     ) {

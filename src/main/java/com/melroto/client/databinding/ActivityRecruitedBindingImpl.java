@@ -41,7 +41,7 @@ public class ActivityRecruitedBindingImpl extends ActivityRecruitedBinding {
             , (com.melroto.common.widgets.EmptyLayout) bindings[6]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             );

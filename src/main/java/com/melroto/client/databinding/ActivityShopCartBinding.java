@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mall.cart.ShopCartActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_shop_cart. Each final view field is set once in the constructor

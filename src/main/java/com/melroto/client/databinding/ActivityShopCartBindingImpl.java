@@ -14,7 +14,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mall.cart.ShopCartActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityShopCartBindingImpl extends ActivityShopCartBinding {
 

@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.home.gift.StateGiftActivity;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_state_gift. It has the same view set as the shop cart binding, but

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.client.R;
 import com.melroto.client.ui.mine.order.fragment.opus.CanceledOrderFragment;
 import com.melroto.common.widgets.EmptyLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data binding base for the canceled order list: a refresh layout around a list, plus an empty

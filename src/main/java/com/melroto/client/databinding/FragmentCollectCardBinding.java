@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.client.R;
 import com.melroto.client.ui.mine.card_pack.CollectCardFragment;
 import com.melroto.common.widgets.EmptyLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data binding base for the collect card list: a refresh layout, a list and an empty state.

@@ -39,7 +39,7 @@ public class FragmentMallCompleteOrderBindingImpl extends FragmentMallCompleteOr
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root tag before setRootTag keeps the layout tag from being read as a

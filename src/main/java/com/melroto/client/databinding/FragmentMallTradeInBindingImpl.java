@@ -43,7 +43,7 @@ public class FragmentMallTradeInBindingImpl extends FragmentMallTradeInBinding  
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

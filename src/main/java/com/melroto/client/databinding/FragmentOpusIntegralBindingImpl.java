@@ -48,7 +48,7 @@ public class FragmentOpusIntegralBindingImpl extends FragmentOpusIntegralBinding
             , (com.melroto.common.widgets.EmptyLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -40,7 +40,7 @@ public class FragmentOpusTradeInBindingImpl extends FragmentOpusTradeInBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         // Slot 0 is the root LinearLayout; clearing its tag lets the framework's tag-based lookup
         // skip it on later binds.

@@ -38,7 +38,7 @@ public class FragmentPaidOrderBindingImpl extends FragmentPaidOrderBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root tag keeps it from being read as a tagged binding view.

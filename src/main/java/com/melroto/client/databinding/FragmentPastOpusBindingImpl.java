@@ -37,7 +37,7 @@ public class FragmentPastOpusBindingImpl extends FragmentPastOpusBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is nulled after mapping so it isn't mistaken for a bound view.

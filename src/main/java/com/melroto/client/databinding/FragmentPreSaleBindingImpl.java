@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.client.R;
 import com.melroto.client.ui.vip.fragment.PreSaleFragment;
 import com.melroto.common.widgets.EmptyLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds no expressions, so a rebind only clears the dirty flags and never touches a view.

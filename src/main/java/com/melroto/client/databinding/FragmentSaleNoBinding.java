@@ -15,7 +15,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.vip.detail.fragment.SaleNoFragment;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.NestedGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_sale_no, which holds a grid inside a scroll view under a refresh layout,

@@ -14,7 +14,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.vip.detail.fragment.SaleNoFragment;
 import com.melroto.common.widgets.EmptyLayout;
 import com.melroto.common.widgets.NestedGridView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds no expressions, so executeBindings only clears the dirty flags.

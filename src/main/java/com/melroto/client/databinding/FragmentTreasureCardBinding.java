@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.client.R;
 import com.melroto.client.ui.mine.card_pack.TreasureCardFragment;
 import com.melroto.common.widgets.EmptyLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the fragment_treasure_card layout: a refresh layout, its list and the empty view.

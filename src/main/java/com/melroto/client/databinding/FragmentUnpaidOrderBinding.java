@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.client.R;
 import com.melroto.client.ui.mine.order.fragment.opus.UnpaidOrderFragment;
 import com.melroto.common.widgets.EmptyLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the three id-bearing views of the unpaid-order layout plus the fragment variable; the

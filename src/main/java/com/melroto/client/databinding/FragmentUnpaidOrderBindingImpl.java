@@ -36,7 +36,7 @@ public class FragmentUnpaidOrderBindingImpl extends FragmentUnpaidOrderBinding {
         super(bindingComponent, root, 0
             , (com.melroto.common.widgets.EmptyLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the layout's binding tag so the root is not mistaken for an unbound tagged view.

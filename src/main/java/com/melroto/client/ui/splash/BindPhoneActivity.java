@@ -19,8 +19,8 @@ import com.melroto.common.utils.VerifyCountDownTimer;
 
 import java.util.List;
 
-import m4.AccountItem;
-import m4.BindPhoneInfo;
+import model.AccountItem;
+import model.BindPhoneInfo;
 
 /**
  * Screen for linking a phone number to a login that has none. The login page passes the pending

@@ -29,10 +29,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.List;
 
-import m4.AccountItem;
+import model.AccountItem;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import s4.MessageEvent;
+import event.MessageEvent;
 
 /**
  * 登录页面

@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.util.b_2;
 import java.io.IOException;
 import java.util.List;
 
-import m4.SplashAdInfo;
-import p4.UserManager;
+import login.SplashAdInfo;
+import app.prefs.UserManager;
 
 /**
  * 广告页面

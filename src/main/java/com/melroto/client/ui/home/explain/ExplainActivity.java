@@ -20,9 +20,9 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.CustomTextView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.NewsItem;
+import app.model2.NewsItem;
 
 /**
  * 视频列表

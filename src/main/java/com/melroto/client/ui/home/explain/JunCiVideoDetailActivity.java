@@ -22,7 +22,7 @@ import com.melroto.common.widgets.video_play.VideoPlayUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import account.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 视频详情页

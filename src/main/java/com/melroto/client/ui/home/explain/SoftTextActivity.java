@@ -25,7 +25,7 @@ import com.melroto.client.ui.home.history.dialog.ShareDialog;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.FileUtils;
 
-import storage.UserManager;
+import app.prefs.UserManager;
 import bean.ShareInfo;
 
 /**

@@ -31,10 +31,10 @@ import com.melroto.common.utils.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
-import model.BannerData;
-import model.HomeData;
-import model.NewsItem;
+import app.prefs.UserManager;
+import app.model2.BannerData;
+import app.model2.HomeData;
+import app.model2.NewsItem;
 import member.UserProfile;
 
 /**

@@ -15,8 +15,8 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import model.BannerData;
-import model.BannerLink;
+import app.model2.BannerData;
+import app.model2.BannerLink;
 
 /**
  * Banner adapter whose slides are full-size images; tapping one opens a screen chosen by the

@@ -18,9 +18,9 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.CustomTextView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Paged list of gift articles with pull-to-refresh and load-more; tapping an item opens it in the

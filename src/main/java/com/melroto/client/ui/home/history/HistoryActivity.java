@@ -18,9 +18,9 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.CustomTextView;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z2.NewsItem;
+import app.model2.NewsItem;
 
 /**
  * 浏览历史
@@ -70,15 +70,15 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     public void initData() {
         // The pull-down callback restarts from page one; the load-more callback appends the next
         // page.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.reload();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

@@ -16,9 +16,9 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.widgets.RoundImageView;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * 行业大咖
@@ -58,8 +58,8 @@ public class IndustryActivity extends BaseActivity<ActivityIndustryBinding> {
         // The adapter must exist before the first request is sent. onSuccess calls
         // notifyAdapterChanged, which uses this adapter.
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         presenter.loadFirstPage();
     }
 
@@ -103,11 +103,11 @@ public class IndustryActivity extends BaseActivity<ActivityIndustryBinding> {
         binding.gridView.setAdapter(adapter);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadNextPage();
     }
 

@@ -17,9 +17,9 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * 行业大师
@@ -64,8 +64,8 @@ public class MasterActivity extends BaseActivity<ActivityMasterBinding> {
         // The adapter was already created in initViews, so the first request can start before the
         // refresh listeners are attached.
         presenter.loadFirstPage();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     public void notifyAdapterChanged() {
@@ -113,11 +113,11 @@ public class MasterActivity extends BaseActivity<ActivityMasterBinding> {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadNextPage();
     }
 

@@ -34,8 +34,8 @@ import com.melroto.common.widgets.titlebar.TitleBarStyle;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
-import code.InviteCodeGenerator;
-import user.UserManager;
+import app.archive.InviteCodeGenerator;
+import app.prefs.UserManager;
 
 public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
 

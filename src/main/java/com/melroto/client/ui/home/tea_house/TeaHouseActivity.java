@@ -14,7 +14,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 
-import model.BannerData;
+import app.model2.BannerData;
 
 /**
  * Shows one banner entry: its HTML details in a WebView, a cover image that opens the panorama

@@ -18,9 +18,9 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.widgets.CustomTextView;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Paged list of treasure articles with pull-to-refresh and load-more; the presenter owns the list
@@ -77,11 +77,11 @@ public class JunCiTreasureActivity extends BaseActivity<ActivityJunCiTreasureBin
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefreshEvent(j refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMoreEvent(j refreshLayout) {
+    private void onLoadMoreEvent(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -114,8 +114,8 @@ public class JunCiTreasureActivity extends BaseActivity<ActivityJunCiTreasureBin
 
     @Override
     public void initData() {
-        binding.refreshLayout.F(this::onRefreshEvent);
-        binding.refreshLayout.g(this::onLoadMoreEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreEvent);
     }
 
     @Override

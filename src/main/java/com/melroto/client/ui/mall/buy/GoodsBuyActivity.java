@@ -22,9 +22,9 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import address.Address;
+import app.address.Address;
 
-import freight.FreightBean;
+import card.FreightBean;
 
 import java.util.HashMap;
 import java.util.Map;

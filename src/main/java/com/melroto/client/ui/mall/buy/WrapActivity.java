@@ -29,7 +29,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * 选择纸箱
@@ -185,7 +185,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
         jsonMap.put("shapedId", shapedInfo.shapedId);
         RetrofitClient.getApi()
                 .fetchWraps(RetrofitClient.jsonBody(jsonMap))
-                .subscribe(new ApiCallback<ApiResult<OpusModel>>() {
+                .enqueue(new ApiCallback<ApiResult<OpusModel>>() {
                     @Override
                     public void handleError(ApiException e) {
                         dismissLoadingDialog();

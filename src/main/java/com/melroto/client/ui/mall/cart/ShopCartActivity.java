@@ -20,7 +20,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ShopCartActivity extends BaseActivity<ActivityShopCartBinding> {
 
@@ -37,11 +37,11 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCartBinding> {
         activity.startActivity(starter);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 
@@ -145,8 +145,8 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCartBinding> {
         setupList();
 
         // Pull-to-refresh and load-more both go through the presenter, which owns paging.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         presenter.reload();
     }

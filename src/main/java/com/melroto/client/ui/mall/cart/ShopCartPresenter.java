@@ -3,7 +3,7 @@ package com.melroto.client.ui.mall.cart;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityShopCartBinding;
 import com.melroto.client.ui.mall.bean.CartItem;
@@ -42,14 +42,14 @@ public class ShopCartPresenter {
         param.put("pageSize", "" + pageSize);
         RetrofitClient.createService()
                 .getShopCartList(RetrofitClient.jsonBody(param))
-                .H(new ApiCallback<ApiResult<List<CartItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<CartItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<CartItem>> result) {
                         activity.dismissLoadingDialog();
 
                         // Only a refresh request needs its pull indicator closed here.
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
 
                         if (result.getData() != null) {
@@ -60,10 +60,10 @@ public class ShopCartPresenter {
 
                         // a short or missing page means there is nothing more to load
                         if (result.getData() == null || result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
 
                         activity.updateEmptyState();
@@ -87,7 +87,7 @@ public class ShopCartPresenter {
         deleteParam.put("shoppingCarIdList", shopCartIds);
 
         RetrofitClient.createService().deleteShopCart(RetrofitClient.jsonBody(deleteParam))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {
                         activity.dismissLoadingDialog();

@@ -35,7 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import event.MessageEvent;
 
 /**

@@ -26,8 +26,8 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import event.MessageEvent;
-import m5.j;
-import user.UserManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.prefs.UserManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -76,11 +76,11 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
         }
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refreshData();
     }
 
@@ -287,8 +287,8 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
         binding.closeIcon.setOnClickListener(this::hideOverlay);
         binding.moreIcon.setOnClickListener(this::onCategoryFilterClick);
 
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

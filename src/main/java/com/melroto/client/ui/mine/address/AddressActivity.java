@@ -18,9 +18,9 @@ import com.melroto.common.base.BaseRVAdapter;
 import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.widgets.titlebar.TitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's addresses. In select mode, tapping a row returns that address to the caller
@@ -68,11 +68,11 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
 
         // Pull-to-refresh goes through the presenter's refreshAddresses, not the initial
         // loadAddresses call.
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
     }
 
-    private void onRefresh(j refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         presenter.refreshAddresses();
     }
 

@@ -14,8 +14,8 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ClickUtils;
 
-import m5.RefreshLayout;
-import t3.AgentNode;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import agent.AgentNode;
 
 // 区代申请 Activity
 public class AreaApplyActivity extends BaseActivity<ActivityAreaApplyBinding> {

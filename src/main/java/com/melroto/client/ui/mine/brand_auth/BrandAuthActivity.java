@@ -15,8 +15,8 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineControllerView;
 
-import house.AgentNode;
-import m5.j;
+import agent.AgentNode;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's tea houses with agent counts and places, with actions to rename a house, buy
@@ -74,15 +74,15 @@ public class BrandAuthActivity extends BaseActivity<ActivityBrandAuthBinding> {
 
         // Pull to refresh restarts the list; reaching the end asks the presenter for the next
         // page.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 

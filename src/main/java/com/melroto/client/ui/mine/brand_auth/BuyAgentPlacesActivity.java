@@ -16,8 +16,8 @@ import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import agreement.AgreementDialog;
-import payment.PayResult;
+import payment.AgreementDialog;
+import pay.PayResult;
 
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import dialog.AgreementDialog;
+import payment.AgreementDialog;
 
 import java.util.Map;
 

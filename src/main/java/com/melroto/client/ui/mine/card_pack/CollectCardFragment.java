@@ -24,10 +24,10 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import card.CardInfo;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import member.UserProfile;
 import opus.OpusInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 import event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -25,11 +25,11 @@ import com.melroto.common.utils.ImageLoader;
 
 import card.CardInfo;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.UserProfile;
 import opus.OpusInfo;
-import account.UserManager;
+import app.prefs.UserManager;
 import event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,8 +69,8 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
         binding.setFragment(this);
         presenter = new HeirloomCollectCardPresenter(this, binding);
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load runs only after the adapter is attached, so refreshList has an adapter to
         // notify.
         presenter.reload(true);

@@ -23,7 +23,7 @@ import com.melroto.common.utils.StringUtils;
 
 import java.util.Date;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import model.CommissionItem;
 
 /**
@@ -47,8 +47,8 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
         binding.fifthText.setOnClickListener(v -> onWithdrawClick(v));
         // The refresh layout's single-letter methods are used as they stand; the first is wired to
         // refresh and the second to load-more.
-        binding.refreshLayout.F(ref -> onRefresh(ref));
-        binding.refreshLayout.g(ref -> onLoadMore(ref));
+        binding.refreshLayout.setOnRefreshListener(ref -> onRefresh(ref));
+        binding.refreshLayout.setOnLoadMoreListener(ref -> onLoadMore(ref));
     }
 
     @Override
@@ -197,11 +197,11 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
         showDetailsDialog();
     }
 
-    private void onRefresh(j ref) {
+    private void onRefresh(RefreshLayout ref) {
         presenter.refreshList();
     }
 
-    private void onLoadMore(j ref) {
+    private void onLoadMore(RefreshLayout ref) {
         presenter.loadMore();
     }
 

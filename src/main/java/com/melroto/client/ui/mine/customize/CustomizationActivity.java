@@ -12,7 +12,7 @@ import com.melroto.common.dialog.ConfirmDialog;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的企业定制
@@ -30,8 +30,8 @@ public class CustomizationActivity extends BaseActivity<ActivityCustomizationBin
     public void initData() {
         binding.applyText.setOnClickListener(this::onSubmitClick);
         initRecyclerView();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load shows the loading dialog. Reloads after a submitted request pass false
         // instead.
         presenter.refresh(true);
@@ -59,11 +59,11 @@ public class CustomizationActivity extends BaseActivity<ActivityCustomizationBin
         showApplyDialog();
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refreshList();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the customization screen. It pages the request list into items and sends new
@@ -44,7 +44,7 @@ public class CustomizationPresenter {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService().getCustomizationList(RetrofitClient.multipartBody(map))
-                .H(new ApiCallback<ApiResult<List<CustomizationItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<CustomizationItem>>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -57,7 +57,7 @@ public class CustomizationPresenter {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
                             // end the pull-to-refresh
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         // A null page counts as empty. The adapter and empty view are still
                         // updated.
@@ -69,10 +69,10 @@ public class CustomizationPresenter {
                         // the next one.
                         if (data.getData() == null || data.getData().size() < pageSize) {
                             // last page reached
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyView();
                     }
@@ -88,7 +88,7 @@ public class CustomizationPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("customInfo","申请企业定制");
         RetrofitClient.createService().applyCustomization(RetrofitClient.jsonBody(map))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

@@ -22,7 +22,7 @@ import com.melroto.common.utils.ToastUtils;
 import dialog.WeChatPublicDialog;
 import member.MenuItem;
 import member.UserProfile;
-import session.UserManager;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -2,12 +2,12 @@ package com.melroto.client.ui.mine.fragment;
 
 import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import session.UserManager;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 
@@ -26,7 +26,7 @@ public class MyFragmentPresenter {
     public void loadBalance() {
         RetrofitClient.createService()
                 .getIncome()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
                         // Each callback dismisses the loading dialog, though only loadUserInfo
@@ -46,7 +46,7 @@ public class MyFragmentPresenter {
     public void loadCommission() {
         RetrofitClient.createService()
                 .getCommission()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
                         fragment.dismissLoadingDialog();
@@ -78,7 +78,7 @@ public class MyFragmentPresenter {
         fragment.showLoadingDialog();
         RetrofitClient.createService()
                 .getUserInfo()
-                .H(new ApiCallback<ApiResult<UserProfile>>() {
+                .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> result) {
                         fragment.dismissLoadingDialog();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
@@ -29,7 +29,7 @@ public class QrCodeLoader {
         params.put("qrValue",qrValue);
         RetrofitClient.createService()
                 .getQrCode(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<String>>() {
+                .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void onSuccess(ApiResult<String> result) {
                         if (StringUtils.isEmpty(result.getData())) {

@@ -17,7 +17,7 @@ import com.melroto.common.utils.DateUtils;
 
 import java.util.Date;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows a month-filtered, paged list of ticket records; the presenter owns the record list and
@@ -68,12 +68,12 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
     }
 
     // 刷新加载
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
     // 加载更多
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 
@@ -143,8 +143,8 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
 
         presenter.loadUserInfo();
 
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Loads the current month on first open; unlike the points screen this runs once, not on
         // every resume.

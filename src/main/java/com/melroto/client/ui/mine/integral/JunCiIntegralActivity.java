@@ -18,11 +18,11 @@ import com.melroto.common.utils.StringUtils;
 
 import java.util.Date;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.UserProfile;
-import model.IntegralRecord;
-import user.UserManager;
+import points.IntegralRecord;
+import app.prefs.UserManager;
 
 /**
  * Points balance screen with monthly income and expense totals and a paged record list; what the
@@ -82,7 +82,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
     }
 
     // 刷新加载
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         // Pull to refresh reloads both the first page and the monthly totals, since either may
         // have changed.
         presenter.refresh();
@@ -90,7 +90,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
     }
 
     // 加载更多
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 
@@ -190,8 +190,8 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
         setupClicks();
         setupList();
 
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
     }
 

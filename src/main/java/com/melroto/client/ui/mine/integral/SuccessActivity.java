@@ -9,7 +9,7 @@ import com.melroto.client.databinding.ActivitySuccessBinding;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ClickUtils;
 
-import tools.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
 /**
  * Result screen for four flows chosen by the type extra: 0 recharge, 1 payout, 2 transfer,

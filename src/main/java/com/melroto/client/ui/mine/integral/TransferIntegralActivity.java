@@ -22,9 +22,9 @@ import com.melroto.common.utils.ToastUtils;
 
 import member.UserProfile;
 
-import model.TransferRecord;
+import integral.TransferRecord;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 转赠

@@ -24,8 +24,8 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import address.Address;
-import freight.FreightBean;
+import app.address.Address;
+import card.FreightBean;
 import event.MessageEvent;
 
 import java.util.HashMap;

@@ -18,11 +18,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import config.LimitInfo;
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import storage.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 说明: 积分兑换

@@ -23,10 +23,10 @@ import com.melroto.common.utils.StringUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import company.CompanyInfo;
 import dialog.ImageUploadDialog;
-import dialog.InvoiceData;
-import dialog.RefineViewModel;
+import invoice.InvoiceData;
+import refine.RefineViewModel;
 import member.UserProfile;
-import setting.LimitInfo;
+import config.LimitInfo;
 
 import java.util.List;
 

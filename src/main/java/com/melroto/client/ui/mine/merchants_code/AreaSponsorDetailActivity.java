@@ -14,7 +14,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineControllerView;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import area.AreaSponsorItem;
 import area.AreaSponsorSummary;
@@ -66,11 +66,11 @@ public class AreaSponsorDetailActivity extends BaseActivity<ActivityAreaSponsorD
         presenter.search();
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -90,8 +90,8 @@ public class AreaSponsorDetailActivity extends BaseActivity<ActivityAreaSponsorD
         // The summary request runs alongside the first list request; both results are shown
         // independently of each other.
         presenter.loadSummary();
-        binding.refreshLayout.F(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.g(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // Starts from page one with the loading dialog, not through the pull-to-refresh path, so
         // no refresh animation needs finishing.
         presenter.search();

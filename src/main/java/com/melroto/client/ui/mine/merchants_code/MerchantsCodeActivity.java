@@ -17,13 +17,13 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
-import invite.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
 import area.AreaSponsorSummary;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Displays the current user's referral QR code and shortcuts to save it or
@@ -55,7 +55,7 @@ public class MerchantsCodeActivity extends BaseActivity<ActivityMerchantsCodeBin
 
     public void loadStoreName() {
         RetrofitClient.createService().getAreaSponsorSummary()
-                .H(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
+                .enqueue(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
                     @Override
                     public void handleError(ApiException e) {
                         ToastUtils.show(e.getMessage());

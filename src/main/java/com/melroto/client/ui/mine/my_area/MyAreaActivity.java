@@ -20,15 +20,15 @@ import com.melroto.common.widgets.LineControllerView;
 
 import java.util.List;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.UserProfile;
 
 import app.model.BrokerStats;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
-import area.AgentNode;
+import agent.AgentNode;
 
 /**
  * Shows the user's area entries as an expandable list; expanding an entry
@@ -151,11 +151,11 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
     // -------------------------------------------------------------------------
     // Refresh / load-more handlers
     // -------------------------------------------------------------------------
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.reloadList();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -198,8 +198,8 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
         binding.tvSearch.setOnClickListener(v -> onSearchClick(v));
         initAdapter();
         presenter.loadSummary();
-        binding.refreshLayout.F(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.g(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // First load goes through refresh rather than a separate search path.
         presenter.refresh();
     }

@@ -12,7 +12,7 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.NavigationTabView;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.push.PushMessage;
 
 /**
@@ -61,11 +61,11 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         binding.ntvFour.setOnClickListener(this::onTab2Click);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -136,8 +136,8 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         setupTabClicks();
         updateTabs();
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         presenter.switchType(-1);
     }
 

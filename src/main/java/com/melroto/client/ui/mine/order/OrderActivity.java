@@ -20,13 +20,13 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s4.MessageEvent;
-import w2.ApiException;
-import a3.LimitInfo;
+import event.MessageEvent;
+import app.api.ApiException;
+import config.LimitInfo;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists orders in two tabs, built only after the order timeout config has been fetched and saved.
@@ -98,7 +98,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         json.put("key", "order_time_out,order_no_pay_time");
         String jsonData = RetrofitClient.toRequestBody(json);
         RetrofitClient.getApi().getConfig(jsonData)
-                .H(new ApiCallback<ApiResult<LimitInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException e) {
                         dismissLoadingDialog();

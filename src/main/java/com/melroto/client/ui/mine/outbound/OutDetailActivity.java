@@ -20,11 +20,11 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import g2.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import z3.OutboundInfo;
+import app.order.OutboundInfo;
 
 public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
 
@@ -110,7 +110,7 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
     @Override
     public void initData() {
         if(StringUtils.isNotEmpty(outbound.imagesJson)) {
-            imageUrls = new Gson().fromJson(outbound.imagesJson, new TypeCapture<List<String>>(){}.getType());
+            imageUrls = new Gson().fromJson(outbound.imagesJson, new TypeToken<List<String>>(){}.getType());
             // 展示一张图片
             if(imageUrls.size() > 0)
             ImageLoader.displayImage(imageUrls.get(0), binding.photoImage);

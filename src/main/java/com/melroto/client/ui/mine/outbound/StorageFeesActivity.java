@@ -18,7 +18,7 @@ import com.melroto.common.utils.DensityUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
-import invite.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 import qrcode.QrCodeEncoder;
 
 import java.util.Timer;

@@ -14,7 +14,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.widgets.titlebar.TitleBar;
 
-import a4.BankCard;
+import model.BankCard;
 
 /** 银行卡页面 */
 public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {

@@ -15,7 +15,7 @@ import com.melroto.common.utils.VerifyCountDownTimer;
 
 import member.UserProfile;
 
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /** 更换手机号页面 */
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding> {

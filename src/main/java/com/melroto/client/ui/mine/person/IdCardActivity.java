@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import member.UserProfile;
-import p4.UserManager;
+import app.prefs.UserManager;
 import app.config.AppConfig;
 
 /** 身份证认证页面 */

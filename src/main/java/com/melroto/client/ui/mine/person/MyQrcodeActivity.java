@@ -11,11 +11,11 @@ import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import invite.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
 import member.UserProfile;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Shows the signed-in user's avatar, nickname, account and an invite QR code built from that

@@ -29,7 +29,7 @@ import app.config.AppConfig;
 
 import member.UserProfile;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Profile overview. It fills from the presenter via bindUser and reports RESULT_OK on back if

@@ -15,9 +15,9 @@ import com.melroto.common.base.BaseRVAdapter;
 import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import member.UserProfile;
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Paged list of recruited accounts with search, refresh and load-more driven by
@@ -126,8 +126,8 @@ public class RecruitedActivity extends BaseActivity<ActivityRecruitedBinding> {
         initRecyclerView();
 
         binding.tvSearch.setOnClickListener(this::onSearchClick);
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         presenter.reload();
     }
 

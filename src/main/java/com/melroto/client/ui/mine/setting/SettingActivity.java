@@ -19,7 +19,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.open.hule.library.entity.AppUpdate;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import updater.UpdateHelper;
 import version.AppVersion;
 

@@ -6,12 +6,12 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
-import model.AccountInfo;
+import login.AccountInfo;
 import model.AccountItem;
 import model.BindPhoneInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 
 import java.util.HashMap;
 import java.util.List;

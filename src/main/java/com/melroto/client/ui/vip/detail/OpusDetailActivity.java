@@ -17,7 +17,7 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
 import opus.OpusInfo;
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Shows one work: native header fields from the presenter and the full description in a WebView.

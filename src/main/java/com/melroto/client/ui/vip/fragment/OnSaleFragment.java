@@ -16,11 +16,11 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists works currently on sale, paged by OnSalePresenter; refresh and load-more are forwarded to
@@ -52,8 +52,8 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
         // Created before initAdapter because the adapter shares presenter.getItems() as its data.
         presenter = new OnSalePresenter(this, binding);
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The first load goes through presenter.refresh, while a pull gesture calls reload; the
         // two presenter methods are distinct.
@@ -129,11 +129,11 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
         adapter.notifyDataSetChanged();
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.reload();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 }

@@ -16,11 +16,11 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists works whose sale has ended, paged by PastOpusPresenter; refresh and load-more go to the
@@ -52,8 +52,8 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
         // Created before initAdapter because the adapter binds directly to presenter.opusList.
         presenter = new PastOpusPresenter(this, binding);
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The first load uses presenter.refresh; a pull gesture uses reload instead.
         presenter.refresh();
@@ -131,11 +131,11 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
         adapter.notifyDataSetChanged();
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.reload();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 }

@@ -20,12 +20,12 @@ import com.melroto.common.utils.StringUtils;
 
 import java.util.List;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 import opus.OpusTimeList;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists upcoming works grouped by release time; each row holds a time label and a nested list of
@@ -60,8 +60,8 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
         // presenter.opusList.
         presenter = new PreSalePresenter(this, binding);
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The first load uses presenter.refresh; a pull gesture uses reload instead.
         presenter.refresh();
@@ -170,11 +170,11 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
         binding.recyclerView.setVisibility(presenter.opusList.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.reload();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.LimitInfo;
+import config.LimitInfo;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import user.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Hosts three tabs whose pages are built only after the purchase-limit config loads, so the pager
@@ -69,7 +69,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         String key = "sheng_limited_number,guo_limited_number";
         params.put("key", key);
         // On failure the pager is never populated, and nothing here retries.
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<LimitInfo>>() {
+        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 dismissLoadingDialog();

@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import storage.UserManager;
+import app.prefs.UserManager;
 
 /**
  * @ClassName VideoShareDialog

@@ -6,12 +6,12 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Presenter for one history video's detail screen. The caller sets videoId before loadDetail, and
@@ -32,7 +32,7 @@ public class ExplainDetailPresenter {
      * success and error, so whoever opens it must call this.
      */
     public void loadDetail(){
-        RetrofitClient.createService().getHistoryVideoDetail(videoId).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getHistoryVideoDetail(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -58,7 +58,7 @@ public class ExplainDetailPresenter {
         paramMap.put("type", "historyvideo");
         paramMap.put("number", "1");
         paramMap.put("userId", UserManager.getUser().userId);
-        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -86,7 +86,7 @@ public class ExplainDetailPresenter {
     public void refreshTransmit(){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", videoId);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();

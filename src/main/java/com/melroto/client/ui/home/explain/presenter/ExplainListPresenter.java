@@ -12,8 +12,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Paged list of history videos. pageNum always points at the next page to request and only
@@ -71,12 +71,12 @@ public class ExplainListPresenter {
         paramMap.put("hvType", "1");
         paramMap.put("pageNum", "" + pageNum);
         paramMap.put("pageSize", "" + pageSize);
-        RetrofitClient.createService().getHistoryVideoList(RetrofitClient.multipartBody(paramMap)).H(new ApiCallback<ApiResult<List<NewsItem>>>() {
+        RetrofitClient.createService().getHistoryVideoList(RetrofitClient.multipartBody(paramMap)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
             @Override
             public void onSuccess(ApiResult<List<NewsItem>> data) {
                 activity.dismissLoadingDialog();
                 if (refreshing) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 // A null payload would throw here and on the size check below.
                 list.addAll(data.getData());
@@ -84,10 +84,10 @@ public class ExplainListPresenter {
                 // A page shorter than pageSize means there is no more data. For example, 3 items
                 // with pageSize 5 ends paging, while 5 items moves pageNum from 1 to 2.
                 if (data.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 activity.updateEmptyView();
             }
@@ -108,7 +108,7 @@ public class ExplainListPresenter {
     public void transmitVideo(final NewsItem item, final int position) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", item.id);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 // Uses position as it was at call time, so a reload before the reply arrives can
@@ -130,7 +130,7 @@ public class ExplainListPresenter {
     public void likeVideo(final NewsItem item, final int position) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", item.id);
-        RetrofitClient.createService().upvoteHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().upvoteHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 list.get(position).upvote = data.getData().upvote;

@@ -6,12 +6,12 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Same flow as ExplainDetailPresenter, except that a like reply updates detail without any
@@ -31,7 +31,7 @@ public class JunCiVideoDetailPresenter {
      * videoId must be set first. The loading dialog closes whether the call succeeds or fails.
      */
     public void loadDetail(){
-        RetrofitClient.createService().getHistoryVideoDetail(videoId).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getHistoryVideoDetail(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -56,7 +56,7 @@ public class JunCiVideoDetailPresenter {
         paramMap.put("type", "historyvideo");
         paramMap.put("number", "1");
         paramMap.put("userId", UserManager.getUser().userId);
-        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class JunCiVideoDetailPresenter {
     public void refreshTransmit(){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", videoId);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();

@@ -8,8 +8,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Sends a share record for one item of a given kind, then hands off to the activity's share action
@@ -54,7 +54,7 @@ public class SoftTextPresenter {
     private void transmitHistoryVideo(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", id);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -73,7 +73,7 @@ public class SoftTextPresenter {
     private void sendGgGift(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("ggId", id);
-        RetrofitClient.createService().transmitGgItem(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().transmitGgItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> data) {
                 activity.dismissLoadingDialog();
@@ -90,7 +90,7 @@ public class SoftTextPresenter {
     private void sendGemGift(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("gmId", id);
-        RetrofitClient.createService().transmitGmItem(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().transmitGmItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> data) {
                 activity.dismissLoadingDialog();

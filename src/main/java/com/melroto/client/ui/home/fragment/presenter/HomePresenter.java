@@ -19,10 +19,10 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import model.ArticleItem;
-import model.HomeBanner;
-import model.HomeData;
-import model.NewsItem;
+import app.model2.ArticleItem;
+import app.model2.HomeBanner;
+import app.model2.HomeData;
+import app.model2.NewsItem;
 
 /**
  * Home screen presenter: loads banners and pinned opuses, and fades the title bar from transparent

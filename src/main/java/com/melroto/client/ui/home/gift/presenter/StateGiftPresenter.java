@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Keeps the page cursor and the gift list the activity's adapter reads; the list object is never

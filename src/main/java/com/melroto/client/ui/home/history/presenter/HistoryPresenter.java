@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import w2.ApiException;
+import app.api.ApiException;
 
-import z2.NewsItem;
+import app.model2.NewsItem;
 
 public class HistoryPresenter {
     private HistoryActivity activity;
@@ -45,13 +45,13 @@ public class HistoryPresenter {
         params.put("pageSize", "" + pageSize);
         RetrofitClient.createService()
                 .getHistoryList(RetrofitClient.multipartBody(params))
-                .H(new ApiCallback<ApiResult<List<NewsItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<NewsItem>> result) {
                         activity.dismissLoadingDialog();
                         // 刷新完成
                         if (loading) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         // Results are appended; refresh and reload clear the list first, so a
                         // first page never duplicates earlier data.
@@ -59,10 +59,10 @@ public class HistoryPresenter {
                         activity.refreshList();
                         // 提示没有更多数据
                         if (result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         // 更新空页面
                         activity.updateEmptyState();

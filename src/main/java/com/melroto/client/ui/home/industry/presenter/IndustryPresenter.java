@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * Pages the expert list from getGreatMasterList with gmType "1". MasterPresenter calls the same
@@ -70,12 +70,12 @@ public class IndustryPresenter {
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService()
                 .getGreatMasterList(RetrofitClient.multipartBody(params))
-                .H(new ApiCallback<ApiResult<List<HomeBanner>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<HomeBanner>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<HomeBanner>> result) {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         experts.addAll(result.getData());
                         activity.notifyAdapterChanged();
@@ -84,10 +84,10 @@ public class IndustryPresenter {
                         // total that is an exact multiple of 10 costs one extra request that
                         // returns 0 items.
                         if (result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }

@@ -19,9 +19,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 public class MasterPresenter {
 
@@ -78,20 +78,20 @@ public class MasterPresenter {
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService()
                 .getGreatMasterList(RetrofitClient.multipartBody(params))
-                .H(new ApiCallback<ApiResult<List<HomeBanner>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<HomeBanner>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<HomeBanner>> result) {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         masters.addAll(result.getData());
                         activity.notifyAdapterChanged();
                         if (result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }

@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.NewsItem;
+import app.model2.NewsItem;
 
 public class NewsPresenter {
 
@@ -37,7 +37,7 @@ public class NewsPresenter {
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService().getNewsList(RetrofitClient.multipartBody(params))
-                .subscribe(new ApiCallback<ApiResult<List<NewsItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<NewsItem>> res) {
                         activity.dismissLoadingDialog();

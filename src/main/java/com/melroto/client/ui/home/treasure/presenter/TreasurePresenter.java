@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Fetches article pages for the treasure list and keeps the paging state: pageNum is the next page
@@ -47,7 +47,7 @@ public class TreasurePresenter {
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService()
                 .getTreasureList(RetrofitClient.multipartBody(map))
-                .H(new ApiCallback<ApiResult<List<ArticleItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
                     @Override
                     public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -61,7 +61,7 @@ public class TreasurePresenter {
                         if (refreshing) {
                             // The refresh indicator is only finished for pull-to-refresh; reload
                             // uses the loading dialog.
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         // Pages are appended; reload and refresh clear the list first, so page 1
                         // replaces the old rows.
@@ -69,10 +69,10 @@ public class TreasurePresenter {
                         activity.notifyDataChanged();
                         // 不足一页时表示没有更多数据
                         if (res.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }

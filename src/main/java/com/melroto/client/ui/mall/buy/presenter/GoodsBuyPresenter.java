@@ -4,8 +4,8 @@ import app.address.Address;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import freight.FreightBean;
+import app.api.ApiException;
+import card.FreightBean;
 import com.melroto.client.ui.mall.bean.Goods;
 import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.client.ui.mall.bean.Wrap;
@@ -50,7 +50,7 @@ public class GoodsBuyPresenter {
 
         RetrofitClient.createService()
                 .getFreight(RetrofitClient.jsonBody(param))
-                .H(new ApiCallback<ApiResult<FreightBean>>() {
+                .enqueue(new ApiCallback<ApiResult<FreightBean>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -73,7 +73,7 @@ public class GoodsBuyPresenter {
     public void loadDefaultAddress() {
         RetrofitClient.createService()
                 .getAddressList()
-                .H(new ApiCallback<ApiResult<List<Address>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<Address>>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();

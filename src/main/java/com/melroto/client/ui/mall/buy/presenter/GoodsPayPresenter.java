@@ -3,7 +3,7 @@ package com.melroto.client.ui.mall.buy.presenter;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import app.pricing.PaymentInfo;
 import com.melroto.client.ui.mall.buy.GoodsPayActivity;
 import com.melroto.common.utils.ToastUtils;
@@ -33,7 +33,7 @@ public class GoodsPayPresenter {
     public void loadBalance() {
         RetrofitClient.createService()
                 .getBalance()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -62,7 +62,7 @@ public class GoodsPayPresenter {
         payParams.put("payMoneyType", moneyAmount == 0 ? "0" :
                 useThirdPartyPay ? "1" : "2");
         RetrofitClient.createService().payOrder(RetrofitClient.jsonBody(payParams))
-                .H(new ApiCallback<ApiResult<PaymentInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -95,7 +95,7 @@ public class GoodsPayPresenter {
                 useThirdPartyPay ? "1" : "2");
         RetrofitClient.createService()
                 .payPartOrder(RetrofitClient.jsonBody(payParams))
-                .H(new ApiCallback<ApiResult<PaymentInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();

@@ -8,7 +8,7 @@ import com.melroto.client.ui.mall.bean.Category;
 import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.client.ui.mall.fragment.MallFragment;
 import com.melroto.common.utils.ToastUtils;
-import error.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class MallProductPresenter {
 
         RetrofitClient.getApiService()
                 .getProductList(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<OpusModel>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
                     @Override
                     public void handleError(ApiException error) {
                         fragment.hideLoading();
@@ -70,7 +70,7 @@ public class MallProductPresenter {
                         // Only a pull-to-refresh started by refreshData stops the refresh
                         // animation here. reloadData and loadNextPage clear the flag.
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (apiResult.getData() != null) {
                             products.addAll(apiResult.getData());
@@ -81,10 +81,10 @@ public class MallProductPresenter {
                         // marks no more data and pageNum stays put. A full page of 10 advances
                         // pageNum so the next load asks for page 2.
                         if (apiResult.getData() == null || apiResult.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
 
                         }
                         fragment.updateEmptyView();
@@ -116,7 +116,7 @@ public class MallProductPresenter {
         params.put("fatherId", categoryFatherId);
         RetrofitClient.getApiService()
                 .getCategoryList(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<Category>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {
                         fragment.hideLoading();
@@ -158,7 +158,7 @@ public class MallProductPresenter {
         params.put("fatherId", "0");
         RetrofitClient.getApiService()
                 .getCategoryList(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<Category>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {
                         fragment.hideLoading();

@@ -10,7 +10,7 @@ import app.address.Address;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class AddAddressPresenter {
         activity.showLoadingDialog();
         RetrofitClient.createService()
                 .addAddress(RetrofitClient.jsonBody(params))
-                .subscribe(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -81,7 +81,7 @@ public class AddAddressPresenter {
         activity.showLoadingDialog();
         RetrofitClient.createService()
                 .deleteAddress(address.id)
-                .subscribe(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -121,7 +121,7 @@ public class AddAddressPresenter {
         activity.showLoadingDialog();
         RetrofitClient.createService()
                 .updateAddress(RetrofitClient.jsonBody(params))
-                .subscribe(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();

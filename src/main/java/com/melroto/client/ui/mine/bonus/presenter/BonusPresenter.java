@@ -10,8 +10,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import earnings.BonusItem;
 import earnings.BonusSummary;
-import earnings.ConfirmRecord;
-import error.ApiException;
+import clearing.ConfirmRecord;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,7 +49,7 @@ public class BonusPresenter {
         Map<String, Object> param = new HashMap<>();
         // Confirmation is keyed by the year-month taken from the start of the selected month.
         param.put("confirmTime", DateUtils.toYearMonth(beginTime));
-        RetrofitClient.createService().confirmBonus(RetrofitClient.jsonBody(param)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().confirmBonus(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
@@ -72,7 +72,7 @@ public class BonusPresenter {
     public void checkConfirmed() {
         Map<String, Object> param = new HashMap<>();
         param.put("confirmTime", DateUtils.toYearMonth(beginTime));
-        RetrofitClient.createService().queryConfirmRecords(RetrofitClient.jsonBody(param)).H(new ApiCallback<ApiResult<List<ConfirmRecord>>>() {
+        RetrofitClient.createService().queryConfirmRecords(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<List<ConfirmRecord>>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
@@ -99,7 +99,7 @@ public class BonusPresenter {
         Map<String, Object> param = new HashMap<>();
         param.put("beginMemberTime", beginTime);
         param.put("endMemberTime", endTime);
-        RetrofitClient.createService().queryBonus(RetrofitClient.jsonBody(param)).H(new ApiCallback<ApiResult<BonusSummary>>() {
+        RetrofitClient.createService().queryBonus(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<BonusSummary>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();

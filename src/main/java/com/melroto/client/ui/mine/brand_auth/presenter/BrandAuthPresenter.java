@@ -18,7 +18,7 @@ import app.api.RetrofitClient;
 
 import agent.AgentNode;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class BrandAuthPresenter {
 
@@ -50,7 +50,7 @@ public class BrandAuthPresenter {
         RequestBody businessTypeBody = RetrofitClient.textBody("1");
         RequestBody rightsTypeBody = RetrofitClient.textBody("3");
         RetrofitClient.createService().getHouses(RetrofitClient.multipartBody(maps), businessTypeBody, rightsTypeBody)
-                .H(new ApiCallback<ApiResult<List<AgentNode>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -63,7 +63,7 @@ public class BrandAuthPresenter {
                         activity.dismissLoadingDialog();
                         // Only a refresh started by refresh() has an indicator to finish here.
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (result.getData() != null) {
                             houses.addAll(result.getData());
@@ -72,12 +72,12 @@ public class BrandAuthPresenter {
                         // A page shorter than pageSize, or with no data, is treated as the last
                         // page; for example, 7 items with pageSize 10 ends paging.
                         if (result.getData() == null || result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // page only advances after a full page, so a failed load retries the
                             // same page.
                             page ++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.refreshEmptyState();
                     }
@@ -113,7 +113,7 @@ public class BrandAuthPresenter {
         maps.put("houseName", houseName);
 
         RetrofitClient.createService().renameHouse(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

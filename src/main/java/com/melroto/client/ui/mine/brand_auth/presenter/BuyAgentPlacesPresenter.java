@@ -10,7 +10,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class BuyAgentPlacesPresenter {
 
@@ -32,7 +32,7 @@ public class BuyAgentPlacesPresenter {
         maps.put("payAmount", "1");
 
         RetrofitClient.createService().createPayOrder(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<String>>() {
+                .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

@@ -16,7 +16,7 @@ import app.api.RetrofitClient;
 
 import agent.AgentNode;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class TeaHouseAgentPresenter {
 
@@ -35,7 +35,7 @@ public class TeaHouseAgentPresenter {
         Map<String, Object> maps = new HashMap<>();
         maps.put("houseId", house.id);
         RetrofitClient.createService().getHouseAgents(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<List<UserProfile>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

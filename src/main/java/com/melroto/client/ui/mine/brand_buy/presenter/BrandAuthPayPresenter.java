@@ -6,7 +6,7 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
@@ -31,7 +31,7 @@ public class BrandAuthPayPresenter {
         params.put("allAmount", "1");
         RetrofitClient.createService()
                 .createAuthFeeOrder(RetrofitClient.jsonBody(params))
-                .subscribe(new ApiCallback<ApiResult<String>>() {
+                .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

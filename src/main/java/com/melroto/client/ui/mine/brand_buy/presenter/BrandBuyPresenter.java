@@ -6,7 +6,7 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
@@ -31,7 +31,7 @@ public class BrandBuyPresenter {
         params.put("houseType", "-1");
         RetrofitClient.createService()
                 .applyBrandStore(RetrofitClient.jsonBody(params))
-                .subscribe(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {
                         // On failure only the server message is shown and the page stays open.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import address.Address;
+import app.address.Address;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityBuyBinding;
 import com.melroto.client.ui.mine.address.AddressActivity;
@@ -25,7 +25,7 @@ import com.melroto.common.utils.StringUtils;
 
 import card.CardInfo;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 import opus.OpusInfo;
 import event.MessageEvent;
 

@@ -10,7 +10,7 @@ import com.melroto.client.ui.mine.order.OrderActivity;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ClickUtils;
 
-import event.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
 public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> {
 

@@ -25,9 +25,9 @@ import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.widgets.EmptyLayout;
 
 import card.CardInfo;
-import loading.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 import member.UserProfile;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 功能：转赠卡

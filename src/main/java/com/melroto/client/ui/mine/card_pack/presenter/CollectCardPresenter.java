@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages through the collected cards of type "0", ten at a time, adding each page to one shared
@@ -56,7 +56,7 @@ public class CollectCardPresenter {
                 // it alone.
                 if (refreshing) {
                     //下拉刷新
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
 
                 }
                 if (result.getData() !=null){
@@ -67,13 +67,13 @@ public class CollectCardPresenter {
                 // a full page advances pageNum, so a failed page is asked for again.
                 if (result.getData() == null || result.getData().size() < pageSize) {
                     //没有更多数据
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
 
                 } else {
                     //请求码加1
                     pageNum++;
                     //还有更多数据
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
 
                 }
 

@@ -10,8 +10,8 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
-import exception.ApiException;
-import loading.LoadingUtils;
+import app.api.ApiException;
+import com.melroto.common.utils.LoadingUtils;
 import member.UserProfile;
 
 /**

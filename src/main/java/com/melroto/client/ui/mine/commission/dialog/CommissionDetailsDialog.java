@@ -25,8 +25,8 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import exception.ApiException;
-import loading.LoadingUtils;
+import app.api.ApiException;
+import com.melroto.common.utils.LoadingUtils;
 import model.CommissionItem;
 import app.api.ApiCallback;
 import app.api.ApiResult;

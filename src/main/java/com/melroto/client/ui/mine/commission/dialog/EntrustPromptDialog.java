@@ -17,7 +17,7 @@ import com.melroto.common.utils.DensityUtils;
 
 import callback.EntrustCallback;
 import member.UserProfile;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Centered dialog naming the user's role as party B; confirming dismisses it and reports to the

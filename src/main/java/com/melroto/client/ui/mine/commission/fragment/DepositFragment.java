@@ -14,7 +14,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 
 import deposit.DepositItem;
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
 
@@ -38,7 +38,7 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
         presenter.loadDepositTime();
         // Refresh layout calls back here on load-more; the presenter keeps the page number, so
         // this only forwards.
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         presenter.init();
     }
 
@@ -85,7 +85,7 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

@@ -5,7 +5,7 @@ import com.melroto.client.ui.mine.commission.CommissionActivity;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import commission.CommissionItem;
+import model.CommissionItem;
 import commission.CommissionSummary;
 
 import java.math.BigDecimal;
@@ -21,9 +21,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the commission screen. It pages the commission list into items and keeps the
@@ -65,7 +65,7 @@ public class CommissionPresenter {
         map.put("beginCreateTime", beginTime);
         map.put("endCreateTime", endTime);
         RetrofitClient.createService().getCommissionList(RetrofitClient.jsonBody(map))
-                .H(new ApiCallback<ApiResult<List<String>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<String>>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -78,7 +78,7 @@ public class CommissionPresenter {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
                             // end the pull-to-refresh
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         // A null page is treated as empty, so items stays unchanged but the list
                         // and empty state are still refreshed.
@@ -90,10 +90,10 @@ public class CommissionPresenter {
                         // load-more. A full page of 10 advances pageNum and keeps load-more open.
                         if (data.getData() == null || data.getData().size() < pageSize) {
                             // last page reached
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }
@@ -114,7 +114,7 @@ public class CommissionPresenter {
 
     public void loadTotalIncome() {
         RetrofitClient.createService().getTotalIncome()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -136,7 +136,7 @@ public class CommissionPresenter {
         map.put("beginCreateTime",beginTime);
         map.put("endCreateTime",endTime);
         RetrofitClient.createService().getCommissionStatistics(RetrofitClient.jsonBody(map))
-                .H(new ApiCallback<ApiResult<CommissionSummary>>() {
+                .enqueue(new ApiCallback<ApiResult<CommissionSummary>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -156,7 +156,7 @@ public class CommissionPresenter {
 
     public void loadTotalAmount() {
         RetrofitClient.createService().getTotalAmount()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -176,7 +176,7 @@ public class CommissionPresenter {
 
     public void loadCompanyInfo() {
         RetrofitClient.createService().getUserInfo()
-                .H(new ApiCallback<ApiResult<UserProfile>>() {
+                .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();

@@ -32,11 +32,11 @@ import app.api.RetrofitClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.PayResult;
+import pay.PayResult;
 
-import tools.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Bottom sheet that picks a pay method and starts a recharge. Only Alipay is wired up; WeChat
@@ -180,7 +180,7 @@ public class RechargeWayDialog extends Dialog {
         };
         // The loading indicator appears even when no request is sent, and it is then not hidden.
         if (!wechatSelected) {
-            RetrofitClient.createService().createRechargeOrder(RetrofitClient.jsonBody(params)).H(callback);
+            RetrofitClient.createService().createRechargeOrder(RetrofitClient.jsonBody(params)).enqueue(callback);
         }
     }
 

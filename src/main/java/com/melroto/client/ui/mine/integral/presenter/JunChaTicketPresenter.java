@@ -8,8 +8,8 @@ import com.melroto.client.ui.mine.integral.JunChaTicketActivity;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
 import member.UserProfile;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,7 +69,7 @@ public class JunChaTicketPresenter {
                 UserManager.onUserInfoFailed();
             }
         };
-        RetrofitClient.createService().getUserInfo().subscribe(callback);
+        RetrofitClient.createService().getUserInfo().enqueue(callback);
     }
 
     public String ticketId;

@@ -7,8 +7,8 @@ import com.melroto.client.databinding.ActivityJunCiIntegralBinding;
 import com.melroto.client.ui.mine.integral.JunCiIntegralActivity;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
-import integral.IntegralRecord;
-import network.ApiException;
+import points.IntegralRecord;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class JunCiIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().subscribe(callback);
+        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
     }
 
     public void setDate(Date date){
@@ -142,7 +142,7 @@ public class JunCiIntegralPresenter {
                 activity.updateEmptyState();
             }
         };
-        RetrofitClient.createService().getIntegralRecords(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().getIntegralRecords(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     /**
@@ -180,6 +180,6 @@ public class JunCiIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getAllIntegralRecords(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().getAllIntegralRecords(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

@@ -12,8 +12,8 @@ import com.melroto.common.utils.ToastUtils;
 import config.LimitInfo;
 import integral.TransferRecord;
 import member.MemberExtra;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().bindAlipayAccount(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().bindAlipayAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void verifyWxCode(String code){
@@ -89,7 +89,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().bindWechatAccount(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().bindWechatAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     /**
@@ -120,7 +120,7 @@ public class PayoutsPresenter {
                 }
             }
         };
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadAccount(){
@@ -138,7 +138,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getAlipayAuthInfo().subscribe(callback);
+        RetrofitClient.createService().getAlipayAuthInfo().enqueue(callback);
     }
 
     public void loadPremium(){
@@ -165,7 +165,7 @@ public class PayoutsPresenter {
                 activity.dismissLoadingDialog();
             }
         };
-        RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadAccountInfo(){
@@ -183,7 +183,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getPayAccount().subscribe(callback);
+        RetrofitClient.createService().getPayAccount().enqueue(callback);
     }
 
     public void loadBalance(){
@@ -203,7 +203,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().subscribe(callback);
+        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
     }
 
     /**
@@ -233,6 +233,6 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().withdraw(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().withdraw(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

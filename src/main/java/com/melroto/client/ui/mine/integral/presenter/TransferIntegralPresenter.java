@@ -8,7 +8,7 @@ import com.melroto.client.ui.mine.person.PayPasswordActivity;
 import com.melroto.common.utils.ToastUtils;
 import integral.TransferRecord;
 import member.UserProfile;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class TransferIntegralPresenter {
                 }
             }
         };
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadBalance(){
@@ -74,7 +74,7 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().subscribe(callback);
+        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
     }
 
     public void findUser(String account){
@@ -97,7 +97,7 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().findUserByAccount(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().findUserByAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void submitTransfer(String password){
@@ -121,6 +121,6 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().transferIntegral(RetrofitClient.jsonBody(params)).subscribe(callback);
+        RetrofitClient.createService().transferIntegral(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

@@ -5,12 +5,12 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import support.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
 /**
  * Holds the looked-up account for the transfer dialog; accountInfo keeps the last successful

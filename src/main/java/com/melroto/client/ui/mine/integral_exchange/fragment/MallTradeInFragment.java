@@ -19,12 +19,12 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import support.MessageEvent;
+import event.MessageEvent;
 
 /**
  * 说明: 商城积分兑换

@@ -16,7 +16,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineControllerView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.MemberExtra;
 import integral.IntegralItem;

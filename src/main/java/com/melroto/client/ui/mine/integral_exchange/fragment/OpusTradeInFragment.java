@@ -17,7 +17,7 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.MemberExtra;
 
@@ -74,8 +74,8 @@ public class OpusTradeInFragment extends BaseFragment<FragmentOpusTradeInBinding
 
     private void setupViews() {
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initAdapter() {
@@ -150,11 +150,11 @@ public class OpusTradeInFragment extends BaseFragment<FragmentOpusTradeInBinding
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.reloadFromFirstPage();
     }
 

@@ -12,9 +12,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import freight.FreightBean;
+import card.FreightBean;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ExchangeGoodsBuyPresenter {
      * 加载收货地址
      */
     public void loadAddress() {
-        RetrofitClient.createService().getAddressList().H(new ApiCallback<ApiResult<List<Address>>>() {
+        RetrofitClient.createService().getAddressList().enqueue(new ApiCallback<ApiResult<List<Address>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -88,7 +88,7 @@ public class ExchangeGoodsBuyPresenter {
         params.put("provinceNum", StringUtils.trimOrEmpty(address.provinceCode));
         params.put("cityNum", StringUtils.trimOrEmpty(address.cityCode));
         params.put("areaNum", StringUtils.trimOrEmpty(address.areaCode));
-        RetrofitClient.createService().getExchangeFreight(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<FreightBean>>() {
+        RetrofitClient.createService().getExchangeFreight(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<FreightBean>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();

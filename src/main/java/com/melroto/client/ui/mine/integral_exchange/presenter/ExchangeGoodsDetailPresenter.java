@@ -19,7 +19,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class ExchangeGoodsDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("shapedId", shapedId);
-        RetrofitClient.createService().getExchangeGoodsDetail(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<OpusModel>>() {
+        RetrofitClient.createService().getExchangeGoodsDetail(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OpusModel>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -84,7 +84,7 @@ public class ExchangeGoodsDetailPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("shapedId", goods.shapedId);
         params.put("goodsStatus", "1");
-        RetrofitClient.createService().getGoodsSkuList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<Goods>>>() {
+        RetrofitClient.createService().getGoodsSkuList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Goods>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -110,7 +110,7 @@ public class ExchangeGoodsDetailPresenter {
      * 加载积分信息
      */
     public void loadIntegralInfo() {
-        RetrofitClient.createService().getMemberExtra().H(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();

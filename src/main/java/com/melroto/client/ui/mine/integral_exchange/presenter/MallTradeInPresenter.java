@@ -10,7 +10,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class MallTradeInPresenter {
     public void loadCategories() {
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", "0");
-        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<Category>>>() {
+        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -87,7 +87,7 @@ public class MallTradeInPresenter {
     public void loadSubCategories() {
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", categoryFatherId);
-        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<Category>>>() {
+        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -130,7 +130,7 @@ public class MallTradeInPresenter {
         params.put("shapedStatus", "1");
         params.put("pageNum", page + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getExchangeGoodsList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<OpusModel>>>() {
+        RetrofitClient.createService().getExchangeGoodsList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -143,7 +143,7 @@ public class MallTradeInPresenter {
                 fragment.dismissLoadingDialog();
                 // H is only called after a pull-to-refresh.
                 if (refreshing) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (data.getData() != null) {
                     goodsList.addAll(data.getData());
@@ -152,11 +152,11 @@ public class MallTradeInPresenter {
                 // Fewer than pageSize (10) items marks the end. For example, 10 items on page 1
                 // move page to 2 for the next loadMore; 4 items call y and leave page where it is.
                 if (data.getData() == null || data.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 else {
                     page++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }

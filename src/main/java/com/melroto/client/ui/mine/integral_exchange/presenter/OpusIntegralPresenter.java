@@ -12,7 +12,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class OpusIntegralPresenter {
             public void onSuccess(ApiResult<List<OpusIntegralItem>> data) {
                 fragment.dismissLoadingDialog();
                 if (refreshing) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (data.getData() != null && data.getData().size() > 0) {
                     opusList.addAll(data.getData());
@@ -84,11 +84,11 @@ public class OpusIntegralPresenter {
                 // Same end-of-list rule as elsewhere: fewer than 10 items calls y, a full page
                 // advances page.
                 if (data.getData() == null || data.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 else {
                     page++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -97,10 +97,10 @@ public class OpusIntegralPresenter {
         // Type 0 uses getOpusIntegralList; any other type, including 2, uses getSaleIntegralList.
         // Both send a multipart body, not JSON.
         if (type == 0) {
-            RetrofitClient.createService().getOpusIntegralList(RetrofitClient.multipartBody(params)).H(callback);
+            RetrofitClient.createService().getOpusIntegralList(RetrofitClient.multipartBody(params)).enqueue(callback);
         }
         else {
-            RetrofitClient.createService().getSaleIntegralList(RetrofitClient.multipartBody(params)).H(callback);
+            RetrofitClient.createService().getSaleIntegralList(RetrofitClient.multipartBody(params)).enqueue(callback);
         }
     }
 
@@ -108,7 +108,7 @@ public class OpusIntegralPresenter {
      * 加载积分信息
      */
     public void loadIntegralInfo() {
-        RetrofitClient.createService().getMemberExtra().H(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

@@ -6,7 +6,7 @@ import app.api.RetrofitClient;
 import com.melroto.client.databinding.FragmentOpusTradeInBinding;
 import com.melroto.client.ui.mine.integral_exchange.fragment.OpusTradeInFragment;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import member.MemberExtra;
 import opus.OpusInfo;
 
@@ -31,7 +31,7 @@ public class OpusTradeInPresenter {
     private int  pageNum = 1 ;
     private int  pageSize = 10;
     /**
-     * When true, a successful load also calls refreshLayout.H(); only reloadFromFirstPage sets it.
+     * When true, a successful load also calls refreshLayout.finishRefresh(); only reloadFromFirstPage sets it.
      */
     private boolean isRefresh;
 
@@ -42,7 +42,7 @@ public class OpusTradeInPresenter {
 
     /**
      * Starts over from page 1 behind the loading indicator; unlike reloadFromFirstPage it leaves
-     * refreshLayout.H() uncalled.
+     * refreshLayout.finishRefresh() uncalled.
      */
     public void refresh() {
         pageNum = 1 ;
@@ -75,7 +75,7 @@ public class OpusTradeInPresenter {
      * look after the callback.
      */
     public void loadSummary() {
-        RetrofitClient.createService().getMemberExtra().H(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void onSuccess(ApiResult<MemberExtra> result) {
                 fragment.dismissLoading();
@@ -96,14 +96,14 @@ public class OpusTradeInPresenter {
         paramMap.put("pageNum", "" + pageNum);
         paramMap.put("pageSize", "" + pageSize);
         RetrofitClient.createService().getOpusList(RetrofitClient.getMultipartBody(paramMap))
-                .H(new ApiCallback<ApiResult<List<OpusInfo>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<OpusInfo>> result) {
                         fragment.dismissLoading();
                         // Runs before the rows are appended, so the refresh indicator stops even
                         // when the page is empty.
                         if(isRefresh){
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if(result.getData() !=null){
                             opusList.addAll(result.getData());
@@ -114,10 +114,10 @@ public class OpusTradeInPresenter {
                         // next page and call h(). A final page of exactly 10 needs one more empty
                         // request to reach y().
                         if(result.getData() == null || result.getData().size()<pageSize){
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         fragment.updateEmptyView();
                     }

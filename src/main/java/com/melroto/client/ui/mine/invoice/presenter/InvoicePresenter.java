@@ -9,10 +9,10 @@ import com.melroto.client.utils.oss.OssConfig;
 import com.melroto.client.utils.oss.OssUploader;
 import com.melroto.common.utils.ToastUtils;
 import company.CompanyInfo;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
-import setting.LimitInfo;
-import user.UserManager;
+import config.LimitInfo;
+import app.prefs.UserManager;
 
 import java.io.File;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class InvoicePresenter {
         // together in a single LimitInfo.
         paramMap.put("key", "collection_company_name,collection_open_account,collection_bank_number,collection_company_number");
         RetrofitClient.createService().getConfigByKeys(RetrofitClient.getBody(paramMap))
-                .H(new ApiCallback<ApiResult<LimitInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
                         // loadBankInfo never shows the dialog itself; this dismiss covers the one
@@ -74,7 +74,7 @@ public class InvoicePresenter {
     }
     public void loadCompanyInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getCompanyInfo().H(new ApiCallback<ApiResult<CompanyInfo>>() {
+        RetrofitClient.createService().getCompanyInfo().enqueue(new ApiCallback<ApiResult<CompanyInfo>>() {
             @Override
             public void onSuccess(ApiResult<CompanyInfo> result) {
                 activity.dismissLoadingDialog();
@@ -92,7 +92,7 @@ public class InvoicePresenter {
 
     public void loadInvoiceInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getUserProfile().H(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getUserProfile().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
@@ -115,7 +115,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("bankNumber", bankNumber);
         paramMap.put("openAccount", openAccount);
-        RetrofitClient.createService().updateBankInfo(RetrofitClient.getBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateBankInfo(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -178,7 +178,7 @@ public class InvoicePresenter {
                 .build();
 
         RetrofitClient.createService().uploadFile(requestBody.g())
-                .H(new ApiCallback<ApiResult<String>>() {
+                .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void onSuccess(ApiResult<String> result) {
                         activity.dismissLoadingDialog();
@@ -202,7 +202,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("pUserId", UserManager.getUser().userId);
         paramMap.put("fileUrl", fileUrl);
-        RetrofitClient.createService().submitCompanyLicense(RetrofitClient.getBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().submitCompanyLicense(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -221,7 +221,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("roleSessionName", "androidRoleSessionName");
         RetrofitClient.createService().getOssToken(RetrofitClient.getBody(paramMap))
-                .H(new ApiCallback<ApiResult<OssConfig>>() {
+                .enqueue(new ApiCallback<ApiResult<OssConfig>>() {
                     @Override
                     public void onSuccess(ApiResult<OssConfig> result) {
                         // A reply without an STS token is rejected so uploadImage can't loop back

@@ -17,7 +17,7 @@ import app.api.RetrofitClient;
 import area.AreaSponsorItem;
 import area.AreaSponsorSummary;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class AreaSponsorDetailPresenter {
 
@@ -45,7 +45,7 @@ public class AreaSponsorDetailPresenter {
         if (StringUtils.isNotEmpty(keyword))
             params.put("userNameOrPhone", keyword);
         RetrofitClient.createService().getAreaSponsorList(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<AreaSponsorItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<AreaSponsorItem>>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -59,7 +59,7 @@ public class AreaSponsorDetailPresenter {
                         // Only a pull-to-refresh has a running refresh animation to finish; search
                         // and load-more leave it alone.
                         if (refresh)
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         // Pages are appended, so callers that start over must clear the list and
                         // reset pageNum first.
                         if (result.getData() != null)
@@ -68,10 +68,10 @@ public class AreaSponsorDetailPresenter {
                         // A null or short page ends paging; otherwise pageNum moves ahead for the
                         // next load-more, so a failed request never advances it.
                         if (result.getData() == null || result.getData().size() < pageSize)
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }
@@ -88,7 +88,7 @@ public class AreaSponsorDetailPresenter {
     }
 
     public void loadSummary() {
-        RetrofitClient.createService().getAreaSponsorSummary().H(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
+        RetrofitClient.createService().getAreaSponsorSummary().enqueue(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
             @Override
             public void handleError(ApiException e) {
                 // The dialog is dismissed here too because this request may finish after or before

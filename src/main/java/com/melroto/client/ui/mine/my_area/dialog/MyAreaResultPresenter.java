@@ -7,7 +7,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.model.MemberInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Runs the member search for MyAreaResultDialog and keeps the outcome in public fields that the
@@ -35,7 +35,7 @@ public class MyAreaResultPresenter {
         params.put("phoneOrAccount", keyword);
         RetrofitClient.createService()
                 .searchMember(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<MemberInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<MemberInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         errorMessage = exception.getMessage();

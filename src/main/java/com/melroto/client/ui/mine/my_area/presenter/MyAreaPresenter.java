@@ -16,7 +16,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.model.BrokerStats;
-import error.ApiException;
+import app.api.ApiException;
 import house.HouseDetail;
 import okhttp3.RequestBody;
 
@@ -54,7 +54,7 @@ public class MyAreaPresenter {
         RequestBody r3 = RetrofitClient.textBody("3");
         RetrofitClient.createService()
                 .getAgentList(RetrofitClient.multipartBody(params), r1, r3)
-                .H(new ApiCallback<ApiResult<List<AgentNode>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     // On failure, pageNum and items stay as they are, so the next load asks for
                     // the same page again.
                     @Override
@@ -68,7 +68,7 @@ public class MyAreaPresenter {
                     public void onSuccess(ApiResult<List<AgentNode>> data) {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (data.getData() != null) {
                             items.addAll(data.getData());
@@ -76,10 +76,10 @@ public class MyAreaPresenter {
                         activity.notifyDataChanged();
                         // A short (or missing) page means there is nothing more to load
                         if (data.getData() == null || data.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyState();
                     }
@@ -101,7 +101,7 @@ public class MyAreaPresenter {
     public void loadSummary() {
         RetrofitClient.createService()
                 .getBrokerStats()
-                .H(new ApiCallback<ApiResult<BrokerStats>>() {
+                .enqueue(new ApiCallback<ApiResult<BrokerStats>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -125,7 +125,7 @@ public class MyAreaPresenter {
         params.put("houseId", agentNode.houseId);
         RetrofitClient.createService()
                 .getHouseDetails(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<HouseDetail>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<HouseDetail>>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();

@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import error.ApiException;
+import app.api.ApiException;
 import app.push.PushMessage;
 
 /**
@@ -45,7 +45,7 @@ public class MessageNoticePresenter {
 
         RetrofitClient.createService()
                 .getMessageList(RetrofitClient.multipartBody(params))
-                .H(new ApiCallback<ApiResult<List<PushMessage>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<PushMessage>>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -57,7 +57,7 @@ public class MessageNoticePresenter {
                     public void onSuccess(ApiResult<List<PushMessage>> data) {
                         activity.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (data.getData() != null) {
                             items.addAll(data.getData());
@@ -66,10 +66,10 @@ public class MessageNoticePresenter {
                         // A null page or one shorter than pageSize ends loading; only a full page
                         // moves pageNum forward.
                         if (data.getData() == null || data.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         activity.updateEmptyView();
                     }

@@ -6,9 +6,9 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 import x3.InvoiceInfo;
-import x3.OrderInfo;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class InvoicingPresenter {
         map.put("headTax", info.headTax);
         map.put("linkPhone", info.linkPhone);
         map.put("email", info.email);
-        RetrofitClient.createService().b(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().b(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -55,7 +55,7 @@ public class InvoicingPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("orderId", order.orderId);
-        RetrofitClient.createService().g0(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<InvoiceInfo>>() {
+        RetrofitClient.createService().g0(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<InvoiceInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -9,8 +9,8 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class RefundApplyPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
         map.put("returnAddressJson", addressWithTime);
-        RetrofitClient.createService().w(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().w(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

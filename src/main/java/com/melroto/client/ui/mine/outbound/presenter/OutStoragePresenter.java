@@ -13,15 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import j4.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import p4.UserManager;
+import app.prefs.UserManager;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the outbound screen: holds the uploaded file URLs and the parsed order, and

@@ -9,11 +9,11 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import j4.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for paying an order: verifies the pay password first, then submits the payment.

@@ -8,12 +8,12 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import j4.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 /**
  * Presenter for storage fees on one order: loads fee details and checks payment state.

@@ -14,10 +14,10 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import model.BankCard;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Handles the user's single bank card: load, add and update, with the result shown on the owning
@@ -48,7 +48,7 @@ public class BankCardPresenter {
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().addBankCard(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -82,7 +82,7 @@ public class BankCardPresenter {
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().updateBankCard(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -105,7 +105,7 @@ public class BankCardPresenter {
      */
     public void loadBankCard() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getBankCard().H(new ApiCallback<ApiResult<List<BankCard>>>() {
+        RetrofitClient.createService().getBankCard().enqueue(new ApiCallback<ApiResult<List<BankCard>>>() {
             @Override
             public void onSuccess(ApiResult<List<BankCard>> result) {
                 activity.dismissLoadingDialog();

@@ -13,9 +13,9 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Changes the user's phone number after SMS verification of the current number.
@@ -40,7 +40,7 @@ public class ChangePhonePresenter {
         params.put("oldPhone", UserManager.getCurrentUser().phone);
         params.put("newPhone", binding.newPhoneEditor.getText());
         params.put("smsCode", binding.vcodeEditor.getText());
-        RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -67,7 +67,7 @@ public class ChangePhonePresenter {
         params.put("phone", phone);
         params.put("isCheck", "1");
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().sendSmsCode(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().sendSmsCode(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 ToastUtils.showToast(result.getMsg());

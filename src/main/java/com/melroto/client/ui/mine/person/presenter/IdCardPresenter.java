@@ -16,12 +16,12 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.utils.oss.OssConfig;
 import com.melroto.client.utils.oss.OssUploader;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Uploads the front and then the back ID photo, then submits both URLs and refreshes the stored
@@ -44,7 +44,7 @@ public class IdCardPresenter {
     public void fetchOssAndUpload(String path, boolean isFront) {
         Map<String, String> params = new HashMap<>();
         params.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 if (result.getData() != null && (result.getData() == null || result.getData().toStsToken() != null)) {
@@ -69,7 +69,7 @@ public class IdCardPresenter {
      * On failure the user is logged out and sent to login, not left on this screen.
      */
     public void refreshUserInfo() {
-        RetrofitClient.createService().getUserInfo().H(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
@@ -99,7 +99,7 @@ public class IdCardPresenter {
         params.put("cardFrontUrl", frontUrl);
         params.put("cardBackUrl", backUrl);
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().submitIdCard(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().submitIdCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 refreshUserInfo();
@@ -162,7 +162,7 @@ public class IdCardPresenter {
                 .addFormDataPart("type", "user")
                 .setType(MultipartBody.j)
                 .build();
-        RetrofitClient.createService().uploadFile(multipartBody.g()).H(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadFile(multipartBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();

@@ -10,9 +10,9 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Sets the payment password after SMS verification of the user's current phone.
@@ -31,7 +31,7 @@ public class PayPasswordPresenter {
         params.put("phone", phone);
         params.put("isCheck", "1");
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().sendSmsCode(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().sendSmsCode(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 ToastUtils.showToast(result.getMsg());
@@ -55,7 +55,7 @@ public class PayPasswordPresenter {
         params.put("userPhone", phone);
         params.put("payPassword", payPassword);
         params.put("smsCode", smsCode);
-        RetrofitClient.createService().setPayPassword(RetrofitClient.multipartBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().setPayPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

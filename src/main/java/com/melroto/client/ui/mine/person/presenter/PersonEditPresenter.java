@@ -10,7 +10,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import okhttp3.RequestBody;
 
 /**
@@ -48,7 +48,7 @@ public class PersonEditPresenter {
     private void submitProfile(Map<String, String> params) {
         activity.showLoadingDialog();
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().updateUserInfo(body).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateUserInfo(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

@@ -17,8 +17,8 @@ import member.UserProfile;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import session.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Presenter for the personal data screen. Every request shows the activity's loading dialog and
@@ -38,7 +38,7 @@ public class PersonalDataPresenter {
 
     public void loadUserInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getUserInfo().subscribe(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
@@ -65,7 +65,7 @@ public class PersonalDataPresenter {
         Map<String, String> avatarParams = new HashMap<>();
         avatarParams.put("avatar", url);
         RequestBody body = RetrofitClient.jsonBody(avatarParams);
-        RetrofitClient.createService().updateUserInfo(body).subscribe(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateUserInfo(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -90,7 +90,7 @@ public class PersonalDataPresenter {
         sexParams.put("sex", sex);
         RequestBody body = RetrofitClient.jsonBody(sexParams);
         activity.showLoadingDialog();
-        RetrofitClient.createService().updateUserInfo(body).subscribe(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateUserInfo(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -121,7 +121,7 @@ public class PersonalDataPresenter {
                 .f();
         // The loading dialog is dismissed here and shown again by updateAvatar, so it briefly
         // closes between the two requests.
-        RetrofitClient.createService().uploadFile(multiBody.g()).subscribe(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadFile(multiBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();
@@ -145,7 +145,7 @@ public class PersonalDataPresenter {
         params.put("roleSessionName", "androidRoleSessionName");
 
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().fetchOssToken(requestBody).subscribe(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().fetchOssToken(requestBody).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 // A response without data or without an STS token aborts the upload; the dialog

@@ -14,8 +14,8 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import okhttp3.RequestBody;
-import session.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Presenter for changing the login password via an SMS code sent to the logged-in user's phone.
@@ -36,7 +36,7 @@ public class ResetPasswordPresenter {
         params.put("phone", phone);
         params.put("isCheck", "1");
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().requestSmsCode(requestBody).subscribe(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().requestSmsCode(requestBody).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -63,7 +63,7 @@ public class ResetPasswordPresenter {
         activity.showLoadingDialog();
         // This request is sent as multipart form fields, unlike the JSON body used for the SMS
         // request.
-        RetrofitClient.createService().resetLoginPassword(RetrofitClient.multipartBody(params)).subscribe(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().resetLoginPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

@@ -13,11 +13,11 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.UserProfile;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists the members the current user has recruited, with a per-row upgrade action; paging and
@@ -68,11 +68,11 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -93,8 +93,8 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
         // null user.
         member = UserManager.getCurrentUser();
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // First load uses reload so the loading dialog is shown and paging starts at page 1.
         presenter.reload();
     }

@@ -18,9 +18,9 @@ import member.UserProfile;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import invite.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 import event.MessageEvent;
 

@@ -16,7 +16,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging scheme as MemberDataPresenter, filtered by keyword; the upgrade here changes one row
@@ -42,7 +42,7 @@ public class RecruitedPresenter {
         params.put("pageSize", pageSize + "");
         // keyword goes into the request as it is, and may be null when no search was entered.
         params.put("nameOrAccountOrPhone", keyword);
-        RetrofitClient.createService().getRecruitedList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<AreaAccount>>>() {
+        RetrofitClient.createService().getRecruitedList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<AreaAccount>>>() {
             @Override
             public void handleError(ApiException error) {
                 activity.dismissLoadingDialog();
@@ -54,7 +54,7 @@ public class RecruitedPresenter {
             public void onSuccess(ApiResult<List<AreaAccount>> result) {
                 activity.dismissLoadingDialog();
                 if (refreshing) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     items.addAll(result.getData());
@@ -63,10 +63,10 @@ public class RecruitedPresenter {
                 // Fewer rows than pageSize means the last page; otherwise pageNum moves on, even
                 // for a null page.
                 if (result.getData() != null && result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum ++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 activity.updateEmptyState();
             }
@@ -99,7 +99,7 @@ public class RecruitedPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("puserId", userId);
-        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException error) {
                 activity.dismissLoadingDialog();

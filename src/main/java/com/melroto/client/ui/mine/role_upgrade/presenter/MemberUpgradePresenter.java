@@ -7,7 +7,7 @@ import com.melroto.common.manager.city.City;
 import com.melroto.common.manager.city.Province;
 import com.melroto.common.utils.ToastUtils;
 
-import invite.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Holds the region selection and district lists for the upgrade screen and sends its two requests;
@@ -57,7 +57,7 @@ public class MemberUpgradePresenter {
         params.put("areaNum", area.code);
 
         RetrofitClient.createService().submitMemberUpgrade(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onFailure(ApiException error) {
                         activity.dismissLoadingDialog();
@@ -93,7 +93,7 @@ public class MemberUpgradePresenter {
         params.put("cityNum", city.code);
 
         RetrofitClient.createService().getOccupiedAreas(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<List<Area>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<Area>>>() {
                     @Override
                     public void onFailure(ApiException error) {
                         activity.dismissLoadingDialog();

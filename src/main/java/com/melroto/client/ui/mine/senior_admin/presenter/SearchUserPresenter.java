@@ -6,7 +6,7 @@ import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.senior_admin.dialog.SearchUserResultDialog;
 import com.melroto.common.utils.ToastUtils;
 import member.UserProfile;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class SearchUserPresenter {
 
         // The dialog must already have its adapter and binding before this is called, because both
         // callbacks call refresh.
-        RetrofitClient.createService().searchUser(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<List<UserProfile>>>() {
+        RetrofitClient.createService().searchUser(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
 
             @Override
             public void handleError(ApiException e) {

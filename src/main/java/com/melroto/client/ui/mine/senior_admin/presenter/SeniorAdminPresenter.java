@@ -2,14 +2,14 @@ package com.melroto.client.ui.mine.senior_admin.presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import admin.Department;
+import team.Department;
 import admin.Statistics;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
 import com.melroto.common.utils.ToastUtils;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class SeniorAdminPresenter {
      * or the caller having shown it.
      */
     public void loadOverview() {
-        RetrofitClient.createService().getOverviewStats().H(new ApiCallback<ApiResult<Statistics>>() {
+        RetrofitClient.createService().getOverviewStats().enqueue(new ApiCallback<ApiResult<Statistics>>() {
 
             @Override
             public void handleError(ApiException e) {
@@ -57,7 +57,7 @@ public class SeniorAdminPresenter {
 
     public void loadTotals() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getTotalStats().H(new ApiCallback<ApiResult<Statistics>>() {
+        RetrofitClient.createService().getTotalStats().enqueue(new ApiCallback<ApiResult<Statistics>>() {
 
             @Override
             public void handleError(ApiException e) {
@@ -83,7 +83,7 @@ public class SeniorAdminPresenter {
         // isAdmin == true -> userType 40; isAdmin == false -> userType 50
         Map<String, String> map = new HashMap<>();
         map.put("userType", isAdmin ? "40" : "50");
-        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<List<Department>>>() {
+        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -119,7 +119,7 @@ public class SeniorAdminPresenter {
         Map map = new HashMap<>();
         map.put("userType", "" + parent.userType);
         map.put("puserId", parent.userId);
-        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<List<Department>>>() {
+        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();

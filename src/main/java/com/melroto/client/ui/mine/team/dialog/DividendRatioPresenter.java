@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads and saves one user's split of each ratio between the agent and tibetan shares.

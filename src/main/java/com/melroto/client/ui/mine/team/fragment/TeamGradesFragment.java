@@ -17,7 +17,7 @@ import com.melroto.common.utils.StringUtils;
 import app.settlement.PolyOrderSummary;
 import app.settlement.UserSalesSummary;
 
-import m5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Team tab showing overall stats, a searchable member list and each member's ratio settings.

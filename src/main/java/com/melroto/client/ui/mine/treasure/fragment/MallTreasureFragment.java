@@ -22,12 +22,12 @@ import com.melroto.common.utils.PayPasswordDialogUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.InviteCodeGenerator;
-import j4.TreasureItem;
+import app.archive.InviteCodeGenerator;
+import app.archive.TreasureItem;
 
-import k4.GiveQrcodeInfo;
+import qrcode.GiveQrcodeInfo;
 
-import m5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @类名：MallTreasureFragment
@@ -145,8 +145,8 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
         presenter = new MallTreasurePresenter(this, binding);
         initAdapter();
         // Pull-to-refresh resets and reloads; reaching the bottom loads the next page.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load goes through refresh once the adapter is attached, so the first results
         // have a view to show in.
         presenter.refresh();

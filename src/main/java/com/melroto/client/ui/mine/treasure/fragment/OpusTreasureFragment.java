@@ -22,12 +22,12 @@ import com.melroto.common.utils.PayPasswordDialogUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.InviteCodeGenerator;
-import j4.TreasureItem;
+import app.archive.InviteCodeGenerator;
+import app.archive.TreasureItem;
 
-import k4.GiveQrcodeInfo;
+import qrcode.GiveQrcodeInfo;
 
-import m5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 
@@ -182,8 +182,8 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
         presenter = new OpusTreasurePresenter(this, binding);
         initAdapter();
         // Pull-to-refresh resets and reloads, and load-more fetches the next page.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // The first load runs only after the presenter and adapter exist, because the response
         // updates both.
         presenter.refresh();

@@ -19,11 +19,11 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import g3.CardInfo;
-import l4.ArchiveItem;
-import m5.j;
+import card.CardInfo;
+import app.archives.ArchiveItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import opus.OpusInfo;
-import s4.MessageEvent;
+import event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -58,8 +58,8 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
         // The adapter wraps presenter.items, so the presenter must already exist, which initViews
         // ensures before initData runs.
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // opusId is set in initViews from the intent extras; this hands it to the presenter for
         // its requests.
         presenter.setOpusId(opusId);
@@ -155,14 +155,14 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
     /**
      * 下拉刷新
      */
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

@@ -22,8 +22,8 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import g2.TypeToken;
-import j4.TreasureItem;
+import com.google.gson.reflect.TypeToken;
+import app.archive.TreasureItem;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import j4.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
 public class TransferTreasureActivity extends BaseActivity<ActivityTransferTreasureBinding> {
 

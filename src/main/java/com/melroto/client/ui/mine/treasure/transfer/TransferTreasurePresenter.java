@@ -4,7 +4,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.treasure.TreasureActivity;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.InviteCodeGenerator;
+import app.archive.InviteCodeGenerator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 public class TransferTreasurePresenter {
 
@@ -30,7 +30,7 @@ public class TransferTreasurePresenter {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", qrcodeInfo.orderId);
         params.put("sourceUserId", qrcodeInfo.sourceUserId);
-        RetrofitClient.createService().receiveTreasure(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().receiveTreasure(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads the photo list for one archive entry and keeps it in archives, which the activity's
@@ -34,7 +34,7 @@ public class ArchivesPresenter {
         activity.showLoadingDialog();
         // The loading dialog is shown before the request and dismissed first in both callbacks, so
         // every exit path closes it.
-        RetrofitClient.createService().getArchivesList(RetrofitClient.jsonBody(map)).subscribe(new ApiCallback<ApiResult<List<StorageItem>>>() {
+        RetrofitClient.createService().getArchivesList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<StorageItem>>>() {
             @Override
             public void onSuccess(ApiResult<List<StorageItem>> response) {
                 activity.dismissLoadingDialog();

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.melroto.common.utils.StringUtils;
 
 import e2.FieldAlias;
-import g2.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class CollectRecord {
         if (StringUtils.isEmpty(infoJson)) {
             return new ArrayList<>();
         }
-        return new Gson().fromJson(infoJson, new GenericType<List<CollectItem>>() {
+        return new Gson().fromJson(infoJson, new TypeToken<List<CollectItem>>() {
         }.getType());
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Fills items, the list the activity's adapter is bound to, from the collect detail request.
@@ -34,7 +34,7 @@ public class CollectPresenter {
         map.put("opusId", opusId);
         // Unlike the archives request, this one is sent as a multipart body and shows no loading
         // dialog before the call.
-        RetrofitClient.createService().getCollectDetail(RetrofitClient.multipartBody(map)).subscribe(new ApiCallback<ApiResult<CollectRecord>>() {
+        RetrofitClient.createService().getCollectDetail(RetrofitClient.multipartBody(map)).enqueue(new ApiCallback<ApiResult<CollectRecord>>() {
             @Override
             public void onSuccess(ApiResult<CollectRecord> response) {
                 activity.dismissLoadingDialog();

@@ -16,9 +16,9 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged grid of archive numbers for one opus; the presenter owns the list and paging, this class
@@ -61,8 +61,8 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
         initAdapter();
         // Pull-to-refresh keeps the list visible and lets the refresh layout close its own header;
         // the first load below uses reload, which shows the blocking loading dialog instead.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         presenter.reload();
     }
@@ -114,11 +114,11 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
         binding.scrollView.setVisibility(presenter.items.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void onRefresh(j layout) {
+    private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j layout) {
+    private void onLoadMore(RefreshLayout layout) {
         presenter.loadMore();
     }
 }

@@ -6,14 +6,14 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 
 /**
  * Loads archive pages of nine items and appends them to items, the same list the fragment's
@@ -50,14 +50,14 @@ public class SaleNoPresenter {
         maps.put("archivesStatus", pendingOnly ? "0" : "1,2");
 
         RetrofitClient.createService().getArchivesList(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<ArchiveItem>> result) {
                         fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh opened the refresh header, so only then is it
                         // closed here.
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (result.getData() != null)
                             items.addAll(result.getData());
@@ -66,10 +66,10 @@ public class SaleNoPresenter {
                         // A null or short page means no more data; pageNum only advances after a
                         // full page, so a failed or short load repeats the same page next time.
                         if (result.getData() == null || result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         fragment.updateEmptyState();
                     }

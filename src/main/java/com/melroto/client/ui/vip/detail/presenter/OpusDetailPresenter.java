@@ -18,8 +18,8 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import user.UserManager;
-import exception.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 public class OpusDetailPresenter {
 
@@ -45,7 +45,7 @@ public class OpusDetailPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("key", "sheng_limited_number,guo_limited_number");
         RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<LimitInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
                         // Dismisses a dialog presumably opened by the caller; loadDetail then
@@ -69,7 +69,7 @@ public class OpusDetailPresenter {
 
         activity.showLoadingDialog();
         RetrofitClient.createService().getOpusDetail(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<OpusInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<OpusInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<OpusInfo> result) {
                         activity.dismissLoadingDialog();

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages the on-sale list; pageNum moves forward only after a full page arrives.
@@ -36,7 +36,7 @@ public class OnSalePresenter {
         params.put("opusStatus", "1");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOnSaleOpus(RetrofitClient.multipartBody(params)).H(new ApiCallback<ApiResult<List<OpusInfo>>>() {
+        RetrofitClient.createService().getOnSaleOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -51,7 +51,7 @@ public class OnSalePresenter {
                 // animation.
                 if (refreshing) {
                     //刷新操作
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     opusList.addAll(result.getData());
@@ -60,10 +60,10 @@ public class OnSalePresenter {
                 // A null or short page means the end of the list, e.g. 7 items with pageSize 10
                 // stops further loading; only a full page of 10 moves pageNum up.
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum = pageNum + 1;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging as the on-sale presenter, but asks for opusStatus 3; the list is public and changed
@@ -36,7 +36,7 @@ public class PastOpusPresenter {
         params.put("opusStatus", "3");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getPastOpus(RetrofitClient.multipartBody(params)).H(new ApiCallback<ApiResult<List<OpusInfo>>>() {
+        RetrofitClient.createService().getPastOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -49,7 +49,7 @@ public class PastOpusPresenter {
                 fragment.dismissLoadingDialog();
                 if (refreshing) {
                     // Only a reload sets refreshing, so only that path ends the refresh animation.
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     opusList.addAll(result.getData());
@@ -58,10 +58,10 @@ public class PastOpusPresenter {
                 // A null or short reply ends paging; only a full page of 10 moves pageNum up by
                 // one.
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum = pageNum + 1;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusTimeList;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages pre-sale items grouped as OpusTimeList entries, each one counted as one item against
@@ -37,7 +37,7 @@ public class PreSalePresenter {
         params.put("opusStatus", "1");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getPreSaleOpus(RetrofitClient.multipartBody(params)).H(new ApiCallback<ApiResult<List<OpusTimeList>>>() {
+        RetrofitClient.createService().getPreSaleOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusTimeList>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -51,7 +51,7 @@ public class PreSalePresenter {
                 if (refreshing) {
                     // Only reload sets refreshing, so only pull-to-refresh stops the refresh
                     // animation.
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     opusList.addAll(result.getData());
@@ -59,10 +59,10 @@ public class PreSalePresenter {
                 fragment.refreshAdapter();
                 // A null or short page stops loading more; a full page moves pageNum on by one.
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum = pageNum + 1;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }

@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import loading.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class AddAgentPresenter {
 
@@ -40,7 +40,7 @@ public class AddAgentPresenter {
         maps.put("brokerPuserId", user.userId);
 
         RetrofitClient.createService().addHouseAgent(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {
                         LoadingUtils.dismiss();
@@ -69,7 +69,7 @@ public class AddAgentPresenter {
         maps.put("userAccount", userAccount);
 
         RetrofitClient.createService().queryUserByAccount(RetrofitClient.jsonBody(maps))
-                .H(new ApiCallback<ApiResult<UserProfile>>() {
+                .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void handleError(ApiException e) {
                         LoadingUtils.dismiss();

@@ -9,8 +9,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
 import deposit.DepositItem;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class DepositPresenter {
         Map params = new HashMap<>();
         params.put("key", "deposit_time");
         RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<LimitInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
                         fragment.dismissLoadingDialog();
@@ -92,14 +92,14 @@ public class DepositPresenter {
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService().getDepositList(RetrofitClient.multipartBody(params))
-                .H(new ApiCallback<ApiResult<List<DepositItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<DepositItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<DepositItem>> result) {
                         fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh needs its header closed; load-more ends through
                         // the y or h calls below.
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (result.getData() != null) {
                             items.addAll(result.getData());
@@ -108,10 +108,10 @@ public class DepositPresenter {
                         // A short or null page means no more data; pageNum advances only after a
                         // full page, so a failed request retries the same page.
                         if (result.getData() == null || result.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         fragment.updateEmptyState();
                     }

@@ -8,8 +8,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
 import member.UserProfile;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class ExchangePresenter {
 
     public void loadBalance() {
         RetrofitClient.createService().getCommission()
-                .H(new ApiCallback<ApiResult<BigDecimal>>() {
+                .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
                         fragment.dismissLoadingDialog();
@@ -56,7 +56,7 @@ public class ExchangePresenter {
 
     public void loadCredit() {
         RetrofitClient.createService().getUserInfo()
-                .H(new ApiCallback<ApiResult<UserProfile>>() {
+                .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> result) {
                         fragment.dismissLoadingDialog();
@@ -84,7 +84,7 @@ public class ExchangePresenter {
         Map params = new HashMap<>();
         params.put("key", "deposit_ratio");
         RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<LimitInfo>>() {
+                .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
                         fragment.dismissLoadingDialog();
@@ -112,7 +112,7 @@ public class ExchangePresenter {
         params.put("freezeMemberJifen", frozenIntegral + "");
         params.put("porJifen", porIntegral + "");
         RetrofitClient.createService().exchangeCommission(RetrofitClient.jsonBody(params))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {
                         fragment.dismissLoadingDialog();

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import order.OrderInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 商城订单详情页

@@ -10,7 +10,7 @@ import com.melroto.client.databinding.ActivityRefundSuccessBinding;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.utils.ClickUtils;
 
-import loading.LoadingUtils;
+import com.melroto.common.utils.LoadingUtils;
 
 import order.OrderInfo;
 

@@ -35,11 +35,11 @@ import com.melroto.common.utils.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import order.OrderInfo;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Paged list of every mall order state, with per-row pay countdowns for unpaid orders and
@@ -72,8 +72,8 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
         binding.setLifecycleOwner(this);
         presenter = new MallAllOrderPresenter(this, binding.refreshLayout);
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -375,11 +375,11 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
     }
 
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 }

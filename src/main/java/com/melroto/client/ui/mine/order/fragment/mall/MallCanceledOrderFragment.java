@@ -21,7 +21,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import order.OrderInfo;
 
@@ -51,8 +51,8 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
         binding.setLifecycleOwner(this);
         presenter = new MallCanceledOrderPresenter(this, binding.refreshLayout);
         initAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -149,11 +149,11 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

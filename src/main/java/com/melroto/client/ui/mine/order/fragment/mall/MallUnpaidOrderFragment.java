@@ -24,13 +24,13 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.OrderCountDownTimer;
-import manager.UserManager;
-import model.OrderInfo;
+import app.prefs.UserManager;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 待付款订单
@@ -66,8 +66,8 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
 
         initAdapter();
 
-        mBinding.refreshLayout.F(this::onRefresh);
-        mBinding.refreshLayout.g(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -199,11 +199,11 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
         fragment.showCancelDialog(orderId);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

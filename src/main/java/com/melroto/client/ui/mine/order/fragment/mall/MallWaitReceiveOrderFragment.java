@@ -21,9 +21,9 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ImageLoader;
 
-import m5.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import model.OrderInfo;
+import order.OrderInfo;
 
 /**
  * 待收货订单
@@ -55,8 +55,8 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
 
         initAdapter();
 
-        mBinding.refreshLayout.F(this::onRefresh);
-        mBinding.refreshLayout.g(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -144,11 +144,11 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
         mBinding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
-    private void onLoadMore(j refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

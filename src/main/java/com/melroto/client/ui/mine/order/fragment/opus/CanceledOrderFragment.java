@@ -14,7 +14,7 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 
@@ -95,8 +95,8 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
         // The presenter must be built before setupAdapter, which reads presenter.orders.
         presenter = new CanceledOrderPresenter(this, binding);
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import opus.OpusInfo;
 
@@ -157,8 +157,8 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
         // The presenter must exist before setupAdapter reads its list.
         presenter = new PaidOrderPresenter(this, binding);
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

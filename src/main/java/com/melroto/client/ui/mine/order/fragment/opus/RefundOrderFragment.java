@@ -18,7 +18,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import order.OrderInfo;
 
@@ -114,8 +114,8 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
         // The presenter must exist before setupAdapter runs.
         presenter = new RefundOrderPresenter(this, binding);
         setupAdapter();
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.g(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override

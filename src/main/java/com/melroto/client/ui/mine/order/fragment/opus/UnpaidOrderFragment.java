@@ -21,10 +21,10 @@ import com.melroto.common.utils.OrderCountDownTimer;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import m5.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import opus.OpusInfo;
-import p4.UserManager;
-import x3.OrderInfo;
+import app.prefs.UserManager;
+import order.OrderInfo;
 
 /** 待付款 */
 public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding> {

@@ -16,7 +16,7 @@ import app.api.RetrofitClient;
 
 import member.UserProfile;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class MemberDataPresenter {
     private MemberDataFragment fragment;
@@ -41,7 +41,7 @@ public class MemberDataPresenter {
         params.put("pageSize", pageSize + "");
         // Each page is appended to members; reload and refresh clear the list and reset pageNum
         // first, so appending is safe.
-        RetrofitClient.createService().getMemberList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<UserProfile>>>() {
+        RetrofitClient.createService().getMemberList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
             @Override
             public void handleError(ApiException error) {
                 fragment.dismissLoadingDialog();
@@ -55,7 +55,7 @@ public class MemberDataPresenter {
                 if (refreshing) {
                     // Only a pull-to-refresh is finished here; reload shows a dialog instead of
                     // the refresh header.
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     members.addAll(result.getData());
@@ -65,10 +65,10 @@ public class MemberDataPresenter {
                 // pageNum forward and allows more loading. With pageSize 10, 7 rows ends paging
                 // and 10 rows asks for page 2 next.
                 if (result.getData() != null && result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum ++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyView();
             }
@@ -103,7 +103,7 @@ public class MemberDataPresenter {
         fragment.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("puserId", userId);
-        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException error) {
                 fragment.dismissLoadingDialog();

@@ -9,7 +9,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads the recruited-member count for ReferralQrCodeFragment and keeps the last value it got.
@@ -26,7 +26,7 @@ public class ReferralQrCodePresenter {
     }
 
     public void loadRecruitedCount() {
-        RetrofitClient.createService().getAreaStats().H(new ApiCallback<ApiResult<AreaStats>>() {
+        RetrofitClient.createService().getAreaStats().enqueue(new ApiCallback<ApiResult<AreaStats>>() {
             @Override
             public void handleError(ApiException error) {
                 // Closes the loading dialog even though this load never opens one.

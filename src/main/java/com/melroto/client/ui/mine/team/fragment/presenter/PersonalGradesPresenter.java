@@ -5,7 +5,7 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 
@@ -25,7 +25,7 @@ public class PersonalGradesPresenter {
     }
 
     public void loadPersonalPerformance() {
-        RetrofitClient.createService().getPersonalPerformance().H(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().getPersonalPerformance().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
@@ -46,7 +46,7 @@ public class PersonalGradesPresenter {
     }
 
     public void loadPersonalSales() {
-        RetrofitClient.createService().getPersonalSales().H(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().getPersonalSales().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

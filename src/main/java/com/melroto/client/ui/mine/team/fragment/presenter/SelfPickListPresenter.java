@@ -8,7 +8,7 @@ import app.settlement.OpusOrderSummary;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,7 +41,7 @@ public class SelfPickListPresenter {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
 
-        RetrofitClient.createService().getSelfPickList(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<OpusOrderSummary>>() {
+        RetrofitClient.createService().getSelfPickList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OpusOrderSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

@@ -8,7 +8,7 @@ import app.settlement.UserCard;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,7 +41,7 @@ public class SelfSalesListPresenter {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
 
-        RetrofitClient.createService().getSelfSalesList(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<CardSummary>>() {
+        RetrofitClient.createService().getSelfSalesList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<CardSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

@@ -8,7 +8,7 @@ import app.settlement.UserSalesSummary;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class TeamGradesPresenter {
         // A null keyword is sent as null, which leaves the name or phone filter unset.
         map.put("userNamePhone", keyword);
 
-        RetrofitClient.createService().getTeamGrades(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<List<UserSalesSummary>>>() {
+        RetrofitClient.createService().getTeamGrades(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserSalesSummary>>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
@@ -58,17 +58,17 @@ public class TeamGradesPresenter {
                 fragment.dismissLoadingDialog();
                 // Only a pull-to-refresh ends the refresh animation; reload, reset and loadMore
                 // all clear the flag first.
-                if (refreshing) binding.refreshLayout.H();
+                if (refreshing) binding.refreshLayout.finishRefresh();
                 if (o.getData() != null) items.addAll(o.getData());
                 fragment.refreshList();
                 // A short or null page means there is no more data, so loading more is shut off.
                 // With pageSize 10, a page of 7 ends paging, while a page of 10 moves on to the
                 // next page.
                 if (o.getData() == null || o.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -88,7 +88,7 @@ public class TeamGradesPresenter {
     }
 
     public void loadSummary() {
-        RetrofitClient.createService().getTeamGradesSummary().H(new ApiCallback<ApiResult<PolyOrderSummary>>() {
+        RetrofitClient.createService().getTeamGradesSummary().enqueue(new ApiCallback<ApiResult<PolyOrderSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

@@ -5,7 +5,7 @@ import com.melroto.client.ui.mine.person.PayPasswordActivity;
 import com.melroto.client.ui.mine.treasure.fragment.MallTreasureFragment;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the mall treasure list: it pages through orders with status 5 and card types 10,
@@ -78,12 +78,12 @@ public class MallTreasurePresenter {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
-                .H(new ApiCallback<ApiResult<List<TreasureItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {
                         fragment.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (res.getData() != null) {
                             items.addAll(res.getData());
@@ -92,10 +92,10 @@ public class MallTreasurePresenter {
                         // A short or null page means the end of the list, e.g. 7 items with
                         // pageSize 10 stops load-more; exactly 10 moves on to the next page.
                         if (res.getData() == null || res.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         fragment.updateEmptyView();
 
@@ -117,7 +117,7 @@ public class MallTreasurePresenter {
         Map<String, String> map = new HashMap<>();
         map.put("payPw", password);
         RetrofitClient.createService().checkPayPassword(RetrofitClient.createJsonBody(map))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> res) {
                         fragment.dismissLoadingDialog();

@@ -5,7 +5,7 @@ import com.melroto.client.ui.mine.person.PayPasswordActivity;
 import com.melroto.client.ui.mine.treasure.fragment.OpusTreasureFragment;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging as the mall presenter but for card types 0 through 7; items is private and reached
@@ -74,12 +74,12 @@ public class OpusTreasurePresenter {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
-                .H(new ApiCallback<ApiResult<List<TreasureItem>>>() {
+                .enqueue(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {
                         fragment.dismissLoadingDialog();
                         if (refreshing) {
-                            binding.refreshLayout.H();
+                            binding.refreshLayout.finishRefresh();
                         }
                         if (res.getData() != null) {
                             items.addAll(res.getData());
@@ -88,10 +88,10 @@ public class OpusTreasurePresenter {
                         // A null or short page ends paging, e.g. 4 items with pageSize 10; a full
                         // page of 10 bumps pageNum for the next call.
                         if (res.getData() == null || res.getData().size() < pageSize) {
-                            binding.refreshLayout.y();
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         fragment.updateEmptyView();
 
@@ -113,7 +113,7 @@ public class OpusTreasurePresenter {
         Map<String, String> map = new HashMap<>();
         map.put("payPw", password);
         RetrofitClient.createService().checkPayPassword(RetrofitClient.createJsonBody(map))
-                .H(new ApiCallback<ApiResult<Object>>() {
+                .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> res) {
                         fragment.dismissLoadingDialog();

@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l4.ArchiveItem;
-import s4.LoadingUtils;
+import app.archives.ArchiveItem;
+import com.melroto.common.utils.LoadingUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 public class OpusNoChoosePresenter {
 
@@ -55,7 +55,7 @@ public class OpusNoChoosePresenter {
         requestParams.put("pageNum", pageNum + "");
         requestParams.put("pageSize", pageSize + "");
         requestParams.put("archivesStatus", "0");
-        RetrofitClient.createService().getOpusArchivesList(RetrofitClient.jsonBody(requestParams)).H(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
+        RetrofitClient.createService().getOpusArchivesList(RetrofitClient.jsonBody(requestParams)).enqueue(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -67,7 +67,7 @@ public class OpusNoChoosePresenter {
             public void onSuccess(ApiResult<List<ArchiveItem>> result) {
                 activity.dismissLoadingDialog();
                 if (isRefresh) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if (result.getData() != null) {
                     items.addAll(result.getData());
@@ -76,12 +76,12 @@ public class OpusNoChoosePresenter {
                 if (result.getData() != null && result.getData().size() >= pageSize) {
                     if (total == -1 || items.size() <= total) {
                         pageNum++;
-                        binding.refreshLayout.h();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
-                        binding.refreshLayout.y();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 activity.updateEmptyView();
             }
@@ -93,7 +93,7 @@ public class OpusNoChoosePresenter {
         params.put("opusId", opusId);
         params.put("archivesId", archivesId);
         params.put("cardId", cardId);
-        RetrofitClient.createService().bindArchivesCard(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().bindArchivesCard(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

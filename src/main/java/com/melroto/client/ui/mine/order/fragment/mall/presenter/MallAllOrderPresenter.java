@@ -5,9 +5,9 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.order.fragment.mall.MallAllOrderFragment;
 import com.melroto.common.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import exception.ApiException;
-import model.OrderInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class MallAllOrderPresenter {
         params.put("pageSize", pageSize + "");
         // The callback runs later, so pageNum and refreshing are read when the response arrives,
         // not when the request is sent.
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -65,7 +65,7 @@ public class MallAllOrderPresenter {
                 // The refreshing flag is set only by refresh(), so this call is made only for
                 // pull-to-refresh requests.
                 if (refreshing) {
-                    refreshLayout.H();
+                    refreshLayout.finishRefresh();
                 }
                 // Null data is treated as an empty page: nothing is appended, and the check below
                 // ends paging.
@@ -75,13 +75,13 @@ public class MallAllOrderPresenter {
                 fragment.refreshList();
                 // a short page means there is nothing more to load
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    refreshLayout.y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // Advancing here means the next loadMore asks for the following page. If the
                     // total is an exact multiple of 10, one extra request returns a short page and
                     // ends paging.
                     pageNum++;
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -96,7 +96,7 @@ public class MallAllOrderPresenter {
     public void cancelOrder(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -140,7 +140,7 @@ public class MallAllOrderPresenter {
     public void confirmReceipt(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetrofitClient.createService().confirmReceipt(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().confirmReceipt(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void handleError(ApiException exception) {

@@ -5,9 +5,9 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.order.fragment.mall.MallUnpaidOrderFragment;
 import com.melroto.common.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import exception.ApiException;
-import model.OrderInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class MallUnpaidOrderPresenter {
         params.put("cardTypeList", "10,13,14");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -55,7 +55,7 @@ public class MallUnpaidOrderPresenter {
             public void onSuccess(ApiResult<List<OrderInfo>> result) {
                 fragment.dismissLoadingDialog();
                 if (refreshing) {
-                    refreshLayout.H();
+                    refreshLayout.finishRefresh();
                 }
                 // Null data appends nothing and is treated as the final page.
                 if (result.getData() != null) {
@@ -64,10 +64,10 @@ public class MallUnpaidOrderPresenter {
                 fragment.refreshList();
                 // a short page means there is nothing more to load
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    refreshLayout.y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -82,7 +82,7 @@ public class MallUnpaidOrderPresenter {
     public void cancelOrder(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();

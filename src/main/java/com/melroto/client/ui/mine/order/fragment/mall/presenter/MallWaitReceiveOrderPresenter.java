@@ -5,9 +5,9 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.order.fragment.mall.MallWaitReceiveOrderFragment;
 import com.melroto.common.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import exception.ApiException;
-import model.OrderInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class MallWaitReceiveOrderPresenter {
         params.put("cardTypeList", "10,13,14");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -54,7 +54,7 @@ public class MallWaitReceiveOrderPresenter {
             public void onSuccess(ApiResult<List<OrderInfo>> result) {
                 fragment.dismissLoadingDialog();
                 if (refreshing) {
-                    refreshLayout.H();
+                    refreshLayout.finishRefresh();
                 }
                 // Null data adds nothing and ends paging.
                 if (result.getData() != null) {
@@ -63,10 +63,10 @@ public class MallWaitReceiveOrderPresenter {
                 fragment.refreshList();
                 // a short page means there is nothing more to load
                 if (result.getData() == null || result.getData().size() < pageSize) {
-                    refreshLayout.y();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -100,7 +100,7 @@ public class MallWaitReceiveOrderPresenter {
         fragment.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        RetrofitClient.createService().confirmReceipt(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().confirmReceipt(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void handleError(ApiException exception) {

@@ -7,8 +7,8 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class UnpaidOrderPresenter {
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "" + pageSize);
 
-        RetrofitClient.createService().I0(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().I0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -50,17 +50,17 @@ public class UnpaidOrderPresenter {
             public void onSuccess(ApiResult<List<OrderInfo>> result) {
                 fragment.dismissLoadingDialog();
                 if(refreshing) {
-                    binding.refreshLayout.H();
+                    binding.refreshLayout.finishRefresh();
                 }
                 if(result.getData() != null)
                 orders.addAll(result.getData());
                 fragment.refreshList();
                 if(result.getData() == null || result.getData().size() < pageSize) {
-                    binding.refreshLayout.y();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 else{
                     pageNum++;
-                    binding.refreshLayout.h();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 fragment.updateEmptyState();
             }
@@ -70,7 +70,7 @@ public class UnpaidOrderPresenter {
     public void cancelOrder(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        RetrofitClient.createService().z0(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().z0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
