@@ -81,7 +81,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMEvent(MessageEvent event) {
         // Event code 20 closes this screen.
-        if (event.getCode() == 20) {
+        if (event.getType() == 20) {
             finish();
         }
     }

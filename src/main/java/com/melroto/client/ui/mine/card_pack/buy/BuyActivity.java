@@ -284,7 +284,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Event code 3 closes this screen.
-        if (event.getCode() == 3) {
+        if (event.getType() == 3) {
             finish();
         }
     }
