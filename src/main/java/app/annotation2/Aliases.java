@@ -7,8 +7,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.p_2;
-import q8.x_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 /**
  * Kept at runtime for reflection on methods and constructors. It may repeat, and repeats are
@@ -18,8 +18,8 @@ import q8.x_2;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Repeatable(Aliases.AliasesContainer.class)
-@x_2(qualifier = QualifierMarker.class)
-@p_2
+@PostconditionAnnotation(qualifier = QualifierMarker.class)
+@InheritedAnnotation
 public @interface Aliases {
 
     String[] value();
@@ -29,8 +29,8 @@ public @interface Aliases {
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
-    @x_2(qualifier = QualifierMarker.class)
-    @p_2
+    @PostconditionAnnotation(qualifier = QualifierMarker.class)
+    @InheritedAnnotation
     @interface AliasesContainer {
         Aliases[] value();
     }

@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Neither expression nor result has a default, so each use must set both. Repeats are wrapped in
@@ -17,8 +17,8 @@ import q8.p_2;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Repeatable(ExpressionCheck.ExpressionChecks.class)
-@q8.c_2(qualifier = QualifierMarker.class)
-@p_2
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = QualifierMarker.class)
+@InheritedAnnotation
 public @interface ExpressionCheck {
 
     String[] expression();
@@ -28,8 +28,8 @@ public @interface ExpressionCheck {
     @Documented
     @Retention(RetentionPolicy.RUNTIME)
     @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
-    @q8.c_2(qualifier = QualifierMarker.class)
-    @p_2
+    @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(qualifier = QualifierMarker.class)
+    @InheritedAnnotation
     @interface ExpressionChecks {
         ExpressionCheck[] value();
     }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Marker with no elements for methods and constructors, visible through reflection at runtime.
@@ -14,7 +14,7 @@ import q8.p_2;
 @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@p_2
+@InheritedAnnotation
 public @interface MethodTag {
 
 }

@@ -6,51 +6,51 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.f0_2;
-import q8.h0_2;
-import q8.i0_2;
-import q8.k0_2;
-import q8.r_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.JavaExpression;
 
 /**
  * Applies to type uses and type parameters and is kept at runtime.
  */
-@q8.e_2(
+@org.checkerframework.framework.qual.DefaultFor(
         typeKinds = {
-                h0_2.BOOLEAN,
-                h0_2.BYTE,
-                h0_2.CHAR,
-                h0_2.DOUBLE,
-                h0_2.FLOAT,
-                h0_2.INT,
-                h0_2.LONG,
-                h0_2.SHORT
+                TypeKind.BOOLEAN,
+                TypeKind.BYTE,
+                TypeKind.CHAR,
+                TypeKind.DOUBLE,
+                TypeKind.FLOAT,
+                TypeKind.INT,
+                TypeKind.LONG,
+                TypeKind.SHORT
         },
         types = {String.class, Void.class},
-        value = {i0_2.EXCEPTION_PARAMETER, i0_2.UPPER_BOUND}
+        value = {TypeUseLocation.EXCEPTION_PARAMETER, TypeUseLocation.UPPER_BOUND}
 )
 @Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@f0_2(PlainMarker.class)
-@q8.h_2
-@k0_2(
+@SubtypeOf(PlainMarker.class)
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@UpperBoundFor(
         typeKinds = {
-                h0_2.BOOLEAN,
-                h0_2.BYTE,
-                h0_2.CHAR,
-                h0_2.DOUBLE,
-                h0_2.FLOAT,
-                h0_2.INT,
-                h0_2.LONG,
-                h0_2.SHORT
+                TypeKind.BOOLEAN,
+                TypeKind.BYTE,
+                TypeKind.CHAR,
+                TypeKind.DOUBLE,
+                TypeKind.FLOAT,
+                TypeKind.INT,
+                TypeKind.LONG,
+                TypeKind.SHORT
         },
         types = String.class
 )
 public @interface Names {
 
     // Defaults to an empty array, so @Names may be written with no value.
-    @r_2
+    @JavaExpression
     String[] value() default {};
 
 }

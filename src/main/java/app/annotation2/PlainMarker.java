@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Marker with no elements for type uses and type parameters, kept at runtime.
@@ -14,7 +14,7 @@ import q8.f0_2;
 @Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@f0_2({})
+@SubtypeOf({})
 public @interface PlainMarker {
 
 }

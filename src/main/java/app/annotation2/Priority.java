@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.f0_2;
-import q8.g0_2;
-import q8.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Type-use annotation read at runtime.
@@ -16,8 +16,8 @@ import q8.i0_2;
 @Target(value = {ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@f0_2(PlainMarker.class)
-@g0_2({i0_2.RECEIVER, i0_2.PARAMETER, i0_2.RETURN})
+@SubtypeOf(PlainMarker.class)
+@TargetLocations({TypeUseLocation.RECEIVER, TypeUseLocation.PARAMETER, TypeUseLocation.RETURN})
 public @interface Priority {
 
     // Falls back to -1 when omitted.

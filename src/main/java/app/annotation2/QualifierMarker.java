@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.f0_2;
-import q8.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Empty target: it cannot annotate any declaration and is only referenced as a class literal, as
@@ -15,8 +15,8 @@ import q8.q_2;
 @Target(value = {})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@f0_2(NoneMarker.class)
-@q_2
+@SubtypeOf(NoneMarker.class)
+@InvisibleQualifier
 public @interface QualifierMarker {
 
 }

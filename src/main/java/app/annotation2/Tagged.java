@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import q8.y_2;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
 
 /**
  * Not repeatable, so at most one per method or constructor; value has no default.
@@ -14,7 +14,7 @@ import q8.y_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.METHOD, ElementType.CONSTRUCTOR})
-@y_2(qualifier = QualifierMarker.class)
+@PreconditionAnnotation(qualifier = QualifierMarker.class)
 public @interface Tagged {
 
     String[] value();

@@ -3,8 +3,8 @@ package app.annotations2;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import qualifiers.PostconditionAnnotation;
-import qualifiers.QualifierArgument;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
+import org.checkerframework.framework.qual.QualifierArgument;
 
 @PostconditionAnnotation(qualifier = QualifierDefault.class)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -2,19 +2,19 @@ package app.barcode;
 
 import com.google.zxing.ResultPoint;
 
-import core.BitGrid;
-import core.DetectionResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Result of locating an Aztec symbol: the sampled bit grid and corner points from the base class,
  * plus the symbol type, data codeword count and layer count the decoder needs.
  */
-public final class AztecDetection extends DetectionResult {
+public final class AztecDetection extends DetectorResult {
   private final boolean compact;
   private final int codewords;
   private final int layers;
 
-  public AztecDetection(BitGrid bits,
+  public AztecDetection(BitMatrix bits,
                  ResultPoint[] points,
                  boolean compact,
                  int codewords,

@@ -10,10 +10,11 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
 import com.google.zxing.aztec.decoder.Decoder;
 import com.google.zxing.aztec.detector.Detector;
 
-import core.DecodedData;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
@@ -38,13 +39,13 @@ public final class AztecReader implements Reader {
     Detector detector = new Detector(image.getBlackMatrix());
     ResultPoint[] points = null;
 
-    DecodedData decoderResult = null;
+    DecoderResult decoderResult = null;
     NotFoundException nfe = null;
     FormatException fe = null;
     try {
       // First pass reads the symbol as-is; exceptions are stored rather than thrown so the
       // mirrored pass still runs.
-      AztecDetection detectorResult = detector.detect(false);
+      AztecDetectorResult detectorResult = detector.detect(false);
       points = detectorResult.getPoints();
       decoderResult = new Decoder().decode(detectorResult);
     } catch (NotFoundException e) {
@@ -56,7 +57,7 @@ public final class AztecReader implements Reader {
     // twice.
     if (decoderResult == null) { // If false, try mirrored
       try {
-        AztecDetection detectorResult = detector.detect(true);
+        AztecDetectorResult detectorResult = detector.detect(true);
         points = detectorResult.getPoints();
         decoderResult = new Decoder().decode(detectorResult);
       } catch (NotFoundException | FormatException e) {
@@ -89,7 +90,7 @@ public final class AztecReader implements Reader {
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.getEcLevel();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }

@@ -6,7 +6,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.aztec.encoder.AztecCode;
 import com.google.zxing.aztec.encoder.Encoder;
 
-import core.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -21,10 +21,10 @@ public final class AztecWriter implements Writer {
 	 * @param format The barcode format to generate
 	 * @param width The preferred width in pixels
 	 * @param height The preferred height in pixels
-	 * @return The generated barcode as a {@link BitGrid} matrix
+	 * @return The generated barcode as a {@link BitMatrix} matrix
 	 */
 	@Override
-	public BitGrid encode(String contents, BarcodeFormat format, int width, int height) {
+	public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
 		return encode(contents, format, width, height, null);
 	}
 
@@ -34,10 +34,10 @@ public final class AztecWriter implements Writer {
 	 * @param width The preferred width in pixels
 	 * @param height The preferred height in pixels
 	 * @param hints Additional parameters to supply to the encoder
-	 * @return The generated barcode as a {@link BitGrid} matrix
+	 * @return The generated barcode as a {@link BitMatrix} matrix
 	 */
 	@Override
-	public BitGrid encode(String contents,
+	public BitMatrix encode(String contents,
 	                               BarcodeFormat format,
 	                               int width, int height,
 	                               Map<EncodeHintType,?> hints) {
@@ -70,7 +70,7 @@ public final class AztecWriter implements Writer {
 		return buildMatrix(contents, format, width, height, charset, eccPercent, layers);
 	}
 
-	private static BitGrid buildMatrix(String contents,
+	private static BitMatrix buildMatrix(String contents,
 	                                            BarcodeFormat format,
 	                                            int width,
 	                                            int height,
@@ -89,8 +89,8 @@ public final class AztecWriter implements Writer {
 	}
 
 	// Scales the symbol up by a whole factor and centers it in the output
-	private static BitGrid scaleMatrix(AztecCode aztec, int width, int height){
-		BitGrid matrix = aztec.getMatrix();
+	private static BitMatrix scaleMatrix(AztecCode aztec, int width, int height){
+		BitMatrix matrix = aztec.getMatrix();
 
 		if(matrix == null){
 			throw new IllegalStateException();
@@ -110,7 +110,7 @@ public final class AztecWriter implements Writer {
 		final int leftPadding = (outputWidth - (matrixWidth * multiple)) / 2;
 		final int topPadding = (outputHeight - (matrixHeight * multiple)) / 2;
 
-		final BitGrid output = new BitGrid(outputWidth, outputHeight);
+		final BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 		for(int inputY = 0, outputY = topPadding; inputY < matrixHeight; inputY++, outputY += multiple){
 			for(int inputX = 0, outputX = leftPadding; inputX < matrixWidth; inputX++, outputX += multiple){
 				if(matrix.get(inputX, inputY)){

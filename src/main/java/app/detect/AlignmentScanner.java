@@ -1,9 +1,9 @@
 package app.detect;
 
 import com.google.zxing.ResultPoint;
-import com.google.zxing.m_2;
+import com.google.zxing.NotFoundException;
 
-import image.BitImage;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds the extreme points of the black region around the image centre by walking outward one row
@@ -14,9 +14,9 @@ public final class AlignmentScanner {
 
     private static final int MAX_SKIP = 32;
 
-    private final BitImage matrix;
+    private final BitMatrix matrix;
 
-    public AlignmentScanner(BitImage matrix) {
+    public AlignmentScanner(BitMatrix matrix) {
         this.matrix = matrix;
     }
 
@@ -27,13 +27,13 @@ public final class AlignmentScanner {
         int middle = (leftStart + rightStart) / 2;
         int from = middle;
         while (from >= leftStart) {
-            if (horizontal ? matrix.isBlack(from, line) : matrix.isBlack(line, from)) {
+            if (horizontal ? matrix.get(from, line) : matrix.get(line, from)) {
                 from--;
                 continue;
             }
             int skip = from;
             while (--skip >= leftStart) {
-                if (horizontal ? matrix.isBlack(skip, line) : matrix.isBlack(line, skip)) {
+                if (horizontal ? matrix.get(skip, line) : matrix.get(line, skip)) {
                     break;
                 }
             }
@@ -47,13 +47,13 @@ public final class AlignmentScanner {
         from++;
         int to = middle;
         while (to < rightStart) {
-            if (horizontal ? matrix.isBlack(to, line) : matrix.isBlack(line, to)) {
+            if (horizontal ? matrix.get(to, line) : matrix.get(line, to)) {
                 to++;
                 continue;
             }
             int skip = to;
             while (++skip < rightStart) {
-                if (horizontal ? matrix.isBlack(skip, line) : matrix.isBlack(line, skip)) {
+                if (horizontal ? matrix.get(skip, line) : matrix.get(line, skip)) {
                     break;
                 }
             }
@@ -79,7 +79,7 @@ public final class AlignmentScanner {
                                           int yStep,
                                           int minY,
                                           int maxY,
-                                          int searchMax) throws m_2 {
+                                          int searchMax) throws NotFoundException {
         int[] lastRange = null;
         // Only one of xStep and yStep is non-zero. Each step moves one line along that axis and
         // scans it across the other.
@@ -94,7 +94,7 @@ public final class AlignmentScanner {
             // error.
             if (range == null) {
                 if (lastRange == null) {
-                    throw m_2.a();
+                    throw NotFoundException.getNotFoundInstance();
                 } else {
                     // The point lies on the last non-empty line. If that span straddles the start
                     // coordinate, the walk direction picks the end. Otherwise the end farther from
@@ -126,14 +126,14 @@ public final class AlignmentScanner {
             lastRange = range;
         }
         // Reaching the bounds without ever meeting an empty line is also an error.
-        throw m_2.a();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
      * The order matters because each scan narrows the bounds of the next. A 1000x800 image gives
      * xStep 3, yStep 3 and a centre of (500, 400).
      */
-    public ResultPoint[] findCorners() throws m_2 {
+    public ResultPoint[] findCorners() throws NotFoundException {
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int midX = width / 2;

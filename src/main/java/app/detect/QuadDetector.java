@@ -1,9 +1,9 @@
 package app.detect;
 
 import com.google.zxing.ResultPoint;
-import com.google.zxing.m_2;
+import com.google.zxing.NotFoundException;
 
-import image.BitImage;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Grows a box from a centre point until all four sides lie on white. It then finds the black pixel
@@ -15,7 +15,7 @@ public final class QuadDetector {
 
     private static final int DEFAULT_ALLOWANCE = 10;
 
-    private final BitImage matrix;
+    private final BitMatrix matrix;
 
     private final int height;
     private final int width;
@@ -27,7 +27,7 @@ public final class QuadDetector {
     /**
      * Starts from a 10-pixel box at the image centre.
      */
-    public QuadDetector(BitImage image) throws m_2 {
+    public QuadDetector(BitMatrix image) throws NotFoundException {
         this(image, DEFAULT_ALLOWANCE, image.getWidth() / 2, image.getHeight() / 2);
     }
 
@@ -73,12 +73,12 @@ public final class QuadDetector {
     private boolean containsBlack(int start, int end, int fixed, boolean rowDirection) {
         if (rowDirection) {
             for (int x = start; x <= end; x++) {
-                if (matrix.isBlack(x, fixed))
+                if (matrix.get(x, fixed))
                     return true;
             }
         } else {
             for (int y = start; y <= end; y++) {
-                if (matrix.isBlack(fixed, y))
+                if (matrix.get(fixed, y))
                     return true;
             }
         }
@@ -99,14 +99,14 @@ public final class QuadDetector {
         for(int i = 0; i<len; i++) {
             x = MathUtils.round(aX+i*xStep);
             y = MathUtils.round(aY+i*yStep);
-            if (matrix.isBlack(x, y)) {
+            if (matrix.get(x, y)) {
                 return new ResultPoint(x, y);
             }
         }
         return null;
     }
 
-    public ResultPoint[] findCorners() throws m_2 {
+    public ResultPoint[] findCorners() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -203,7 +203,7 @@ public final class QuadDetector {
         }
 
         if (error || !found) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The box width caps the diagonal sweeps at all four corners.
@@ -217,7 +217,7 @@ public final class QuadDetector {
         }
 
         if (corner == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint corner2 = null;
@@ -227,7 +227,7 @@ public final class QuadDetector {
         }
 
         if (corner2 == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint corner3 = null;
@@ -237,7 +237,7 @@ public final class QuadDetector {
         }
 
         if (corner3 == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint corner4 = null;
@@ -247,7 +247,7 @@ public final class QuadDetector {
         }
 
         if (corner4 == null) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         return expandCorners(corner, corner2, corner4, corner3);
@@ -257,8 +257,8 @@ public final class QuadDetector {
      * The box is centre plus or minus allowance/2. Allowance 10 at (320, 240) gives x 315..325 and
      * y 235..245. It must fit inside the image.
      */
-    public QuadDetector(BitImage image, int allowance, int centerX, int centerY)
-            throws m_2 {
+    public QuadDetector(BitMatrix image, int allowance, int centerX, int centerY)
+            throws NotFoundException {
 
         matrix = image;
         height = image.getHeight();
@@ -270,7 +270,7 @@ public final class QuadDetector {
         bottom = centerY + halfAllowance;
 
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import media.ImageCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -19,7 +19,7 @@ public interface ImageLoader {
     /**
      * 加载长图
      */
-    void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, ImageCallback callback);
+    void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback);
 
 
     /**

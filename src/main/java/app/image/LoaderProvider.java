@@ -1,6 +1,6 @@
 package app.image;
 
-import media.MediaListing;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -16,5 +16,5 @@ public interface LoaderProvider {
     /**
      * 媒体加载器
      */
-    MediaListing<LocalMedia> getMediaLoader();
+    OnResultCallbackListener<LocalMedia> getMediaLoader();
 }

@@ -4,5 +4,5 @@ public interface CompletableSourceProvider {
     /**
      * Implemented by objects that can hand out their underlying source.
      */
-    io.reactivex.i_2 source();
+    io.reactivex.CompletableSource source();
 }

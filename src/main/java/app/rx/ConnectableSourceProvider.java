@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.g0_2;
+import io.reactivex.Observable;
 
 public interface ConnectableSourceProvider<T> {
     /**
      * Implemented by objects that can hand out their underlying source.
      */
-    g0_2<T> source();
+    Observable<T> source();
 }

@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.q0_2;
+import io.reactivex.Flowable;
 
 public interface FlowableSourceProvider<T> {
     /**
      * Implemented by objects that can hand out their underlying source.
      */
-    q0_2<T> source();
+    Flowable<T> source();
 }

@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.q_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
  * Filter predicate; accepts returns true for items that should be kept.
  */
-public interface ItemFilter<T> extends q_2<T> {
+public interface ItemFilter<T> extends FlowableSubscriber<T> {
 
 	boolean accepts(T item);
 }

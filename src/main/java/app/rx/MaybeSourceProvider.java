@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.b0_2;
+import io.reactivex.MaybeSource;
 
 public interface MaybeSourceProvider<T> {
     /**
      * Implemented by objects that expose a source for consumers to use.
      */
-    b0_2<T> source();
+    MaybeSource<T> source();
 }

@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.y_2;
+import io.reactivex.ObservableSource;
 
 public interface ObservableSourceProvider<T> {
     /**
      * Implemented by objects that expose a source for consumers to use.
      */
-    y_2<T> source();
+    ObservableSource<T> source();
 }

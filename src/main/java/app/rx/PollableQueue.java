@@ -5,7 +5,7 @@ public interface PollableQueue<T> extends SimpleQueue<T> {
 	/**
 	 * Narrows poll() so it throws no checked exception; null may still be returned.
 	 */
-	@annotations.Nullable
+	@io.reactivex.annotations.Nullable
 	@Override
 	T poll();
 }

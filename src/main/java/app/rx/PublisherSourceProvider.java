@@ -5,5 +5,5 @@ public interface PublisherSourceProvider<T> {
     /**
      * Implemented by objects that expose a reactive-streams source.
      */
-    org.reactivestreams.c_2<T> source();
+    org.reactivestreams.Publisher<T> source();
 }

@@ -4,5 +4,5 @@ public interface QueueSourceProvider<T> {
     /**
      * Implemented by objects that can hand out their underlying source.
      */
-    io.reactivex.l_2<T> source();
+    io.reactivex.Maybe<T> source();
 }

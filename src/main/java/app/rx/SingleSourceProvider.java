@@ -1,10 +1,10 @@
 package app.rx;
 
-import io.reactivex.s_2;
+import io.reactivex.SingleSource;
 
 public interface SingleSourceProvider<T> {
     /**
      * Implemented by objects that expose a source for consumers to use.
      */
-    s_2<T> source();
+    SingleSource<T> source();
 }
