@@ -1,0 +1,22 @@
+// Stand-in for BGAQRCode-Android (not served here): the scan frame shown over the camera preview.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.view.View;
+
+public class ScanBoxView extends View {
+    private String tipText = "将二维码放入框内，即可自动扫描";
+    private boolean onlyDecodeScanBoxArea;
+
+    public ScanBoxView(Context context) {
+        super(context);
+    }
+
+    public String getTipText() {
+        return tipText;
+    }
+
+    public void setOnlyDecodeScanBoxArea(boolean onlyDecodeScanBoxArea) {
+        this.onlyDecodeScanBoxArea = onlyDecodeScanBoxArea;
+    }
+}
