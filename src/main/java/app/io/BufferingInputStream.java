@@ -42,13 +42,18 @@ public class BufferingInputStream extends InputStream {
         }
     }
 
-    @Override
-    public int read() throws IOException {
+    // Refills an empty buffer; false once the source has nothing more.
+    private boolean haveBytes() throws IOException {
         if (buffer.count == 0) {
             fillBuffer();
-            if (buffer.count == 0) {
-                return -1;
-            }
+        }
+        return buffer.count > 0;
+    }
+
+    @Override
+    public int read() throws IOException {
+        if (!haveBytes()) {
+            return -1;
         }
         buffer.count--;
         return buffer.data[buffer.start++] & 0xff;
@@ -60,11 +65,8 @@ public class BufferingInputStream extends InputStream {
         if (len == 0) {
             return 0;
         }
-        if (buffer.count == 0) {
-            fillBuffer();
-            if (buffer.count == 0) {
-                return -1;
-            }
+        if (!haveBytes()) {
+            return -1;
         }
         int n = Math.min(len, buffer.count);
         System.arraycopy(buffer.data, buffer.start, b, off, n);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -21,6 +22,6 @@ public class PeekableInputStreamTest {
         byte[] head = new byte[6];
         assertEquals(4, in.read(head, 0, 6));
         assertEquals('r', in.read());
-        assertArrayEquals(new byte[]{'P', 'K', 3, 4}, java.util.Arrays.copyOf(head, 4));
+        assertArrayEquals(new byte[]{'P', 'K', 3, 4}, Arrays.copyOf(head, 4));
     }
 }

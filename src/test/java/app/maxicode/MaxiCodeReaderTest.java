@@ -10,6 +10,7 @@ import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class MaxiCodeReaderTest {
     public void readsDrawnModeFourSymbol() throws Exception {
         // Mode 4, "HELLO" in code set A (A=1 .. Z=26), padded with 33.
         int[] cw = new int[144];
-        java.util.Arrays.fill(cw, 33);
+        Arrays.fill(cw, 33);
         cw[0] = 4;
         int[] text = {8, 5, 12, 12, 15};
         for (int i = 0; i < text.length; i++) cw[1 + i] = text[i];
@@ -43,7 +44,7 @@ public class MaxiCodeReaderTest {
         // 10 px modules, odd rows shifted half a module; two corner pixels span the 300 x 330 frame.
         int w = 300, h = 330;
         int[] px = new int[w * h];
-        java.util.Arrays.fill(px, 0xFFFFFFFF);
+        Arrays.fill(px, 0xFFFFFFFF);
         px[0] = px[w * h - 1] = 0xFF000000;
         for (int y = 0; y < 33; y++) {
             for (int x = 0; x < 30; x++) {

@@ -6,7 +6,6 @@ import android.view.View;
 
 public class ScanBoxView extends View {
     private String tipText = "将二维码放入框内，即可自动扫描";
-    private boolean onlyDecodeScanBoxArea;
 
     public ScanBoxView(Context context) {
         super(context);
@@ -17,6 +16,6 @@ public class ScanBoxView extends View {
     }
 
     public void setOnlyDecodeScanBoxArea(boolean onlyDecodeScanBoxArea) {
-        this.onlyDecodeScanBoxArea = onlyDecodeScanBoxArea;
+        // No camera frames here; a picked picture is decoded whole either way.
     }
 }
