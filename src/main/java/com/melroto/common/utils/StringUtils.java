@@ -160,6 +160,29 @@ public class StringUtils {
     }
 
     /**
+     * 计数显示：null为0，满一万以"万"为单位保留一位小数，如 12345 显示 1.2万
+     */
+    public static String formatCount(Integer count) {
+        if (count == null) {
+            return "0";
+        }
+        if (count < 10000) {
+            return String.valueOf(count);
+        }
+        return formatOptionalDecimal(count / 10000.0) + "万";
+    }
+
+    /**
+     * 补全链接：没有协议头的地址补上https://，null为空字符串
+     */
+    public static String toFullUrl(String url) {
+        if (isEmpty(url) || isHttpUrl(url)) {
+            return toStringOrEmpty(url);
+        }
+        return (url.startsWith("//") ? "https:" : "https://") + url;
+    }
+
+    /**
      * 重复输出*号
      */
     private static String repeatAsterisks(int hidden) {
