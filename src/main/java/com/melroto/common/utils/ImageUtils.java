@@ -56,7 +56,7 @@ public class ImageUtils {
     public static void saveViewAsImage(String dirName, View view, boolean showToast) {
         saveViewImage(dirName, view, (success, path) -> {
             if (showToast) {
-                ToastUtils.show(success ? R.string.save_success : R.string.save_failed);
+                ToastUtils.show(success ? R.string.common_save_success : R.string.common_save_failed);
             }
         });
     }
