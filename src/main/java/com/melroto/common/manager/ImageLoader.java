@@ -12,24 +12,22 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import callback.ImageLoadCallback;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.melroto.common.R;
-import com.luck.picture.lib.tools.h_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import engine.ImageDisplayEngine;
-
 /**
  * Lazily created singleton through double-checked locking; the field is not volatile.
  */
-public class ImageLoader implements ImageDisplayEngine {
+public class ImageLoader implements ImageEngine {
 
     private static ImageLoader instance;
     private ImageLoader() {}
@@ -46,29 +44,29 @@ public class ImageLoader implements ImageDisplayEngine {
     }
 
     @Override
-    public void displayGif(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context)
-                .y()
+                .asGif()
                 .load(url)
                 .into(imageView);
     }
 
     @Override
-    public void displayImage(@NonNull Context context, @NonNull String url,
-                             @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url,
+                          @NonNull ImageView imageView) {
         Glide.with(context)
                 .load(url)
                 .into(imageView);
     }
 
     @Override
-    public void displayLongImage(@NonNull Context context, @NonNull String url,
-                                 @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url,
+                          @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Loads as a bitmap so its width and height can decide between the long-image view and the
         // plain view.
         Glide
                 .with(context)
-                .v()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
@@ -76,7 +74,7 @@ public class ImageLoader implements ImageDisplayEngine {
                         if (resource != null) {
                             // Exactly one of the two views is made visible, so callers must pass
                             // both in the same layout.
-                            boolean isLongImg = h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(!isLongImg ? View.VISIBLE : View.GONE);
                             if (isLongImg) {
@@ -90,7 +88,7 @@ public class ImageLoader implements ImageDisplayEngine {
                                 longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                                 // Starts at scale 0, origin, no rotation, so the long image opens
                                 // at its minimum center-crop scale from the top.
-                                longImageView.setImage(ImageSource.b(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // 普通图片
@@ -102,43 +100,43 @@ public class ImageLoader implements ImageDisplayEngine {
     }
 
     /**
-     * Same as displayLongImage, but reports progress: load start and success raise
-     * onLoadStateChanged, failure raises onLoadFailed.
+     * Same as the four-argument loadImage, but reports progress: the start of the load shows the
+     * loading state, success and failure hide it.
      */
     @Override
-    public void displayLongImageWithCallback(@NonNull Context context, @NonNull String url,
-                                             @NonNull ImageView imageView,
-                                             SubsamplingScaleImageView longImageView, ImageLoadCallback callback) {
+    public void loadImage(@NonNull Context context, @NonNull String url,
+                          @NonNull ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         Glide
                 .with(context)
-                .v()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void j(@Nullable Drawable placeholder) {
-                        super.j(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            callback.onLoadStateChanged();
+                            callback.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void n(@Nullable Drawable errorDrawable) {
-                        super.n(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.onLoadFailed();
+                            callback.onHideLoading();
                         }
                     }
 
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
-                        // Fired before the null check, so a null bitmap still reports a state
-                        // change.
+                        // Fired before the null check, so a null bitmap still ends the loading
+                        // state.
                         if (callback != null) {
-                            callback.onLoadStateChanged();
+                            callback.onHideLoading();
                         }
                         if (resource != null) {
-                            boolean isLongImg = h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(!isLongImg ? View.VISIBLE : View.GONE);
                             if (isLongImg) {
@@ -149,7 +147,7 @@ public class ImageLoader implements ImageDisplayEngine {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
-                                longImageView.setImage(ImageSource.b(resource),
+                                longImageView.setImage(ImageSource.bitmap(resource),
                                         new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // 普通图片
@@ -161,18 +159,18 @@ public class ImageLoader implements ImageDisplayEngine {
     }
 
     @Override
-    public void displayRoundedImage(@NonNull Context context, @NonNull String url,
-                                    @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url,
+                                @NonNull ImageView imageView) {
         // Decodes at 180x180 and fills the placeholder while loading; the corner radius is applied
         // to the bitmap afterward.
         Glide.with(context)
-                .v()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .i()
-                .N0(0.5f)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
                 .apply(new RequestOptions()
-                        .D0(R.drawable.shape_img_placeholder))
+                        .placeholder(R.drawable.shape_img_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
             @Override
             public void setResource(Bitmap resource) {
@@ -186,15 +184,15 @@ public class ImageLoader implements ImageDisplayEngine {
     }
 
     @Override
-    public void displayThumbnail(@NonNull Context context, @NonNull String url,
-                                 @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url,
+                              @NonNull ImageView imageView) {
         // Thumbnails are decoded at 200x200 to limit memory for list views.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .i()
+                .centerCrop()
                 .apply(new RequestOptions()
-                        .D0(R.drawable.shape_img_placeholder))
+                        .placeholder(R.drawable.shape_img_placeholder))
                 .into(imageView);
     }
 }

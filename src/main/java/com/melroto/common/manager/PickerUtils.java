@@ -48,16 +48,16 @@ public class PickerUtils {
                 listener.onCitySelected(province, city, null);
             }
         });
-        builder.R(false, false, false);
-        builder.L(false);
+        builder.setCyclic(false, false, false);
+        builder.isDialog(false);
         // Colors are read with Context.getColor, which needs API 23 or later; the area picker
         // reads them through Resources instead.
-        builder.O(context.getColor(R.color.color_gray66));
-        builder.e0(context.getColor(R.color.color_orange98));
+        builder.setCancelColor(context.getColor(R.color.color_gray66));
+        builder.setSubmitColor(context.getColor(R.color.color_orange98));
 
-        OptionsPickerView pickerView = builder.J();
-        pickerView.F(provinces, cities);
-        pickerView.v();
+        OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(provinces, cities);
+        pickerView.show();
     }
 
     public static void showCityAreaPicker(Context context, OnCitySelectListener listener) {
@@ -68,10 +68,10 @@ public class PickerUtils {
         final List<List<List<Area>>> areas = new ArrayList<>();
 
         for (int i = 0; i < provinces.size(); i++) {//遍历省
-            ArrayList<City> cityList = provinces.get(i).cityList;
+            List<City> cityList = provinces.get(i).cityList;
             List<List<Area>> allCity = new ArrayList<>();
             for (int c = 0; c < cityList.size(); c++) {//遍历市
-                ArrayList<Area> areaList = cityList.get(c).areaList;
+                List<Area> areaList = cityList.get(c).areaList;
                 allCity.add(areaList);
             }
             cities.add(cityList);
@@ -90,14 +90,14 @@ public class PickerUtils {
                 listener.onCitySelected(province, city, area);
             }
         });
-        builder.O(context.getResources().getColor(R.color.color_grayA6));
-        builder.e0(context.getResources().getColor(R.color.color_orange98));
-        builder.R(false, false, false);
-        builder.L(false);
+        builder.setCancelColor(context.getResources().getColor(R.color.color_grayA6));
+        builder.setSubmitColor(context.getResources().getColor(R.color.color_orange98));
+        builder.setCyclic(false, false, false);
+        builder.isDialog(false);
 
-        OptionsPickerView pickerView = builder.J();
-        pickerView.G(provinces, cities, areas);
-        pickerView.v();
+        OptionsPickerView pickerView = builder.build();
+        pickerView.setPicker(provinces, cities, areas);
+        pickerView.show();
     }
 
     /** 年月日 */
@@ -105,8 +105,8 @@ public class PickerUtils {
         // Flags select columns in the order year, month, day, hour, minute, second; here only the
         // date is shown.
         boolean[] flag = {true, true, true, false, false, false};
-        TimePickerView pickerView = new TimePickerView.Builder(context, listener).p0(flag).U(context.getString(R.string.cancel)).i0(context.getString(R.string.sure)).T(context.getColor(R.color.color_grayA6)).h0(context.getColor(R.color.color_orange98)).O(false).Q(false).M();
-        pickerView.v();
+        TimePickerView pickerView = new TimePickerView.Builder(context, listener).setType(flag).setCancelText(context.getString(R.string.cancel)).setSubmitText(context.getString(R.string.sure)).setCancelColor(context.getColor(R.color.color_grayA6)).setSubmitColor(context.getColor(R.color.color_orange98)).isCenterLabel(false).isDialog(false).build();
+        pickerView.show();
     }
 
     /** 开始结束时间:年月日 */
@@ -120,8 +120,8 @@ public class PickerUtils {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
         // The range ends today and the picker opens on today's date.
         TimePickerView pickerView = new TimePickerView.Builder(context, listener)
-                .p0(flag).U(context.getString(R.string.cancel)).i0(context.getString(R.string.sure)).T(context.getResources().getColor(R.color.color_grayA6)).h0(context.getResources().getColor(R.color.color_orange98)).e0(startDate, endDate).W(endDate).O(true).Q(false).M();
-        pickerView.v();
+                .setType(flag).setCancelText(context.getString(R.string.cancel)).setSubmitText(context.getString(R.string.sure)).setCancelColor(context.getResources().getColor(R.color.color_grayA6)).setSubmitColor(context.getResources().getColor(R.color.color_orange98)).setRangDate(startDate, endDate).setDate(endDate).isCenterLabel(true).isDialog(false).build();
+        pickerView.show();
     }
 
     /** 年月 */
@@ -129,8 +129,8 @@ public class PickerUtils {
         // Only year and month columns are shown.
         boolean[] flag = {true, true, false, false, false, false};
         int textSize = 18;
-        TimePickerView pickerView = new TimePickerView.Builder(context, listener).p0(flag).U(context.getString(R.string.cancel)).i0(context.getString(R.string.sure)).g0(14).V(textSize).l0(Color.WHITE).T(context.getColor(R.color.color_grayA6)).h0(context.getColor(R.color.color_orange98)).O(false).c0(2f).Q(false).M();
-        pickerView.v();
+        TimePickerView pickerView = new TimePickerView.Builder(context, listener).setType(flag).setCancelText(context.getString(R.string.cancel)).setSubmitText(context.getString(R.string.sure)).setSubCalSize(14).setContentSize(textSize).setTitleBgColor(Color.WHITE).setCancelColor(context.getColor(R.color.color_grayA6)).setSubmitColor(context.getColor(R.color.color_orange98)).isCenterLabel(false).setLineSpacingMultiplier(2f).isDialog(false).build();
+        pickerView.show();
     }
 
     /** 列表 */
@@ -138,27 +138,27 @@ public class PickerUtils {
         // Arrays.asList shares the passed array; index should be within its bounds to preselect a
         // row.
         List<String> options1Items = Arrays.asList(unitArray);
-        OptionsPickerView pickerView = new OptionsPickerView.Builder(context,listener).R(false, false, false).L(false).l0(title).J();
-        pickerView.D(options1Items, null, null);
-        pickerView.H(index);
-        pickerView.v();
+        OptionsPickerView pickerView = new OptionsPickerView.Builder(context,listener).setCyclic(false, false, false).isDialog(false).setTitleText(title).build();
+        pickerView.setNPicker(options1Items, null, null);
+        pickerView.setSelectOptions(index);
+        pickerView.show();
     }
 
     /**
      * Accepts any list; the shown text comes from the items' own display form in the picker.
      */
     public static void showListPicker(Context context, List<?> options1Items, int checkedIndex, OptionsPickerView.OnOptionsSelectListener listener) {
-        OptionsPickerView pickerView = new OptionsPickerView.Builder(context, listener).R(false, false, false).L(false).J();
-        pickerView.D(options1Items, null, null);
-        pickerView.H(checkedIndex);
-        pickerView.v();
+        OptionsPickerView pickerView = new OptionsPickerView.Builder(context, listener).setCyclic(false, false, false).isDialog(false).build();
+        pickerView.setNPicker(options1Items, null, null);
+        pickerView.setSelectOptions(checkedIndex);
+        pickerView.show();
     }
 
     public static void showArrayPicker(Context context, String[] unitArray, int index, OptionsPickerView.OnOptionsSelectListener listener) {
         List<String> options1Items = Arrays.asList(unitArray);
-        OptionsPickerView pickerView = new OptionsPickerView.Builder(context,listener).R(false, false, false).L(false).J();
-        pickerView.D(options1Items, null, null);
-        pickerView.H(index);
-        pickerView.v();
+        OptionsPickerView pickerView = new OptionsPickerView.Builder(context,listener).setCyclic(false, false, false).isDialog(false).build();
+        pickerView.setNPicker(options1Items, null, null);
+        pickerView.setSelectOptions(index);
+        pickerView.show();
     }
 }

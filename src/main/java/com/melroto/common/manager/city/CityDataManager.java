@@ -45,7 +45,7 @@ public class CityDataManager {
         return cities;
     }
 
-    public List<Province> getProvinces() {
+    public List<Province> getProvinceList() {
         return provinces;
     }
 
@@ -54,7 +54,7 @@ public class CityDataManager {
      * here, so each call appends to what is already there. An empty or missing asset reads as "",
      * Gson gives null, and nothing is added.
      */
-    public void loadCities(Context context) {
+    public void prepare(Context context) {
         String json = FileUtils.readAssetText(context, "BRCity.json");
         Type listType = new TypeToken<List<Province>>() {
         }.getType();
@@ -73,10 +73,10 @@ public class CityDataManager {
     }
 
     /**
-     * Replaces the provinces list outright with the parsed result, unlike loadCities, which
+     * Replaces the provinces list outright with the parsed result, unlike prepare, which
      * appends.
      */
-    public void loadProvinces(Context context) {
+    public void initialize(Context context) {
         String json = FileUtils.readAssetText(context,"BRCity.json");
 
         Type listType = new TypeToken<ArrayList<Province>>() {}.getType();
