@@ -1,6 +1,5 @@
 package com.melroto.common.base;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +27,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     /**
      * This screen, for inner classes and presenters.
      */
-    protected Activity activity;
+    protected BaseActivity<B> activity;
 
     /**
      * The state saved before the screen was last destroyed; null on a first start.

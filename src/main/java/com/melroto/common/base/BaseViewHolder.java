@@ -20,4 +20,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public <T extends View> T findView(int id) {
         return views.findView(id);
     }
+
+    public <T extends View> T getView(int id) {
+        return findView(id);
+    }
 }
