@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.melroto.common.R;
+import com.melroto.common.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +20,8 @@ import java.util.List;
  * 标签组: labels laid out left to right, wrapping to new lines; one label is selected at a time.
  */
 public class LabelsView extends ViewGroup {
-    private final int wordMargin = dp(8);
-    private final int lineMargin = dp(8);
+    private final int wordMargin = DensityUtils.dp2px(getContext(), 8);
+    private final int lineMargin = DensityUtils.dp2px(getContext(), 8);
     private final List<Object> labelData = new ArrayList<>();
     private int labelMinWidth;
     private OnLabelClickListener labelClickListener;
@@ -33,21 +34,19 @@ public class LabelsView extends ViewGroup {
         super(context, attrs);
     }
 
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
-    }
-
     /**
      * Replaces the labels with one per item; the provider gives each label its text.
      */
     public <T> void setLabels(List<T> items, LabelTextProvider<T> provider) {
         removeAllViews();
         labelData.clear();
+        int padH = DensityUtils.dp2px(getContext(), 12);
+        int padV = DensityUtils.dp2px(getContext(), 5);
         for (int i = 0; i < items.size(); i++) {
             final int position = i;
             TextView label = new TextView(getContext());
             label.setGravity(Gravity.CENTER);
-            label.setPadding(dp(12), dp(5), dp(12), dp(5));
+            label.setPadding(padH, padV, padH, padV);
             label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             label.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.widgets_label_text));
             label.setBackgroundResource(R.drawable.widgets_label_bg);

@@ -6,11 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.melroto.common.R;
+import com.melroto.common.utils.DensityUtils;
 
 /**
  * 圆角图片: clips the image to a rounded rectangle (radius attribute, 8dp by default).
@@ -26,10 +26,8 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float defaultRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
-                getResources().getDisplayMetrics());
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-        radius = a.getDimension(R.styleable.RoundImageView_radius, defaultRadius);
+        radius = a.getDimension(R.styleable.RoundImageView_radius, DensityUtils.dp2px(context, 8));
         a.recycle();
     }
 
