@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         UserManager.clearUser();
 
         dismissLoadingDialog();
-        MainActivity.relaunch(this);
+        MainActivity.restart(this);
         finish();
     }
 
