@@ -2,8 +2,10 @@ package com.melroto.client.ui.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityMainBinding;
@@ -55,7 +57,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (index == current) {
             return;
         }
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(fragments[current]);
         }
@@ -67,10 +69,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         transaction.commitNow();
         current = index;
         // Icons and labels in tab order: home, vip, mall, my.
-        android.view.View[][] tabs = {{binding.iconTab1, binding.labelTab1}, {binding.iconTab4, binding.labelTab4},
+        View[][] tabs = {{binding.iconTab1, binding.labelTab1}, {binding.iconTab4, binding.labelTab4},
                 {binding.iconTab2, binding.labelTab2}, {binding.iconTab3, binding.labelTab3}};
         for (int i = 0; i < tabs.length; i++) {
-            for (android.view.View view : tabs[i]) {
+            for (View view : tabs[i]) {
                 view.setSelected(i == index);
             }
         }
