@@ -1,7 +1,7 @@
 package member;
 
 import com.melroto.common.utils.StringUtils;
-import e2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -10,55 +10,55 @@ import java.math.BigDecimal;
  */
 public class MemberExtra {
 
-    @c_2("createBy")
+    @SerializedName("createBy")
     public String createBy;
-    @c_2("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @c_2("updateBy")
+    @SerializedName("updateBy")
     public String updateBy;
-    @c_2("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
-    @c_2("remark")
+    @SerializedName("remark")
     public String remark;
-    @c_2("pUserId")
+    @SerializedName("pUserId")
     public String pUserId;
-    @c_2("saleJifen")
+    @SerializedName("saleJifen")
     public BigDecimal saleJifen;
-    @c_2("opusJifen")
+    @SerializedName("opusJifen")
     public BigDecimal opusJifen;
-    @c_2("saleJifenMall")
+    @SerializedName("saleJifenMall")
     public BigDecimal saleJifenMall;
-    @c_2("houseId")
+    @SerializedName("houseId")
     public String houseId;
-    @c_2("wxOpenId")
+    @SerializedName("wxOpenId")
     public String wxOpenId;
-    @c_2("wxUnionId")
+    @SerializedName("wxUnionId")
     public String wxUnionId;
-    @c_2("appleId")
+    @SerializedName("appleId")
     public String appleId;
-    @c_2("wxInfo")
+    @SerializedName("wxInfo")
     public String wxInfo;
-    @c_2("appleInfo")
+    @SerializedName("appleInfo")
     public String appleInfo;
-    @c_2("isConcern")
+    @SerializedName("isConcern")
     public String isConcern;
-    @c_2("isPayJoin")
+    @SerializedName("isPayJoin")
     public String isPayJoin;
-    @c_2("memberReferrer")
+    @SerializedName("memberReferrer")
     public String memberReferrer;
-    @c_2("payoutsWxOpenId")
+    @SerializedName("payoutsWxOpenId")
     public String payoutsWxOpenId;
-    @c_2("payoutsWxUnionId")
+    @SerializedName("payoutsWxUnionId")
     public String payoutsWxUnionId;
-    @c_2("payoutsWxNickname")
+    @SerializedName("payoutsWxNickname")
     public String payoutsWxNickname;
-    @c_2("payoutsAliUserId")
+    @SerializedName("payoutsAliUserId")
     public String payoutsAliUserId;
-    @c_2("payoutsAliOpenId")
+    @SerializedName("payoutsAliOpenId")
     public String payoutsAliOpenId;
-    @c_2("payoutsAliUnionId")
+    @SerializedName("payoutsAliUnionId")
     public String payoutsAliUnionId;
-    @c_2("payoutsAliNickname")
+    @SerializedName("payoutsAliNickname")
     public String payoutsAliNickname;
 
     /**
@@ -70,10 +70,10 @@ public class MemberExtra {
     }
 
     /**
-     * Null gives the string "0" without calling StringUtils.formatDecimal. Otherwise the value
+     * Null gives the string "0" without calling StringUtils.formatTwoDecimals. Otherwise the value
      * goes through doubleValue first, so digits past double precision are lost before formatting.
      */
     public String formatAmount(BigDecimal value) {
-        return value != null ? StringUtils.formatDecimal(value.doubleValue()) : "0";
+        return value != null ? StringUtils.formatTwoDecimals(value.doubleValue()) : "0";
     }
 }

@@ -3,7 +3,7 @@ package member;
 import com.melroto.client.R;
 import com.melroto.common.BaseApplication;
 import com.melroto.common.utils.StringUtils;
-import e2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -14,70 +14,70 @@ import java.math.BigDecimal;
 public class UserProfile implements Serializable {
 
     /** 用户ID */
-    @c_2("puserId")
+    @SerializedName("puserId")
     public String userId;
 
     /** 用户账号 */
-    @c_2("userAccount")
+    @SerializedName("userAccount")
     public String account;
 
     /** 用户类型 */
-    @c_2("userType")
+    @SerializedName("userType")
     public Integer role;
 
     /** 昵称 */
-    @c_2("nickName")
+    @SerializedName("nickName")
     public String nickname;
 
     /** 头像路径 */
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
     /** 真实姓名 */
-    @c_2("userName")
+    @SerializedName("userName")
     public String name;
 
     /** 身份证号 */
-    @c_2("idCardNum")
+    @SerializedName("idCardNum")
     public String idCardNum;
 
     /** 手机号 */
-    @c_2("userPhone")
+    @SerializedName("userPhone")
     public String phone;
 
     /** 性别（0-男 1-女） */
-    @c_2("sex")
+    @SerializedName("sex")
     public String gender;
 
     /** 积分 */
-    @c_2("jifen")
+    @SerializedName("jifen")
     public BigDecimal jifen;
 
     // ============================================================
     // 数量 / 积分类
     // ============================================================
 
-    @c_2("tibetanNumber")
+    @SerializedName("tibetanNumber")
     public int tibetanNumber;
 
     /** 购买作品数量 */
-    @c_2("buyOpusNumber")
+    @SerializedName("buyOpusNumber")
     public int buyOpusNumber;
 
     /** 普通会员积分 */
-    @c_2("memberJifen")
+    @SerializedName("memberJifen")
     public BigDecimal memberJifen;
 
     /** 茶积分 */
-    @c_2("teaJifen")
+    @SerializedName("teaJifen")
     public BigDecimal teaJifen;
 
     /** 冻结普通会员积分 */
-    @c_2("freezeMemberJifen")
+    @SerializedName("freezeMemberJifen")
     public BigDecimal freezeMemberJifen;
 
     /** 冻结积分 */
-    @c_2("freezeJifen")
+    @SerializedName("freezeJifen")
     public BigDecimal freezeJifen;
 
     // ============================================================
@@ -85,15 +85,15 @@ public class UserProfile implements Serializable {
     // ============================================================
 
     /** 预存发票金额 */
-    @c_2("preSavedInvoice")
+    @SerializedName("preSavedInvoice")
     public BigDecimal preSavedInvoice;
 
     /** 身份证正面路径 */
-    @c_2("cardFrontUrl")
+    @SerializedName("cardFrontUrl")
     public String cardFrontUrl;
 
     /** 身份证背面路径 */
-    @c_2("cardBackUrl")
+    @SerializedName("cardBackUrl")
     public String cardBackUrl;
 
     // ============================================================
@@ -101,19 +101,19 @@ public class UserProfile implements Serializable {
     // ============================================================
 
     /** 占比 */
-    @c_2("palRatio")
+    @SerializedName("palRatio")
     public String palRatio;
 
     /** 自动设置占比 */
-    @c_2("ratioAutoSet")
+    @SerializedName("ratioAutoSet")
     public String ratioAutoSet;
 
     /** 全部业绩 */
-    @c_2("allAchievement")
+    @SerializedName("allAchievement")
     public BigDecimal allAchievement;
 
     /** 本月业绩 */
-    @c_2("monthAchievement")
+    @SerializedName("monthAchievement")
     public BigDecimal monthAchievement;
 
     // ============================================================
@@ -121,15 +121,15 @@ public class UserProfile implements Serializable {
     // ============================================================
 
     /** 支付密码 */
-    @c_2("payPassword")
+    @SerializedName("payPassword")
     public String payPassword;
 
     /** 是否关注 */
-    @c_2("isConcern")
+    @SerializedName("isConcern")
     public String isConcern;
 
     /** 推荐人 */
-    @c_2("referrer")
+    @SerializedName("referrer")
     public String referrer;
 
     // ============================================================
@@ -151,11 +151,11 @@ public class UserProfile implements Serializable {
 
     public String getMonthAchievementText() {
         // Null gives "0.00" here, while the invoice and tea point texts give "0" on null.
-        return monthAchievement == null ? "0.00" : StringUtils.formatDecimal(monthAchievement.doubleValue());
+        return monthAchievement == null ? "0.00" : StringUtils.formatTwoDecimals(monthAchievement.doubleValue());
     }
 
     public String getAllAchievementText() {
-        return allAchievement == null ? "0.00" : StringUtils.formatDecimal(allAchievement.doubleValue());
+        return allAchievement == null ? "0.00" : StringUtils.formatTwoDecimals(allAchievement.doubleValue());
     }
 
     public double getPreSavedInvoiceValue() {

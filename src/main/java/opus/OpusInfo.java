@@ -1,5 +1,7 @@
 package opus;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.melroto.client.R;
 import com.melroto.common.utils.StringUtils;
 
@@ -16,120 +18,120 @@ import java.util.List;
  */
 public class OpusInfo implements Serializable {
 
-    @e2.c_2("collectOutTime")
+    @SerializedName("collectOutTime")
     public String collectOutTime;
 
-    @e2.c_2("collectionQuantity")
+    @SerializedName("collectionQuantity")
     public Integer collectNum;
 
-    @e2.c_2("kilnName")
+    @SerializedName("kilnName")
     public String kilnName;
 
-    @e2.c_2("opusHigh")
+    @SerializedName("opusHigh")
     public String height;
 
-    @e2.c_2("opusWidth")
+    @SerializedName("opusWidth")
     public String width;
 
-    @e2.c_2("opusAddress")
+    @SerializedName("opusAddress")
     public String origin;
 
-    @e2.c_2("opusStatus")
+    @SerializedName("opusStatus")
     public String status;
 
-    @e2.c_2("opusAuthor")
+    @SerializedName("opusAuthor")
     public String author;
 
-    @e2.c_2("jobTitle")
+    @SerializedName("jobTitle")
     public String jobTitle;
 
-    @e2.c_2("opusId")
+    @SerializedName("opusId")
     public String id;
 
-    @e2.c_2("opusName")
+    @SerializedName("opusName")
     public String name;
 
-    @e2.c_2("opusImage")
+    @SerializedName("opusImage")
     public String cover;
 
-    @e2.c_2("opusType")
+    @SerializedName("opusType")
     public String type;
 
-    @e2.c_2("sellQuantity")
+    @SerializedName("sellQuantity")
     public Integer soldNum;
 
-    @e2.c_2("upvoteNum")
+    @SerializedName("upvoteNum")
     public Integer upvoteNum;
 
 
 
-    @e2.c_2("backImage")
+    @SerializedName("backImage")
     public String backImage;
 
-    @e2.c_2("costPrice")
+    @SerializedName("costPrice")
     public double costPrice;
 
-    @e2.c_2("opusSerial")
+    @SerializedName("opusSerial")
     public String serial;
 
-    @e2.c_2("lookNum")
+    @SerializedName("lookNum")
     public Integer lookNum;
 
-    @e2.c_2("opusContent")
+    @SerializedName("opusContent")
     public String content;
 
-    @e2.c_2("code")
+    @SerializedName("code")
     public Integer code;
 
-    @e2.c_2("timeDown")
+    @SerializedName("timeDown")
     public String timeDown;
 
-    @e2.c_2("opusValue")
+    @SerializedName("opusValue")
     public String value;
 
-    @e2.c_2("opusWeight")
+    @SerializedName("opusWeight")
     public double opusWeight;
 
-    @e2.c_2("isRealNumber")
+    @SerializedName("isRealNumber")
     public String isRealNumber;
 
-    @e2.c_2("realNumber")
+    @SerializedName("realNumber")
     public Integer realNumber;
 
-    @e2.c_2("opusNumber")
+    @SerializedName("opusNumber")
     public Integer number;
 
-    @e2.c_2("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @e2.c_2("createBy")
+    @SerializedName("createBy")
     public String createBy;
 
-    @e2.c_2("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
 
-    @e2.c_2("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @e2.c_2("remark")
+    @SerializedName("remark")
     public Object remark;
 
-    @e2.c_2("opusPremium")
+    @SerializedName("opusPremium")
     public BigDecimal opusPremium;
 
-    @e2.c_2("timeUp")
+    @SerializedName("timeUp")
     public String timeUp;
 
-    @e2.c_2("selloutPrice")
+    @SerializedName("selloutPrice")
     public BigDecimal selloutPrice;
 
-    @e2.c_2("salePremium")
+    @SerializedName("salePremium")
     public BigDecimal salePremium;
 
-    @e2.c_2("isLink")
+    @SerializedName("isLink")
     public String isLink;
 
-    @e2.c_2("linkUrl")
+    @SerializedName("linkUrl")
     public String linkUrl;
 
     public int getCollectNum(){
@@ -175,7 +177,7 @@ public class OpusInfo implements Serializable {
 
 
     public String getAuthorAndName(){
-        return StringUtils.nullToEmpty(author) + StringUtils.nullToEmpty(name);
+        return StringUtils.toStringOrEmpty(author) + StringUtils.toStringOrEmpty(name);
     }
 
     public int getMasterIcon() {
@@ -203,7 +205,7 @@ public class OpusInfo implements Serializable {
         return price.setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    @e2.c_2("opusPrice")
+    @SerializedName("opusPrice")
     public BigDecimal price;
 
     public int getRealNumber() {

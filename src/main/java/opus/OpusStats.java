@@ -1,12 +1,14 @@
 package opus;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Count summary with the related opus. Every count getter returns 0 instead of null, but the
  * return type stays boxed.
  */
 public class OpusStats {
 
-    @e2.c_2("allNum")
+    @SerializedName("allNum")
     public Integer allNum;
 
     public Integer getAllNum() {
@@ -15,7 +17,7 @@ public class OpusStats {
     }
 
 
-    @e2.c_2("collectNum")
+    @SerializedName("collectNum")
     public Integer collectNum;
 
     public Integer getCollectNum() {
@@ -24,7 +26,7 @@ public class OpusStats {
     }
 
 
-    @e2.c_2("saleNum")
+    @SerializedName("saleNum")
     public Integer saleNum;
 
     public Integer getSaleNum() {
@@ -33,7 +35,7 @@ public class OpusStats {
     }
 
 
-    @e2.c_2("stockNum")
+    @SerializedName("stockNum")
     public Integer stockNum;
 
     public Integer getStockNum() {
@@ -46,7 +48,7 @@ public class OpusStats {
     /**
      * No null fallback, so callers must check before use.
      */
-    @e2.c_2("opusInfo")
+    @SerializedName("opusInfo")
     public OpusInfo opusInfo;
 
 

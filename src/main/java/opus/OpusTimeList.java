@@ -1,14 +1,16 @@
 package opus;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class OpusTimeList {
 
-    @e2.c_2("time")
+    @SerializedName("time")
     public String time;
 
-    @e2.c_2("list")
+    @SerializedName("list")
     public List<OpusInfo> list;
 
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import member.UserProfile;
 
@@ -9,73 +9,73 @@ import member.UserProfile;
  */
 public class AreaAccount {
 
-	@FieldAlias("")
+	@SerializedName("")
 	public String reserved;
 
-	@FieldAlias("areaAccount")
+	@SerializedName("areaAccount")
 	public String areaAccount;
 
-	@FieldAlias("areaPassword")
+	@SerializedName("areaPassword")
 	public String areaPassword;
 
-	@FieldAlias("areaNickName")
+	@SerializedName("areaNickName")
 	public String areaNickName;
 
-	@FieldAlias("bigAreaAccount")
+	@SerializedName("bigAreaAccount")
 	public String bigAreaAccount;
 
-	@FieldAlias("bigAreaPassword")
+	@SerializedName("bigAreaPassword")
 	public String bigAreaPassword;
 
-	@FieldAlias("bigAreaNickName")
+	@SerializedName("bigAreaNickName")
 	public String bigAreaNickName;
 
-	@FieldAlias("areaUrl")
+	@SerializedName("areaUrl")
 	public String areaUrl;
 
-	@FieldAlias("bigAreaUrl")
+	@SerializedName("bigAreaUrl")
 	public String bigAreaUrl;
 
-	@FieldAlias("wxOpenId")
+	@SerializedName("wxOpenId")
 	public String wxOpenId;
 
-	@FieldAlias("wxUnionId")
+	@SerializedName("wxUnionId")
 	public String wxUnionId;
 
-	@FieldAlias("appleId")
+	@SerializedName("appleId")
 	public String appleId;
 
-	@FieldAlias("wxInfo")
+	@SerializedName("wxInfo")
 	public String wxInfo;
 
-	@FieldAlias("appleInfo")
+	@SerializedName("appleInfo")
 	public String appleInfo;
 
-	@FieldAlias("isConcern")
+	@SerializedName("isConcern")
 	public String isConcern;
 
-	@FieldAlias("isPayJoin")
+	@SerializedName("isPayJoin")
 	public String isPayJoin;
 
-	@FieldAlias("memberReferrer")
+	@SerializedName("memberReferrer")
 	public String memberReferrer;
 
-	@FieldAlias("pUser")
+	@SerializedName("pUser")
 	public UserProfile parentUser;
 
-	@FieldAlias("createBy")
+	@SerializedName("createBy")
 	public Object createBy;
 
-	@FieldAlias("createTime")
+	@SerializedName("createTime")
 	public String createTime;
 
-	@FieldAlias("updateBy")
+	@SerializedName("updateBy")
 	public Object updateBy;
 
-	@FieldAlias("updateTime")
+	@SerializedName("updateTime")
 	public Object updateTime;
 
-	@FieldAlias("remark")
+	@SerializedName("remark")
 	public Object remark;
 
 }

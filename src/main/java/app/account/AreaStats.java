@@ -1,16 +1,16 @@
 package app.account;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Opus and member counts.
  */
 public class AreaStats {
 
-	@FieldAlias("countNumOpus")
+	@SerializedName("countNumOpus")
 	public String opusCount;
 
-	@FieldAlias("countNumMember")
+	@SerializedName("countNumMember")
 	public String memberCount;
 
 }

@@ -2,7 +2,7 @@ package app.address;
 
 import com.melroto.common.utils.StringUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,43 +11,43 @@ import java.io.Serializable;
  */
 public class Address implements Serializable {
 
-	@FieldAlias("addressId")
+	@SerializedName("addressId")
 	public String id;
 
-	@FieldAlias("linkName")
+	@SerializedName("linkName")
 	public String linkName;
 
-	@FieldAlias("sex")
+	@SerializedName("sex")
 	public String sex;
 
-	@FieldAlias("detailAddress")
+	@SerializedName("detailAddress")
 	public String detailAddress;
 
-	@FieldAlias("linkPhone")
+	@SerializedName("linkPhone")
 	public String linkPhone;
 
-	@FieldAlias(value = "province", alternate = "provinceName")
+	@SerializedName(value = "province", alternate = "provinceName")
 	public String province;
 
-	@FieldAlias("provinceNum")
+	@SerializedName("provinceNum")
 	public String provinceCode;
 
-	@FieldAlias("cityNum")
+	@SerializedName("cityNum")
 	public String cityCode;
 
-	@FieldAlias("city")
+	@SerializedName("city")
 	public String city;
 
-	@FieldAlias("areaName")
+	@SerializedName("areaName")
 	public String areaName;
 
-	@FieldAlias("areaNum")
+	@SerializedName("areaNum")
 	public String areaCode;
 
-	@FieldAlias("logisticsNum")
+	@SerializedName("logisticsNum")
 	public String logisticsNum;
 
-	@FieldAlias("isDefault")
+	@SerializedName("isDefault")
 	public String defaultStatus;
 
 	/**
@@ -56,7 +56,7 @@ public class Address implements Serializable {
 	 * @return String pca
 	 */
 	public String joinRegion() {
-		return StringUtils.nullToEmpty(province) + StringUtils.nullToEmpty(city) + StringUtils.nullToEmpty(areaName);
+		return StringUtils.toStringOrEmpty(province) + StringUtils.toStringOrEmpty(city) + StringUtils.toStringOrEmpty(areaName);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package app.address;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class AddressPage {
 
-	@FieldAlias("total")
+	@SerializedName("total")
 	public int total;
 
-	@FieldAlias("data")
+	@SerializedName("data")
 	public List<Address> addresses;
 
 }

@@ -8,11 +8,11 @@ import com.melroto.client.ui.mine.customize.CustomizationItem;
 import com.melroto.client.ui.vip.archives.bean.StorageItem;
 import com.melroto.client.ui.vip.collect.bean.CollectPage;
 import com.melroto.client.utils.oss.OssConfig;
-import com.melroto.common.manager.city.CityInfo;
+import com.melroto.common.manager.city.Area;
 
 import app.address.Address;
 
-import archive.ArchiveItem;
+import app.archives.ArchiveItem;
 
 import app.account.AreaAccount;
 import app.account.AreaStats;
@@ -32,15 +32,15 @@ import company.CompanyInfo;
 
 import config.LimitInfo;
 
-import home.ArticleItem;
+import app.model2.ArticleItem;
 import home.ArticleSummary;
-import home.HomeBanner;
-import home.HomeData;
-import home.NewsItem;
+import app.model2.HomeBanner;
+import app.model2.HomeData;
+import app.model2.NewsItem;
 
-import house.AgentNode;
-import house.AreaSponsorItem;
-import house.AreaSponsorSummary;
+import agent.AgentNode;
+import area.AreaSponsorItem;
+import area.AreaSponsorSummary;
 
 import income.MonthlyIncome;
 
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import login.AccountInfo;
-import login.BindPhoneInfo;
+import model.BindPhoneInfo;
 import login.SplashAdInfo;
 
 import member.MemberExtra;
@@ -66,17 +66,17 @@ import opus.OpusInfo;
 import opus.OpusStats;
 import opus.OpusTimeList;
 
-import order.InvoiceInfo;
+import x3.InvoiceInfo;
 import order.OrderInfo;
 
-import outbound.OutboundInfo;
+import app.order.OutboundInfo;
 import outbound.OutboundPage;
 
 import app.pricing.PaymentInfo;
 import app.pricing.PriceInfo;
 
 import points.IntegralRecord;
-import points.PayResult;
+import pay.PayResult;
 import points.QrCodeInfo;
 
 import record.RecordEntry;
@@ -103,7 +103,7 @@ import subordinate.SubordinateUser;
 import team.Department;
 import team.UserDigitSummary;
 
-import treasure.TreasureItem;
+import app.archive.TreasureItem;
 
 import version.VersionInfo;
 
@@ -382,7 +382,7 @@ public interface PorAppApi {
     Call<ApiResult<MemberInfo>> searchHouseUsers(@Body RequestBody body);
 
     @POST("porapp/appapi/userHouse/openedAreaList")
-    Call<ApiResult<List<CityInfo>>> listOpenedAreas(@Body RequestBody body);
+    Call<ApiResult<List<Area>>> listOpenedAreas(@Body RequestBody body);
 
     @POST("porapp/appapi/userHouse/editHouseNameOrDetail")
     Call<ApiResult<Object>> editHouseNameOrDetail(@Body RequestBody body);

@@ -1,33 +1,33 @@
 package app.archive;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Archive record keyed by FieldAlias names, with its flags held as strings. code is a primitive
  * int, so it reads 0 when unset while the other fields stay null.
  */
 public class ArchivesInfo {
-    @FieldAlias("createBy") public Object createdBy;
-    @FieldAlias("createTime") public String createTime;
-    @FieldAlias("updateBy") public Object updatedBy;
-    @FieldAlias("updateTime") public String updateTime;
-    @FieldAlias("remark") public String remark;
+    @SerializedName("createBy") public Object createdBy;
+    @SerializedName("createTime") public String createTime;
+    @SerializedName("updateBy") public Object updatedBy;
+    @SerializedName("updateTime") public String updateTime;
+    @SerializedName("remark") public String remark;
 
-    @FieldAlias("archivesId") public String archivesId;
-    @FieldAlias("opusId") public String opusId;
-    @FieldAlias("archivesNum") public String archivesNum;
-    @FieldAlias("archivesStatus") public String archivesStatus;
-    @FieldAlias("isCheck") public String isCheck;
-    @FieldAlias("isGive") public String isGive;
-    @FieldAlias("isInStorage") public String isInStorage;
+    @SerializedName("archivesId") public String archivesId;
+    @SerializedName("opusId") public String opusId;
+    @SerializedName("archivesNum") public String archivesNum;
+    @SerializedName("archivesStatus") public String archivesStatus;
+    @SerializedName("isCheck") public String isCheck;
+    @SerializedName("isGive") public String isGive;
+    @SerializedName("isInStorage") public String isInStorage;
 
-    @FieldAlias("puserId") public String parentUserId;
-    @FieldAlias("userName") public String userName;
-    @FieldAlias("userAccount") public String userAccount;
-    @FieldAlias("firstImg") public String firstImg;
+    @SerializedName("puserId") public String parentUserId;
+    @SerializedName("userName") public String userName;
+    @SerializedName("userAccount") public String userAccount;
+    @SerializedName("firstImg") public String firstImg;
 
-    @FieldAlias("productTime") public String productTime;
-    @FieldAlias("inTime") public String inTime;
-    @FieldAlias("outTime") public String outTime;
-    @FieldAlias("code") public int code;
+    @SerializedName("productTime") public String productTime;
+    @SerializedName("inTime") public String inTime;
+    @SerializedName("outTime") public String outTime;
+    @SerializedName("code") public int code;
 }

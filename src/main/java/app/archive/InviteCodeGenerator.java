@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import app.prefs.UserManager;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,26 +15,26 @@ import java.io.Serializable;
  */
 public class InviteCodeGenerator implements Serializable {
 
-    @FieldAlias("archivesNum") public String archivesNum;
-    @FieldAlias("billingAmount") public String billingAmount;
+    @SerializedName("archivesNum") public String archivesNum;
+    @SerializedName("billingAmount") public String billingAmount;
 
     // 邀请码有效期 单位:sec
-    @FieldAlias("endTime") public long endTime;
+    @SerializedName("endTime") public long endTime;
 
-    @FieldAlias("opusImage") public String opusCover;
-    @FieldAlias("opusName") public String opusName;
-    @FieldAlias("orderId") public String orderId;
-    @FieldAlias("qrcodeUrl") public String qrcodeUrl;
-    @FieldAlias("recordId") public String recordId;
-    @FieldAlias("sourceUserId") public String sourceUserId;
-    @FieldAlias("sourceUserName") public String sourceUserName;
+    @SerializedName("opusImage") public String opusCover;
+    @SerializedName("opusName") public String opusName;
+    @SerializedName("orderId") public String orderId;
+    @SerializedName("qrcodeUrl") public String qrcodeUrl;
+    @SerializedName("recordId") public String recordId;
+    @SerializedName("sourceUserId") public String sourceUserId;
+    @SerializedName("sourceUserName") public String sourceUserName;
 
     // 邀请码类型: 1=账号邀请 2=归档信息邀请 3=订单信息邀请 4=账单信息邀请
     // 5=扫码签收
     // 6=用户信息邀请
-    @FieldAlias("type") public int type;
-    @FieldAlias("userAccount") public String userAccount;
-    @FieldAlias("puserId") public String userId;
+    @SerializedName("type") public int type;
+    @SerializedName("userAccount") public String userAccount;
+    @SerializedName("puserId") public String userId;
 
     public static String buildUserIdPayload(String userId) {
         InviteCodeGenerator inviteCodeGenerator = new InviteCodeGenerator();

@@ -4,7 +4,7 @@ import com.melroto.client.ui.mall.bean.Goods;
 import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.common.utils.StringUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import opus.OpusInfo;
 
@@ -15,71 +15,71 @@ import java.math.BigDecimal;
  * mixed: orderAmount and payAmount are strings, while the double prices default to 0.
  */
 public class TreasureItem {
-    @FieldAlias("orderTime") public String orderTime;
-    @FieldAlias("payTime") public String payTime;
-    @FieldAlias("clearStatus") public String clearStatus;
-    @FieldAlias("payTimeRecord") public String payTimeRecord;
-    @FieldAlias("cardId") public String cardId;
-    @FieldAlias("cardType") public String cardType;
-    @FieldAlias("ownPuserId") public String ownPuserId;
+    @SerializedName("orderTime") public String orderTime;
+    @SerializedName("payTime") public String payTime;
+    @SerializedName("clearStatus") public String clearStatus;
+    @SerializedName("payTimeRecord") public String payTimeRecord;
+    @SerializedName("cardId") public String cardId;
+    @SerializedName("cardType") public String cardType;
+    @SerializedName("ownPuserId") public String ownPuserId;
 
-    @FieldAlias("archivesId") public String archivesId;
-    @FieldAlias("archivesNum") public String archivesNum;
-    @FieldAlias("sourceOrderId") public String sourceOrderId;
+    @SerializedName("archivesId") public String archivesId;
+    @SerializedName("archivesNum") public String archivesNum;
+    @SerializedName("sourceOrderId") public String sourceOrderId;
 
 
-    @FieldAlias("pOpusInfo") public OpusInfo opusInfo;
-    @FieldAlias("pOpusInfoArchives") public ArchivesInfo opusInfoArchives;
-    @FieldAlias("pOpusOrderClears") public String opusOrderClears;
+    @SerializedName("pOpusInfo") public OpusInfo opusInfo;
+    @SerializedName("pOpusInfoArchives") public ArchivesInfo opusInfoArchives;
+    @SerializedName("pOpusOrderClears") public String opusOrderClears;
 
-    @FieldAlias("cOpusShaped") public OpusModel opusShaped;
-    @FieldAlias("cOpusGoods") public Goods opusGoods;
+    @SerializedName("cOpusShaped") public OpusModel opusShaped;
+    @SerializedName("cOpusGoods") public Goods opusGoods;
 
 
     // 账单
-    @FieldAlias("billingTime") public String billingTime;
-    @FieldAlias("billingAmount") public BigDecimal billingAmount;
+    @SerializedName("billingTime") public String billingTime;
+    @SerializedName("billingAmount") public BigDecimal billingAmount;
     // 作品产品积分
-    @FieldAlias("opusProductJifen") public BigDecimal opusProductJifen;
-    @FieldAlias("createTime") public String createTime;
-    @FieldAlias("updateTime") public String updateTime;
-    @FieldAlias("remark") public String remark;
+    @SerializedName("opusProductJifen") public BigDecimal opusProductJifen;
+    @SerializedName("createTime") public String createTime;
+    @SerializedName("updateTime") public String updateTime;
+    @SerializedName("remark") public String remark;
 
-    @FieldAlias("orderId") public String orderId;
-    @FieldAlias("orderNumber") public String orderNumber;
+    @SerializedName("orderId") public String orderId;
+    @SerializedName("orderNumber") public String orderNumber;
     // 支付编码
-    @FieldAlias("payNumber") public String payNumber;
-    @FieldAlias("opusId") public String opusId;
-    @FieldAlias("opusName") public String opusName;
+    @SerializedName("payNumber") public String payNumber;
+    @SerializedName("opusId") public String opusId;
+    @SerializedName("opusName") public String opusName;
 
-    @FieldAlias("puserId") public String parentUserId;
-    @FieldAlias("userName") public String userName;
-    @FieldAlias("userPhone") public String userPhone;
+    @SerializedName("puserId") public String parentUserId;
+    @SerializedName("userName") public String userName;
+    @SerializedName("userPhone") public String userPhone;
 
-    @FieldAlias("opusAuthor") public String opusAuthor;
+    @SerializedName("opusAuthor") public String opusAuthor;
 
-    @FieldAlias("orderStatus") public String orderStatus;
-    @FieldAlias("isTransfer") public String isTransfer;
+    @SerializedName("orderStatus") public String orderStatus;
+    @SerializedName("isTransfer") public String isTransfer;
 
     // 付款情况
-    @FieldAlias("orderAmount") public String orderAmount;
-    @FieldAlias("orderPremium") public double orderPremium;
-    @FieldAlias("payAmount") public String payAmount;
-    @FieldAlias("payMoney") public double payMoney;
+    @SerializedName("orderAmount") public String orderAmount;
+    @SerializedName("orderPremium") public double orderPremium;
+    @SerializedName("payAmount") public String payAmount;
+    @SerializedName("payMoney") public double payMoney;
 
-    @FieldAlias("wrapId") public String wrapId;
-    @FieldAlias("wrapName") public String wrapName;
-    @FieldAlias("wrapPrice") public double wrapPrice;
+    @SerializedName("wrapId") public String wrapId;
+    @SerializedName("wrapName") public String wrapName;
+    @SerializedName("wrapPrice") public double wrapPrice;
 
 
     // 物流
-    @FieldAlias("logisticsPrice") public double logisticsPrice;
-    @FieldAlias("logisticsInsurancePrice") public double logisticsInsurancePrice;
-    @FieldAlias("addressJson") public String addressJson;
+    @SerializedName("logisticsPrice") public double logisticsPrice;
+    @SerializedName("logisticsInsurancePrice") public double logisticsInsurancePrice;
+    @SerializedName("addressJson") public String addressJson;
 
-    @FieldAlias("returnAddressJson") public String returnAddressJson;
+    @SerializedName("returnAddressJson") public String returnAddressJson;
 
-    @FieldAlias("payMoneyType") public String payMoneyType;
+    @SerializedName("payMoneyType") public String payMoneyType;
 
 
     /**

@@ -1,6 +1,6 @@
 package app.archives;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,57 +9,57 @@ import java.io.Serializable;
  * Object-typed fields must also be serializable, or serialization fails.
  */
 public class ArchiveItem implements Serializable {
-    @FieldAlias("archivesId")
+    @SerializedName("archivesId")
     public String archivesId;
 
-    @FieldAlias("archivesNum")
+    @SerializedName("archivesNum")
     public String archivesNum;
 
-    @FieldAlias("archivesStatus")
+    @SerializedName("archivesStatus")
     public String archivesStatus;
 
-    @FieldAlias("code")
+    @SerializedName("code")
     public Integer code;
 
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public Object createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("firstImg")
+    @SerializedName("firstImg")
     public String firstImg;
 
-    @FieldAlias("inTime")
+    @SerializedName("inTime")
     public String inTime;
 
-    @FieldAlias("isGive")
+    @SerializedName("isGive")
     public String isGive;
 
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
 
-    @FieldAlias("outTime")
+    @SerializedName("outTime")
     public String outTime;
 
-    @FieldAlias("productTime")
+    @SerializedName("productTime")
     public String productTime;
 
-    @FieldAlias("puserId")
+    @SerializedName("puserId")
     public String pUserId;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
 
-    @FieldAlias("userAccount")
+    @SerializedName("userAccount")
     public String userAccount;
 
-    @FieldAlias("userName")
+    @SerializedName("userName")
     public String userName;
 }

@@ -2,7 +2,7 @@ package app.member;
 
 import com.melroto.common.utils.StringUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -10,34 +10,34 @@ import java.math.BigDecimal;
  * Member record keyed by FieldAlias names. Reference fields stay null unless set.
  */
 public class MemberInfo {
-    @FieldAlias("createBy") public String createdBy;
-    @FieldAlias("createTime") public String createTime;
-    @FieldAlias("updateBy") public Object updatedBy;
-    @FieldAlias("updateTime") public Object updateTime;
-    @FieldAlias("remark") public Object remark;
+    @SerializedName("createBy") public String createdBy;
+    @SerializedName("createTime") public String createTime;
+    @SerializedName("updateBy") public Object updatedBy;
+    @SerializedName("updateTime") public Object updateTime;
+    @SerializedName("remark") public Object remark;
 
-    @FieldAlias("memberId") public String memberId;
-    @FieldAlias("serialNumber") public String serialNumber;
-    @FieldAlias("puserId") public String parentUserId;
+    @SerializedName("memberId") public String memberId;
+    @SerializedName("serialNumber") public String serialNumber;
+    @SerializedName("puserId") public String parentUserId;
 
-    @FieldAlias("userName") public String userName;
-    @FieldAlias("userAccount") public String userAccount;
+    @SerializedName("userName") public String userName;
+    @SerializedName("userAccount") public String userAccount;
 
-    @FieldAlias("userType") public Integer userType;
-    @FieldAlias("memberStatus") public String memberStatus;
+    @SerializedName("userType") public Integer userType;
+    @SerializedName("memberStatus") public String memberStatus;
 
-    @FieldAlias("companyName") public String companyName;
-    @FieldAlias("companyTax") public String companyTax;
+    @SerializedName("companyName") public String companyName;
+    @SerializedName("companyTax") public String companyTax;
 
 
-    @FieldAlias("memberJifen") public BigDecimal memberJifen;
-    @FieldAlias("freezeJifen") public BigDecimal freezeJifen;
-    @FieldAlias("porJifen") public BigDecimal porJifen;
-    @FieldAlias("invoiceMoney") public BigDecimal invoiceMoney;
+    @SerializedName("memberJifen") public BigDecimal memberJifen;
+    @SerializedName("freezeJifen") public BigDecimal freezeJifen;
+    @SerializedName("porJifen") public BigDecimal porJifen;
+    @SerializedName("invoiceMoney") public BigDecimal invoiceMoney;
 
-    @FieldAlias("invoiceFile") public String invoiceFile;
-    @FieldAlias("checkTime") public String checkTime;
-    @FieldAlias("expiredTime") public String expiredTime;
+    @SerializedName("invoiceFile") public String invoiceFile;
+    @SerializedName("checkTime") public String checkTime;
+    @SerializedName("expiredTime") public String expiredTime;
 
 
 

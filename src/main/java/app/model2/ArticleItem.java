@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,86 +11,86 @@ import java.math.BigDecimal;
  */
 public class ArticleItem implements Serializable {
 
-    @FieldAlias("ggId")
+    @SerializedName("ggId")
     public String id;
 
-    @FieldAlias("ggName")
+    @SerializedName("ggName")
     public String name;
 
-    @FieldAlias("ggType")
+    @SerializedName("ggType")
     public String type;
 
-    @FieldAlias("firstUrl")
+    @SerializedName("firstUrl")
     public String firstUrl;
 
-    @FieldAlias("backUrl")
+    @SerializedName("backUrl")
     public String backUrl;
 
-    @FieldAlias("kilnName")
+    @SerializedName("kilnName")
     public String kilnName;
 
-    @FieldAlias("ggTitle")
+    @SerializedName("ggTitle")
     public String title;
 
-    @FieldAlias("ggAuthor")
+    @SerializedName("ggAuthor")
     public String author;
 
-    @FieldAlias("ggWidth")
+    @SerializedName("ggWidth")
     public String ggWidth;
 
-    @FieldAlias("ggHeight")
+    @SerializedName("ggHeight")
     public String ggHeight;
 
-    @FieldAlias("details")
+    @SerializedName("details")
     public String details;
 
-    @FieldAlias("address")
+    @SerializedName("address")
     public String address;
 
-    @FieldAlias("auctionPlace")
+    @SerializedName("auctionPlace")
     public String auctionPlace;
 
-    @FieldAlias("auctionPrice")
+    @SerializedName("auctionPrice")
     public BigDecimal auctionPrice;
 
-    @FieldAlias("isPublish")
+    @SerializedName("isPublish")
     public String isPublish;
 
-    @FieldAlias("publishNum")
+    @SerializedName("publishNum")
     public Integer publishNum;
 
-    @FieldAlias("upvote")
+    @SerializedName("upvote")
     public Integer upvote;
 
-    @FieldAlias("transmit")
+    @SerializedName("transmit")
     public Integer transmit;
 
-    @FieldAlias("lookNum")
+    @SerializedName("lookNum")
     public Integer lookNum;
 
-    @FieldAlias("orderNum")
+    @SerializedName("orderNum")
     public Integer orderNum;
 
-    @FieldAlias("isTop")
+    @SerializedName("isTop")
     public String isTop;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public String remark;
 
     /**
      * createBy and updateBy are untyped Object, so they must hold Serializable values for this
      * class to serialize.
      */
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public Object createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
 }

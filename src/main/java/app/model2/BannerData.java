@@ -3,7 +3,7 @@ package app.model2;
 import com.google.gson.Gson;
 import com.melroto.common.utils.StringUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,56 +12,56 @@ import java.io.Serializable;
  */
 public class BannerData implements Serializable {
 
-    @FieldAlias("bannerId")
+    @SerializedName("bannerId")
     public String bannerId;
 
-    @FieldAlias("bannerName")
+    @SerializedName("bannerName")
     public String bannerName;
 
-    @FieldAlias("type")
+    @SerializedName("type")
     public String type;
 
-    @FieldAlias("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
 
-    @FieldAlias("orderNum")
+    @SerializedName("orderNum")
     public Integer orderNum;
 
-    @FieldAlias("linkUrl")
+    @SerializedName("linkUrl")
     public String linkUrl;
 
-    @FieldAlias("isPublish")
+    @SerializedName("isPublish")
     public String isPublish;
 
-    @FieldAlias("details")
+    @SerializedName("details")
     public String details;
 
-    @FieldAlias("isLinkUrl")
+    @SerializedName("isLinkUrl")
     public String isLinkUrl;
 
-    @FieldAlias("linkJson")
+    @SerializedName("linkJson")
     public String linkJson;
 
-    @FieldAlias("panoramaBackImage")
+    @SerializedName("panoramaBackImage")
     public String panoramaBackImage;
 
     /**
      * Untyped Object fields must hold Serializable values, or Java serialization of a BannerData
      * fails.
      */
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
 
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 首页banner跳转参数
@@ -10,10 +10,10 @@ public class BannerLink {
     /**
      * Link target built from BannerData.linkJson by parseLink.
      */
-    @FieldAlias("id")
+    @SerializedName("id")
     public String itemId;
 
-    @FieldAlias("type")
+    @SerializedName("type")
     public String itemType;
 
 }

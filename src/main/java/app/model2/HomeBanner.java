@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,52 +10,52 @@ import java.io.Serializable;
  */
 public class HomeBanner implements Serializable {
 
-    @FieldAlias("gmId")
+    @SerializedName("gmId")
     public String id;
 
-    @FieldAlias("rankName")
+    @SerializedName("rankName")
     public String rankName;
 
-    @FieldAlias("gmType")
+    @SerializedName("gmType")
     public String type;
 
-    @FieldAlias("gmName")
+    @SerializedName("gmName")
     public String name;
 
-    @FieldAlias("firstUrl")
+    @SerializedName("firstUrl")
     public String firstUrl;
 
-    @FieldAlias("backUrl")
+    @SerializedName("backUrl")
     public String backUrl;
 
-    @FieldAlias("details")
+    @SerializedName("details")
     public String details;
 
-    @FieldAlias("isGoDetails")
+    @SerializedName("isGoDetails")
     public String isGoDetails;
 
-    @FieldAlias("isPublish")
+    @SerializedName("isPublish")
     public String isPublish;
 
-    @FieldAlias("isTop")
+    @SerializedName("isTop")
     public String isTop;
 
-    @FieldAlias("orderNum")
+    @SerializedName("orderNum")
     public String orderNum;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public String remark;
 
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public String updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
 

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class HomeData {
 
-    @FieldAlias("homeBanner")
+    @SerializedName("homeBanner")
     public List<BannerData> bannerItems;
 
-    @FieldAlias("6")
+    @SerializedName("6")
     public List<BannerData> sixItems;
 
-    @FieldAlias("homeMenu")
+    @SerializedName("homeMenu")
     public List<BannerData> menuItems;
 
-    @FieldAlias("studyFurther")
+    @SerializedName("studyFurther")
     public List<BannerData> studyItems;
 
-    @FieldAlias("yaYao")
+    @SerializedName("yaYao")
     public List<BannerData> yaItems;
 
-    @FieldAlias("zcClud")
+    @SerializedName("zcClud")
     public List<BannerData> zcItems;
 
-    @FieldAlias("startupPage")
+    @SerializedName("startupPage")
     public List<BannerData> startupItems;
 
     /**

@@ -2,76 +2,76 @@ package app.model2;
 
 import com.melroto.common.utils.StringUtils;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class NewsItem implements Serializable {
 
-    @FieldAlias("hvId")
+    @SerializedName("hvId")
     public String id;
 
-    @FieldAlias("hvType")
+    @SerializedName("hvType")
     public String type;
 
     /**
      * firstUrl is filled from the hvUrl key, not firstUrl.
      */
-    @FieldAlias("hvUrl")
+    @SerializedName("hvUrl")
     public String firstUrl;
 
-    @FieldAlias("backUrl")
+    @SerializedName("backUrl")
     public String backUrl;
 
-    @FieldAlias("hvTitle")
+    @SerializedName("hvTitle")
     public String title;
 
-    @FieldAlias("hvAuthor")
+    @SerializedName("hvAuthor")
     public String author;
 
-    @FieldAlias("details")
+    @SerializedName("details")
     public String details;
 
-    @FieldAlias("isJump")
+    @SerializedName("isJump")
     public String isJump;
 
-    @FieldAlias("isPublish")
+    @SerializedName("isPublish")
     public String isPublish;
 
-    @FieldAlias("upvote")
+    @SerializedName("upvote")
     public Integer upvote;
 
-    @FieldAlias("transmit")
+    @SerializedName("transmit")
     public Integer transmit;
 
-    @FieldAlias("lookNum")
+    @SerializedName("lookNum")
     public Integer lookNum;
 
-    @FieldAlias("orderNum")
+    @SerializedName("orderNum")
     public Integer orderNum;
 
-    @FieldAlias("isTop")
+    @SerializedName("isTop")
     public String isTop;
 
-    @FieldAlias("isLike")
+    @SerializedName("isLike")
     public String likeStatus;
 
     /**
      * Object fields must hold Serializable values at runtime for Java serialization to succeed.
      */
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
 
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public Object createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
     /**

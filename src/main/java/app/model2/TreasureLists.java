@@ -1,16 +1,16 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TreasureLists {
 
-    @FieldAlias("jcTreasure")
+    @SerializedName("jcTreasure")
     public List<ArticleItem> treasureItems;
 
-    @FieldAlias("jcNationalGift")
+    @SerializedName("jcNationalGift")
     public List<ArticleItem> nationalGiftItems;
 
     /**

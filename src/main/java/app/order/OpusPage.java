@@ -1,19 +1,19 @@
 package app.order;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class OpusPage {
 
-    @FieldAlias("list")
+    @SerializedName("list")
     public List<OutboundInfo> opusList;
 
     /**
      * 数量
      */
-    @FieldAlias("countNum")
+    @SerializedName("countNum")
     public int count;
 
     /**

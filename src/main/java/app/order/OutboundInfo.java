@@ -1,10 +1,10 @@
 package app.order;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import opus.OpusInfo;
 
-import orders.OrderInfo;
+import order.OrderInfo;
 
 /**
  * 出库作品信息
@@ -14,83 +14,83 @@ public class OutboundInfo {
     /**
      * 出库作品id
      */
-    @FieldAlias("outId")
+    @SerializedName("outId")
     public String outId;
 
     /**
      * 档案id
      */
-    @FieldAlias("archivesId")
+    @SerializedName("archivesId")
     public String archivesId;
 
     /**
      * 作品id
      */
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
 
     /**
      * 订单id
      */
-    @FieldAlias("orderId")
+    @SerializedName("orderId")
     public String orderId;
 
-    @FieldAlias("outType")
+    @SerializedName("outType")
     public String outType;
 
 
-    @FieldAlias("replaceUrl")
+    @SerializedName("replaceUrl")
     public String replaceUrl;
 
-    @FieldAlias("checkOpusUrl")
+    @SerializedName("checkOpusUrl")
     public String checkOpusUrl;
 
-    @FieldAlias("outOpusUrl")
+    @SerializedName("outOpusUrl")
     public String outOpusUrl;
 
-    @FieldAlias("mergeUrl")
+    @SerializedName("mergeUrl")
     public String mergeUrl;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public String remark;
 
     /**
      * 创建者
      */
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
 
     /**
      * 创建时间
      */
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
     /**
      * 更新者
      */
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public String updateBy;
 
     /**
      * 更新时间
      */
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
     /**
      * Nested opus and order records come from p-prefixed keys.
      */
-    @FieldAlias("pOpusInfo")
+    @SerializedName("pOpusInfo")
     public OpusInfo opusInfo;
 
     /**
      * Untyped, unlike its neighbours; readers must check the runtime type before casting.
      */
-    @FieldAlias("pOpusInfoArchives")
+    @SerializedName("pOpusInfoArchives")
     public Object opusInfoArchives;
 
-    @FieldAlias("pOpusOrder")
+    @SerializedName("pOpusOrder")
     public OrderInfo opusOrder;
 
 

@@ -1,14 +1,14 @@
 package app.pricing;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import order.OrderInfo;
 
 public class PaymentInfo {
-    @FieldAlias(value = "payString")
+    @SerializedName(value = "payString")
     public String payString;
     /**
      * The payload may name this object either "opusOrder" or "order"; both map to this field.
      */
-    @FieldAlias(value = "opusOrder", alternate = "order")
+    @SerializedName(value = "opusOrder", alternate = "order")
     public OrderInfo opusOrder;
 }

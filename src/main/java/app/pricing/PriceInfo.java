@@ -1,17 +1,17 @@
 package app.pricing;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
 public class PriceInfo {
-    @FieldAlias("realTimePrice")
+    @SerializedName("realTimePrice")
     public BigDecimal realTimePrice;
-    @FieldAlias("discountRealTimePrice")
+    @SerializedName("discountRealTimePrice")
     public BigDecimal discountRealTimePrice; // 优惠后的金额
-    @FieldAlias("minPayPrice")
+    @SerializedName("minPayPrice")
     public BigDecimal minPayPrice;
-    @FieldAlias("userPalRatio")
+    @SerializedName("userPalRatio")
     public BigDecimal userPalRatio;
 
     public String getMinPayPriceText() {

@@ -1,30 +1,30 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BrsRatio {
-    @FieldAlias("brsId")
+    @SerializedName("brsId")
     public String brsId;
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
     /**
      * brsType is a primitive, so a missing value reads as 0.
      */
-    @FieldAlias("brsType")
+    @SerializedName("brsType")
     public int brsType;
     /**
      * The ratio is a plain double, so it carries the usual rounding of binary floating point.
      */
-    @FieldAlias("brsRatio")
+    @SerializedName("brsRatio")
     public double brsRatio;
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
 }

@@ -1,15 +1,15 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 public class CardSummary {
-    @FieldAlias("pUserCardList")
+    @SerializedName("pUserCardList")
     public List<UserCard> pUserCardList;
-    @FieldAlias("sumSaleAmount")
+    @SerializedName("sumSaleAmount")
     public BigDecimal sumSaleAmount;
 
     public List<UserCard> getPUserCardList() {

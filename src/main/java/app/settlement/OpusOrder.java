@@ -1,66 +1,66 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
 public class OpusOrder {
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
-    @FieldAlias("orderId")
+    @SerializedName("orderId")
     public String orderId;
-    @FieldAlias("orderNumber")
+    @SerializedName("orderNumber")
     public String orderNumber;
-    @FieldAlias("payNumber")
+    @SerializedName("payNumber")
     public String payNumber;
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
-    @FieldAlias("opusName")
+    @SerializedName("opusName")
     public String opusName;
-    @FieldAlias("puserId")
+    @SerializedName("puserId")
     public String puserId;
-    @FieldAlias("userName")
+    @SerializedName("userName")
     public Object userName;
-    @FieldAlias("orderStatus")
+    @SerializedName("orderStatus")
     public String orderStatus;
     /**
      * orderAmount comes as text and is not formatted, unlike payAmount.
      */
-    @FieldAlias("orderAmount")
+    @SerializedName("orderAmount")
     public String orderAmount;
-    @FieldAlias("payAmount")
+    @SerializedName("payAmount")
     public BigDecimal payAmount;
-    @FieldAlias("billingTime")
+    @SerializedName("billingTime")
     public String billingTime;
-    @FieldAlias("billingAmount")
+    @SerializedName("billingAmount")
     public BigDecimal billingAmount;
-    @FieldAlias("orderTime")
+    @SerializedName("orderTime")
     public String orderTime;
-    @FieldAlias("payTime")
+    @SerializedName("payTime")
     public String payTime;
-    @FieldAlias("clearStatus")
+    @SerializedName("clearStatus")
     public String clearStatus;
-    @FieldAlias("payTimeRecord")
+    @SerializedName("payTimeRecord")
     public Object payTimeRecord;
-    @FieldAlias("cardId")
+    @SerializedName("cardId")
     public String cardId;
-    @FieldAlias("cardType")
+    @SerializedName("cardType")
     public String cardType;
-    @FieldAlias("ownPuserId")
+    @SerializedName("ownPuserId")
     public String ownPuserId;
-    @FieldAlias("archivesId")
+    @SerializedName("archivesId")
     public String archivesId;
-    @FieldAlias("archivesNum")
+    @SerializedName("archivesNum")
     public String archivesNum;
-    @FieldAlias("sourceOrderId")
+    @SerializedName("sourceOrderId")
     public String sourceOrderId;
 
     public String getPayAmount() {

@@ -1,15 +1,15 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 public class OpusOrderSummary {
-    @FieldAlias("opusOrders")
+    @SerializedName("opusOrders")
     public List<OpusOrder> opusOrders;
-    @FieldAlias("sumAmount")
+    @SerializedName("sumAmount")
     public BigDecimal sumAmount;
 
     public List<OpusOrder> getOpusOrders() {

@@ -1,15 +1,15 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
 public class PolyOrderSummary {
-    @FieldAlias("countOrderPoly")
+    @SerializedName("countOrderPoly")
     public Integer countOrderPoly;
-    @FieldAlias("sumOrderPoly")
+    @SerializedName("sumOrderPoly")
     public BigDecimal sumOrderPoly;
-    @FieldAlias("sumOrderPolyMonth")
+    @SerializedName("sumOrderPolyMonth")
     public BigDecimal sumOrderPolyMonth;
 
     public String getSumOrderPolyMonth() {

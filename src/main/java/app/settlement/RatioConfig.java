@@ -1,10 +1,10 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class RatioConfig {
-    @FieldAlias("retSetRatio")
+    @SerializedName("retSetRatio")
     public UserSetRatio retSetRatio;
-    @FieldAlias("retMapDefault")
+    @SerializedName("retMapDefault")
     public DefaultRatioSet retMapDefault;
 }

@@ -3,63 +3,63 @@ package app.settlement;
 import com.melroto.client.R;
 import com.melroto.common.BaseApplication;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import opus.OpusInfo;
 import order.OrderInfo;
 
 import java.math.BigDecimal;
 
 public class UserCard {
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public String updateBy;
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public String remark;
-    @FieldAlias("cardId")
+    @SerializedName("cardId")
     public String cardId;
-    @FieldAlias("cardNumber")
+    @SerializedName("cardNumber")
     public String cardNumber;
-    @FieldAlias("cardType")
+    @SerializedName("cardType")
     public String cardType;
-    @FieldAlias("ownPuserId")
+    @SerializedName("ownPuserId")
     public String ownPuserId;
-    @FieldAlias("turnPuserId")
+    @SerializedName("turnPuserId")
     public String turnPuserId;
-    @FieldAlias("createPuserId")
+    @SerializedName("createPuserId")
     public String createPuserId;
-    @FieldAlias("cardStatus")
+    @SerializedName("cardStatus")
     public String cardStatus;
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
-    @FieldAlias("sourceOpusId")
+    @SerializedName("sourceOpusId")
     public String sourceOpusId;
-    @FieldAlias("useTime")
+    @SerializedName("useTime")
     public String useTime;
-    @FieldAlias("lapseTime")
+    @SerializedName("lapseTime")
     public String lapseTime;
-    @FieldAlias("orderId")
+    @SerializedName("orderId")
     public String orderId;
-    @FieldAlias("orderPayAmount")
+    @SerializedName("orderPayAmount")
     public BigDecimal orderPayAmount;
-    @FieldAlias("cardRecord")
+    @SerializedName("cardRecord")
     public Object cardRecord;
-    @FieldAlias("pOpusInfo")
+    @SerializedName("pOpusInfo")
     public OpusInfo pOpusInfo;
-    @FieldAlias("empower")
+    @SerializedName("empower")
     public String empower;
-    @FieldAlias("realTimePrice")
+    @SerializedName("realTimePrice")
     public String realTimePrice;
-    @FieldAlias("pOpusOrder")
+    @SerializedName("pOpusOrder")
     public OrderInfo pOpusOrder;
-    @FieldAlias("billingTime")
+    @SerializedName("billingTime")
     public String billingTime;
-    @FieldAlias("billingAmount")
+    @SerializedName("billingAmount")
     public BigDecimal billingAmount;
 
     public String getCardTypeName() {

@@ -1,19 +1,19 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
 public class UserSalesSummary {
-    @FieldAlias("puserId")
+    @SerializedName("puserId")
     public String puserId;
-    @FieldAlias("userName")
+    @SerializedName("userName")
     public String userName;
-    @FieldAlias("userPhone")
+    @SerializedName("userPhone")
     public String userPhone;
-    @FieldAlias("sumAmount")
+    @SerializedName("sumAmount")
     public BigDecimal sumAmount;
-    @FieldAlias("sumAmountMonth")
+    @SerializedName("sumAmountMonth")
     public BigDecimal sumAmountMonth;
 
     public String getSumAmountMonth() {

@@ -1,54 +1,54 @@
 package app.settlement;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class UserSetRatio {
-    @FieldAlias("userSetRatioId")
+    @SerializedName("userSetRatioId")
     public String userSetRatioId;
-    @FieldAlias("puserId")
+    @SerializedName("puserId")
     public String puserId;
     /**
      * These fields are primitives, so a missing ratio reads as 0.0 rather than null.
      */
-    @FieldAlias("tibetanRatio")
+    @SerializedName("tibetanRatio")
     public double tibetanRatio;
-    @FieldAlias("agentRatio")
+    @SerializedName("agentRatio")
     public double agentRatio;
-    @FieldAlias("tibetanRatioPremium")
+    @SerializedName("tibetanRatioPremium")
     public double tibetanRatioPremium;
-    @FieldAlias("agentRatioPremium")
+    @SerializedName("agentRatioPremium")
     public double agentRatioPremium;
-    @FieldAlias("tibetanHide")
+    @SerializedName("tibetanHide")
     public double tibetanHide;
-    @FieldAlias("agentHide")
+    @SerializedName("agentHide")
     public double agentHide;
-    @FieldAlias("tibetanSaleJifen")
+    @SerializedName("tibetanSaleJifen")
     public double tibetanSaleJifen;
-    @FieldAlias("agentSaleJifen")
+    @SerializedName("agentSaleJifen")
     public double agentSaleJifen;
-    @FieldAlias("tibetanOpusJifen")
+    @SerializedName("tibetanOpusJifen")
     public double tibetanOpusJifen;
-    @FieldAlias("agentOpusJifen")
+    @SerializedName("agentOpusJifen")
     public double agentOpusJifen;
-    @FieldAlias("tibetanHideJifen")
+    @SerializedName("tibetanHideJifen")
     public double tibetanHideJifen;
-    @FieldAlias("agentHideJifen")
+    @SerializedName("agentHideJifen")
     public double agentHideJifen;
-    @FieldAlias("tibetanTuiguangJifen")
+    @SerializedName("tibetanTuiguangJifen")
     public double tibetanTuiguangJifen;
-    @FieldAlias("agentTuiguangJifen")
+    @SerializedName("agentTuiguangJifen")
     public double agentTuiguangJifen;
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public String createBy;
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public Object updateTime;
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
-    @FieldAlias("settlement")
+    @SerializedName("settlement")
     public String settlement;
 
     public int toPercentInt(double ratio) {

@@ -3,7 +3,7 @@ package app.user;
 import com.melroto.client.R;
 import com.melroto.common.BaseApplication;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -13,110 +13,110 @@ import java.math.BigDecimal;
  */
 public class UserInfo {
 
-    @FieldAlias("cardBackUrl")
+    @SerializedName("cardBackUrl")
     public String cardBackUrl;
 
-    @FieldAlias("cardFrontUrl")
+    @SerializedName("cardFrontUrl")
     public String cardFrontUrl;
 
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public Object createBy;
 
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FieldAlias("delFlag")
+    @SerializedName("delFlag")
     public String delFlag;
 
     /**
      * Point balances use BigDecimal so decimal amounts keep their exact value.
      */
-    @FieldAlias("freezeJifen")
+    @SerializedName("freezeJifen")
     public BigDecimal frozenPoints;
 
-    @FieldAlias("freezeMemberJifen")
+    @SerializedName("freezeMemberJifen")
     public BigDecimal frozenMemberPoints;
 
-    @FieldAlias("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @FieldAlias("idCardNum")
+    @SerializedName("idCardNum")
     public Object idCardNum;
 
-    @FieldAlias("jifen")
+    @SerializedName("jifen")
     public BigDecimal points;
 
-    @FieldAlias("memberJifen")
+    @SerializedName("memberJifen")
     public BigDecimal memberPoints;
 
-    @FieldAlias("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
-    @FieldAlias("pUserBankList")
+    @SerializedName("pUserBankList")
     public Object userBankList;
 
-    @FieldAlias("payPassword")
+    @SerializedName("payPassword")
     public String payPassword;
 
-    @FieldAlias("preSavedInvoice")
+    @SerializedName("preSavedInvoice")
     public BigDecimal preSavedInvoice;
 
-    @FieldAlias("puserId")
+    @SerializedName("puserId")
     public String parentUserId;
 
-    @FieldAlias("referrer")
+    @SerializedName("referrer")
     public String referrer;
 
-    @FieldAlias("referrerUser")
+    @SerializedName("referrerUser")
     public Object referrerUser;
 
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
 
-    @FieldAlias("palRatio")
+    @SerializedName("palRatio")
     public BigDecimal palRatio;
 
-    @FieldAlias("sex")
+    @SerializedName("sex")
     public String sex;
 
-    @FieldAlias("teaJifen")
+    @SerializedName("teaJifen")
     public BigDecimal teaPoints;
 
     /**
      * The underling counts may be absent from the JSON. Read them through the getters, which turn
      * null into 0.
      */
-    @FieldAlias("underlingFour")
+    @SerializedName("underlingFour")
     public Integer underlingFour;
 
-    @FieldAlias("underlingOne")
+    @SerializedName("underlingOne")
     public Integer underlingOne;
 
-    @FieldAlias("underlingThree")
+    @SerializedName("underlingThree")
     public Integer underlingThree;
 
-    @FieldAlias("underlingTwo")
+    @SerializedName("underlingTwo")
     public Integer underlingTwo;
 
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
 
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
 
-    @FieldAlias("userAccount")
+    @SerializedName("userAccount")
     public String userAccount;
 
-    @FieldAlias("userName")
+    @SerializedName("userName")
     public String userName;
 
-    @FieldAlias("userPassword")
+    @SerializedName("userPassword")
     public String userPassword;
 
-    @FieldAlias("userPhone")
+    @SerializedName("userPhone")
     public String userPhone;
 
-    @FieldAlias("userType")
+    @SerializedName("userType")
     public Integer userType;
 
     /**

@@ -8,7 +8,7 @@ import com.melroto.common.manager.city.CityDataManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
-import storage.UserManager;
+import app.prefs.UserManager;
 
 public class MyApplication extends BaseApplication {
     private static MyApplication instance2;
@@ -44,7 +44,7 @@ public class MyApplication extends BaseApplication {
         PushHelper.preInitSdk(this);
         // The full push SDK starts only after the user has accepted the agreement; preInitSdk
         // alone runs on every launch.
-        if (UserManager.getBoolean("agree_must_read_agreement")) {
+        if (UserManager.getBoolean2("agree_must_read_agreement")) {
             PushHelper.initSdk(this);
         }
     }

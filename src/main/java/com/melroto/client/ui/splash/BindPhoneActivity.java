@@ -20,7 +20,7 @@ import com.melroto.common.utils.VerifyCountDownTimer;
 import java.util.List;
 
 import m4.AccountItem;
-import m4.BindPhoneInfo;
+import model.BindPhoneInfo;
 
 /**
  * Screen for linking a phone number to a login that has none. The login page passes the pending

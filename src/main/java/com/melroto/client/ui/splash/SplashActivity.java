@@ -31,8 +31,8 @@ import com.scwang.smartrefresh.layout.util.b_2;
 import java.io.IOException;
 import java.util.List;
 
-import m4.SplashAdInfo;
-import p4.UserManager;
+import login.SplashAdInfo;
+import app.prefs.UserManager;
 
 /**
  * 广告页面
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     private void onAgreeClick(ConfirmDialog dialog, View v) {
         if (ClickUtils.isFastClick()) return;
         dialog.dismiss();
-        UserManager.putBoolean("agree_must_read_agreement", true);
+        UserManager.putBoolean2("agree_must_read_agreement", true);
         setFullScreen();
         presenter.loadConfig();
     }
@@ -220,8 +220,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     public void initData() {
-        UserManager.put("screen_density", b_2.b(1.0F));
-        agreed = UserManager.getBoolean("agree_must_read_agreement");
+        UserManager.putInt2("screen_density", b_2.b(1.0F));
+        agreed = UserManager.getBoolean2("agree_must_read_agreement");
         // Config is loaded only after consent. Without it, the dialog's agree button loads it
         // instead.
         if (agreed) {

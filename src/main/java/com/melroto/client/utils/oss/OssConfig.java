@@ -3,14 +3,14 @@ package com.melroto.client.utils.oss;
 import com.google.gson.Gson;
 import com.melroto.common.utils.StringUtils;
 
-import annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class OssConfig {
-    @FieldAlias("credentials")
+    @SerializedName("credentials")
     public String credentials;
-    @FieldAlias("endpoint")
+    @SerializedName("endpoint")
     public String endpoint;
-    @FieldAlias("bucketName")
+    @SerializedName("bucketName")
     public String bucketName;
 
     //转化为StsToken对象

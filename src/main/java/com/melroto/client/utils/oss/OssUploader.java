@@ -21,7 +21,7 @@ import java.util.Date;
 
 import org.apache.commons.io.FilenameUtils;
 
-import error.ApiException;
+import app.api.ApiException;
 
 //作用是对鉴权通过的用户进行使用OSS云存储权利
 //初始化OSSClient，设置配置，生成唯一标识符进行上传
@@ -79,7 +79,7 @@ public class OssUploader {
         String time = DateUtils.formatDate(new Date());
         // Time in millis plus 4 random characters keeps keys unique across uploads in the same
         // millisecond.
-        String md5 = DateUtils.formatMillis(System.currentTimeMillis()) + StringUtils.randomString(4);
+        String md5 = DateUtils.formatMillis(System.currentTimeMillis()) + StringUtils.randomAlphanumeric(4);
         //生成对应文件的唯一标识符
         final String objectKey = "user/" + time + "/" + md5 + "." + ext;
         final String bucketName = this.config.bucketName;

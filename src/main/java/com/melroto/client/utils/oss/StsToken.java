@@ -2,20 +2,20 @@ package com.melroto.client.utils.oss;
 
 import com.melroto.common.utils.DateUtils;
 
-import annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class StsToken {
     // access key id，密钥 id
-    @FieldAlias("accessKeyId")
+    @SerializedName("accessKeyId")
     public String accessKeyId;
     // access key secret，密钥
-    @FieldAlias("accessKeySecret")
+    @SerializedName("accessKeySecret")
     public String accessKeySecret;
     // 安全 Token
-    @FieldAlias("securityToken")
+    @SerializedName("securityToken")
     public String securityToken;
     // 过期时间，是一个表示时间的字符串
-    @FieldAlias("expiration")
+    @SerializedName("expiration")
     public String expiration;
 
     //判断凭证是否过期

@@ -22,7 +22,7 @@ import com.melroto.common.widgets.CustomTextView;
 
 import refresh.RefreshLayout;
 
-import model.NewsItem;
+import app.model2.NewsItem;
 
 /**
  * 视频列表

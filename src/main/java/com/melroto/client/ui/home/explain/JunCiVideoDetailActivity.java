@@ -22,7 +22,7 @@ import com.melroto.common.widgets.video_play.VideoPlayUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import account.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 视频详情页
@@ -103,7 +103,7 @@ public class JunCiVideoDetailActivity extends BaseActivity<ActivityJunCiVideoDet
         if (ClickUtils.isFastClick()){
             return;
         }
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             LoginActivity.start(this);
             return;
         }
@@ -125,7 +125,7 @@ public class JunCiVideoDetailActivity extends BaseActivity<ActivityJunCiVideoDet
         binding.videoPlayer.setUp(presenter.detail.firstUrl, 2,"");
         startTimeoutTimer();
         binding.videoPlayer.startPlay();
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             // Not logged in means the icon shows unliked and stays clickable, and a click leads to
             // login.
             presenter.detail.likeStatus = "0";

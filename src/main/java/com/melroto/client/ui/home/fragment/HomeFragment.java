@@ -31,10 +31,10 @@ import com.melroto.common.utils.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import model.BannerData;
-import model.HomeData;
-import model.NewsItem;
+import app.model2.HomeData;
+import app.model2.NewsItem;
 import member.UserProfile;
 
 /**
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         presenter.initScrollListener();
         setupToolList();
         setupNewsList();
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             UserProfile userProfile = UserManager.getUser();
             // The scan icon shows only for roles 2 and below, and only for a user who was logged
             // in when the view was built. Otherwise the layout's default applies.
@@ -105,7 +105,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (ClickUtils.isFastClick()) {
             return;
         }
-       if (!UserManager.isLogin()) {
+       if (!UserManager.isLoggedIn()) {
             LoginActivity.start(getActivity());
         } else {
            QrScannerActivity.start(getContext());

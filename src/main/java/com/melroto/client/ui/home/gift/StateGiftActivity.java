@@ -20,7 +20,7 @@ import com.melroto.common.widgets.CustomTextView;
 
 import refresh.RefreshLayout;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Paged list of gift articles with pull-to-refresh and load-more; tapping an item opens it in the

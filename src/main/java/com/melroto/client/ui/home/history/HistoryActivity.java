@@ -20,7 +20,7 @@ import com.melroto.common.widgets.CustomTextView;
 
 import m5.j;
 
-import z2.NewsItem;
+import app.model2.NewsItem;
 
 /**
  * 浏览历史

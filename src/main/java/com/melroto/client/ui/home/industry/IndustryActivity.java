@@ -18,7 +18,7 @@ import com.melroto.common.widgets.RoundImageView;
 
 import m5.j;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * 行业大咖

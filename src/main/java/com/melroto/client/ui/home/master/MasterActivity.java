@@ -19,7 +19,7 @@ import com.melroto.common.utils.StringUtils;
 
 import m5.j;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * 行业大师

@@ -20,7 +20,7 @@ import com.melroto.common.widgets.CustomTextView;
 
 import refresh.RefreshLayout;
 
-import model.NewsItem;
+import app.model2.NewsItem;
 
 public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
 

@@ -35,7 +35,7 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import code.InviteCodeGenerator;
-import user.UserManager;
+import app.prefs.UserManager;
 
 public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
 
@@ -203,7 +203,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
 
     public void handleScanResult(String result) {
         int role = -1;
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             role = UserManager.getUser().role;
         }
         long currTime = System.currentTimeMillis() / 1000;

@@ -20,7 +20,7 @@ import com.melroto.common.widgets.CustomTextView;
 
 import m5.j;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Paged list of treasure articles with pull-to-refresh and load-more; the presenter owns the list

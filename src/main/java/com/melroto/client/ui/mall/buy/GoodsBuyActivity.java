@@ -24,7 +24,7 @@ import com.melroto.common.utils.ToastUtils;
 
 import address.Address;
 
-import freight.FreightBean;
+import card.FreightBean;
 
 import java.util.HashMap;
 import java.util.Map;

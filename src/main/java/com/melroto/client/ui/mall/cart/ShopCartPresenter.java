@@ -3,7 +3,7 @@ package com.melroto.client.ui.mall.cart;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityShopCartBinding;
 import com.melroto.client.ui.mall.bean.CartItem;

@@ -35,7 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import event.MessageEvent;
 
 /**
@@ -159,7 +159,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         binding.titleBar.setTitle(R.string.detail);
         binding.titleBar.setMiddleTitleAppearance(R.style.font_white_18);
         binding.titleBar.setRightIcon(R.mipmap.icon_cart_white);
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             // Logged-in users with a role above 2 get no purchase bar and no cart icon; guests
             // always see both, and the actions ask them to log in.
             binding.bottomLayout.setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
@@ -276,7 +276,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(this);
             return;
         }
@@ -298,7 +298,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(this);
             return;
         }
@@ -309,7 +309,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(this);
             return;
         }
@@ -327,7 +327,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(this);
             return;
         }
@@ -347,7 +347,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(this);
             return;
         }

@@ -27,7 +27,7 @@ import com.melroto.common.utils.ToastUtils;
 
 import event.MessageEvent;
 import m5.j;
-import user.UserManager;
+import app.prefs.UserManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -57,7 +57,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
         }
 
         // Signed-out users go to login first; the cart is opened only once a session exists.
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(getActivity());
         } else {
             ShopCartActivity.start(getActivity());
@@ -69,7 +69,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
             return;
         }
 
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             LoginActivity.start(getActivity());
         } else {
             ToastUtils.showToast(R.string.stay_tuned);
@@ -304,10 +304,10 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
         binding.titleBar.getLeftIcon().setVisibility(View.GONE);
         binding.titleBar.setTitle(R.string.tab_mall);
         binding.titleBar.setRightIcon(R.mipmap.icon_shop_cart);
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             // A signed-in user sees the cart icon only when role is 2 or lower. Signed-out users
             // always see it and get sent to login when they tap it.
-            binding.titleBar.getRightIcon().setVisibility(UserManager.getUserInfo().role <= 2 ? View.VISIBLE : View.GONE);
+            binding.titleBar.getRightIcon().setVisibility(UserManager.getUser().role <= 2 ? View.VISIBLE : View.GONE);
         } else {
             binding.titleBar.getRightIcon().setVisibility(View.VISIBLE);
         }

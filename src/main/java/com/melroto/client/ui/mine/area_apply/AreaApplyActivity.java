@@ -15,7 +15,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ClickUtils;
 
 import m5.RefreshLayout;
-import t3.AgentNode;
+import agent.AgentNode;
 
 // 区代申请 Activity
 public class AreaApplyActivity extends BaseActivity<ActivityAreaApplyBinding> {

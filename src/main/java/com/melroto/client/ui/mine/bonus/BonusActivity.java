@@ -15,7 +15,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.StringUtils;
 
-import account.UserManager;
+import app.prefs.UserManager;
 import earnings.BonusItem;
 import member.UserProfile;
 import order.OrderInfo;

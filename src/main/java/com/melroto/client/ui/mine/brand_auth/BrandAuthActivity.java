@@ -15,7 +15,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineControllerView;
 
-import house.AgentNode;
+import agent.AgentNode;
 import m5.j;
 
 /**

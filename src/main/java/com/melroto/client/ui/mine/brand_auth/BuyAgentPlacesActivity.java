@@ -17,7 +17,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import agreement.AgreementDialog;
-import payment.PayResult;
+import pay.PayResult;
 
 import java.util.Map;
 

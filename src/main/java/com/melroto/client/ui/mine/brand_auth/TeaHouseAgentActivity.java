@@ -18,7 +18,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.CustomTextView;
 import com.melroto.common.widgets.LineControllerView;
 
-import house.AgentNode;
+import agent.AgentNode;
 import member.UserProfile;
 
 /**

@@ -27,7 +27,7 @@ import card.CardInfo;
 import refresh.RefreshLayout;
 import member.UserProfile;
 import opus.OpusInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 import event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -1,6 +1,6 @@
 package com.melroto.client.ui.mine.customize;
 
-import e2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the customization request list. Each annotation gives the server field name for the
@@ -8,27 +8,27 @@ import e2.c_2;
  */
 public class CustomizationItem {
 
-    @c_2("customId")
+    @SerializedName("customId")
     public String customId;
 
     /**
      * The server field puserId is read into userId.
      */
-    @c_2("puserId")
+    @SerializedName("puserId")
     public String userId;
 
-    @c_2("userName")
+    @SerializedName("userName")
     public String userName;
 
-    @c_2("isDeal")
+    @SerializedName("isDeal")
     public String dealStatus;
 
-    @c_2("customInfo")
+    @SerializedName("customInfo")
     public String customInfo;
 
-    @c_2("dealTime")
+    @SerializedName("dealTime")
     public String dealTime;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     public String createTime;
 }

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the customization screen. It pages the request list into items and sends new

@@ -14,7 +14,7 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.StringUtils;
 import member.UserProfile;
 import model.DepartmentMember;
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Screen listing the members of the current user's department, with per-role head counts taken

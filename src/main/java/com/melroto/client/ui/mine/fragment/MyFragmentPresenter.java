@@ -2,12 +2,12 @@ package com.melroto.client.ui.mine.fragment;
 
 import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import session.UserManager;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 
@@ -85,7 +85,7 @@ public class MyFragmentPresenter {
                         user = result.getData();
                         // The profile is saved before binding so that other screens reading
                         // UserManager see the same role.
-                        UserManager.saveUser(result.getData());
+                        UserManager.setUser(result.getData());
                         fragment.bindUserInfo(result.getData());
                     }
 
@@ -95,7 +95,7 @@ public class MyFragmentPresenter {
                         ToastUtils.showText(e.getMessage());
                         // Any profile load error logs the user out: the session is cleared and the
                         // login screen opens.
-                        UserManager.clear();
+                        UserManager.clearSession();
                         LoginActivity.start(fragment.getActivity());
                     }
                 });

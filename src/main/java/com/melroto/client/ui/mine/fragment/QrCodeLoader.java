@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;

@@ -21,8 +21,8 @@ import java.util.Date;
 import m5.j;
 
 import member.UserProfile;
-import model.IntegralRecord;
-import user.UserManager;
+import points.IntegralRecord;
+import app.prefs.UserManager;
 
 /**
  * Points balance screen with monthly income and expense totals and a paged record list; what the
@@ -174,7 +174,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
         presenter = new JunCiIntegralPresenter(this, binding);
         // Must be set before initData, which reads userInfo.role; a null profile here would crash
         // initData.
-        userInfo= UserManager.getUserInfo();
+        userInfo= UserManager.getUser();
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
         binding.titleBar.setTitle(R.string.junci_integral);

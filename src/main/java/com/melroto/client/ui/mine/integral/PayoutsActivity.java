@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
-import model.PayResult;
+import pay.PayResult;
 
 /**
  * Withdraws balance to a bound WeChat or Alipay account, with a fee taken from the typed amount

@@ -24,7 +24,7 @@ import member.UserProfile;
 
 import model.TransferRecord;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 转赠

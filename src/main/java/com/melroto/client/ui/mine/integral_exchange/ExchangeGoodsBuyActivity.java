@@ -25,7 +25,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import address.Address;
-import freight.FreightBean;
+import card.FreightBean;
 import event.MessageEvent;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.melroto.client.ui.mine.integral_exchange.fragment.OpusIntegralFragmen
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.widgets.NavigationTabView;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Hosts the three exchange-record tabs, each holding an OpusIntegralFragment. Fragments are

@@ -18,11 +18,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import config.LimitInfo;
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import storage.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 说明: 积分兑换
@@ -83,7 +83,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
                         dismissLoadingDialog();
                         // Limits are stored before any fragment is created, so fragments that read
                         // them find them already saved.
-                        UserManager.saveLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         if (type == 0) {
                             binding.linearLayoutTab.setVisibility(View.VISIBLE);
                             showOpusFragment();

@@ -26,7 +26,7 @@ import dialog.ImageUploadDialog;
 import dialog.InvoiceData;
 import dialog.RefineViewModel;
 import member.UserProfile;
-import setting.LimitInfo;
+import config.LimitInfo;
 
 import java.util.List;
 
@@ -191,10 +191,10 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
 
     public void showCompanyInfo(LimitInfo limitInfo) {
         // nullToEmpty keeps each placeholder from showing a null for a missing config field.
-        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.nullToEmpty(limitInfo.i)));
-        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.nullToEmpty(limitInfo.j)));
-        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.nullToEmpty(limitInfo.g)));
-        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.nullToEmpty(limitInfo.h)));
+        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.nullToEmpty(limitInfo.collectionCompanyName)));
+        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.nullToEmpty(limitInfo.collectionCompanyNumber)));
+        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.nullToEmpty(limitInfo.collectionBankNumber)));
+        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.nullToEmpty(limitInfo.collectionOpenAccount)));
     }
 
     /**

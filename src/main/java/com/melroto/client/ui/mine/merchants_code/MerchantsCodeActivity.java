@@ -17,13 +17,13 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
 import invite.InviteCodeGenerator;
 
 import area.AreaSponsorSummary;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Displays the current user's referral QR code and shortcuts to save it or

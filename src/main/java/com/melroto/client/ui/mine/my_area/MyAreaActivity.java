@@ -26,9 +26,9 @@ import member.UserProfile;
 
 import app.model.BrokerStats;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
-import area.AgentNode;
+import agent.AgentNode;
 
 /**
  * Shows the user's area entries as an expandable list; expanding an entry

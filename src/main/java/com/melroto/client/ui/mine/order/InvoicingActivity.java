@@ -14,7 +14,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 
 import x3.InvoiceInfo;
-import x3.OrderInfo;
+import order.OrderInfo;
 
 /**
  * Shows the invoice for one order passed in as JSON. Once loaded, the presenter's invoice drives

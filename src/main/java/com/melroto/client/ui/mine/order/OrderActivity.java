@@ -21,12 +21,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import s4.MessageEvent;
-import w2.ApiException;
-import a3.LimitInfo;
+import app.api.ApiException;
+import config.LimitInfo;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists orders in two tabs, built only after the order timeout config has been fetched and saved.
@@ -89,7 +89,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     public void fetchTimeoutConfig() {
         // When not logged in, the loading dialog stays on screen and no tabs are built.
         showLoadingDialog();
-        boolean isLogin = UserManager.isLogin();
+        boolean isLogin = UserManager.isLoggedIn();
         if (!isLogin) {
             return;
         }
@@ -107,7 +107,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> model) {
                         dismissLoadingDialog();
-                        UserManager.saveConfig(model.getData());
+                        UserManager.setConfigInfo(model.getData());
                         // Each success appends two more tabs, so calling this a second time on the
                         // same activity would duplicate them.
                         refreshTabs(OrderActivity.this);

@@ -24,7 +24,7 @@ import g2.TypeCapture;
 
 import java.util.List;
 
-import z3.OutboundInfo;
+import app.order.OutboundInfo;
 
 public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
 

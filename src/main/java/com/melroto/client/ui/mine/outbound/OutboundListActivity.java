@@ -20,7 +20,7 @@ import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import order.OrderInfo;
-import shipment.OutboundInfo;
+import app.order.OutboundInfo;
 import opus.OpusInfo;
 
 import java.util.Date;

@@ -15,7 +15,7 @@ import com.melroto.common.utils.VerifyCountDownTimer;
 
 import member.UserProfile;
 
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /** 更换手机号页面 */
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding> {
@@ -37,7 +37,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
      */
     @Override
     public void initData() {
-        UserProfile userInfo = UserManager.getUserProfile();
+        UserProfile userInfo = UserManager.getUser();
         // Throws if no user profile is cached.
         binding.currentPhoneView.setContent(StringUtils.maskPhone(userInfo.phone));
         InputUtils.setupEditText(binding.vcodeEditor.getEditText());

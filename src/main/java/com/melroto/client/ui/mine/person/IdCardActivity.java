@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 import member.UserProfile;
-import p4.UserManager;
+import app.prefs.UserManager;
 import app.config.AppConfig;
 
 /** 身份证认证页面 */
@@ -149,7 +149,7 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
     public void initViews() {
         binding.setActivity(this);
         presenter = new IdCardPresenter(this);
-        userInfo = UserManager.getUserProfile();
+        userInfo = UserManager.getUser();
         // A profile that already has an ID number gets its masked name and number shown read-only,
         // with the upload area and save button hidden.
         if (StringUtils.isNotEmpty(userInfo.idCardNum)) {

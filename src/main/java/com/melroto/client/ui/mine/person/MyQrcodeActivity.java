@@ -15,7 +15,7 @@ import invite.InviteCodeGenerator;
 
 import member.UserProfile;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Shows the signed-in user's avatar, nickname, account and an invite QR code built from that

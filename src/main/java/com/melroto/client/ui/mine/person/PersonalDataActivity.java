@@ -29,7 +29,7 @@ import app.config.AppConfig;
 
 import member.UserProfile;
 
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Profile overview. It fills from the presenter via bindUser and reports RESULT_OK on back if
@@ -245,7 +245,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     public void onAvatarSelected(String path) {
         edited = true;
         user.avatar = path;
-        UserManager.saveUser(user);
+        UserManager.setUser(user);
         bindUser(user);
     }
 
@@ -255,7 +255,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     public void onGenderChanged(String genderCode) {
         edited = true;
         user.gender = genderCode;
-        UserManager.saveUser(user);
+        UserManager.setUser(user);
         bindUser(user);
     }
 

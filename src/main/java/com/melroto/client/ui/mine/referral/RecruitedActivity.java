@@ -17,7 +17,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import refresh.RefreshLayout;
 import member.UserProfile;
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Paged list of recruited accounts with search, refresh and load-more driven by

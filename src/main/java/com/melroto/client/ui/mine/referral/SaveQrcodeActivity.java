@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MessageEvent;
-import session.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Full-screen QR code card that saves itself as an image once storage access is available.

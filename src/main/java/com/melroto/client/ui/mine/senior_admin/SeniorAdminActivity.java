@@ -17,7 +17,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import department.Department;
+import team.Department;
 
 import java.util.List;
 

@@ -7,11 +7,11 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import model.AccountItem;
 import model.BindPhoneInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +101,7 @@ public class BindPhonePresenter {
      * new token.
      */
     public void saveTokenAndFetch(String token) {
-        UserManager.saveToken(token);
+        UserManager.setToken(token);
         confirmBindSuccess();
     }
 
@@ -116,7 +116,7 @@ public class BindPhonePresenter {
                     public void onSuccess(ApiResult<UserProfile> data) {
                         activity.dismissLoadingDialog();
                         ToastUtils.showRes(R.string.bind_success);
-                        UserManager.saveProfile(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.enterMain();
                     }
 

@@ -6,12 +6,12 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
-import model.AccountInfo;
+import login.AccountInfo;
 import model.AccountItem;
 import model.BindPhoneInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -107,7 +107,7 @@ public class LoginPresenter {
      * The token is saved first so that fetchUserInfo is authenticated with it.
      */
     public void saveTokenAndFetch(String token) {
-        UserManager.saveToken(token);
+        UserManager.setToken(token);
         fetchUserInfo();
     }
 
@@ -122,7 +122,7 @@ public class LoginPresenter {
                     public void onSuccess(ApiResult<UserProfile> data) {
                         activity.dismissLoadingDialog();
                         ToastUtils.showRes(R.string.login_success);
-                        UserManager.saveProfile(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.onLoginSuccess();
                     }
 

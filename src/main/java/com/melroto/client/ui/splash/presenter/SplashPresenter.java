@@ -5,8 +5,8 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.SplashAdInfo;
+import app.api.ApiException;
+import login.SplashAdInfo;
 
 import java.util.HashMap;
 import java.util.List;

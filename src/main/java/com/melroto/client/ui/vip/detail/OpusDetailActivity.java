@@ -17,7 +17,7 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
 import opus.OpusInfo;
-import p4.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Shows one work: native header fields from the presenter and the full description in a WebView.
@@ -113,7 +113,7 @@ public class OpusDetailActivity extends BaseActivity<ActivityOpusDetailBinding> 
         if (detail.getJobTitles().size() > 1)
             binding.jobTitle2.setText((CharSequence) detail.getJobTitles().get(1));
 
-        String saleNumber = UserManager.getInstance().getSaleNumber(detail.isProvince());
+        String saleNumber = UserManager.getConfigInfo().getLimitNumber(detail.isProvince());
         binding.saleNumberText.setText(getString(R.string.placeholder_sale_number, saleNumber));
         binding.inventoryText.setText(getString(R.string.placeholder_inventory, detail.getRealNumber()));
 

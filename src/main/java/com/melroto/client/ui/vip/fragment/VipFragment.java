@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.LimitInfo;
+import config.LimitInfo;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import user.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Hosts three tabs whose pages are built only after the purchase-limit config loads, so the pager
@@ -80,7 +80,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 dismissLoadingDialog();
                 // Limits are stored before the pages are created, so the child pages can read them
                 // when they start.
-                UserManager.saveLimitInfo(result.getData());
+                UserManager.setConfigInfo(result.getData());
                 // Each success appends three more titles and fragments, so calling loadLimits
                 // twice would duplicate the tabs.
                 populatePager();

@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import storage.UserManager;
+import app.prefs.UserManager;
 
 /**
  * @ClassName VideoShareDialog
@@ -72,7 +72,7 @@ public class VideoShareDialog extends Dialog {
         // The stored value is multiplied as an integer, so fractional densities are lost; a
         // density of 3 gives 30px margins, 42px text and 138px icons. If it is 0, every size
         // becomes 0.
-        int density = UserManager.getInt("screen_density");
+        int density = UserManager.getInt2("screen_density");
 
         // These casts assume each view's parent in dialog_video_share is a LinearLayout; any other
         // parent throws ClassCastException.

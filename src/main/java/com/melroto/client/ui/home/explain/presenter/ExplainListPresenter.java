@@ -12,8 +12,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Paged list of history videos. pageNum always points at the next page to request and only

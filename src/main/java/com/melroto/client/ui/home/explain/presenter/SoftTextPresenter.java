@@ -8,8 +8,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
-import model.NewsItem;
+import app.api.ApiException;
+import app.model2.NewsItem;
 
 /**
  * Sends a share record for one item of a given kind, then hands off to the activity's share action

@@ -19,10 +19,10 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import model.ArticleItem;
-import model.HomeBanner;
-import model.HomeData;
-import model.NewsItem;
+import app.model2.ArticleItem;
+import app.model2.HomeBanner;
+import app.model2.HomeData;
+import app.model2.NewsItem;
 
 /**
  * Home screen presenter: loads banners and pinned opuses, and fades the title bar from transparent
@@ -47,7 +47,7 @@ public class HomePresenter {
     public void loadBanners() {
         RetrofitClient.createService().getBanners().enqueue(new ApiCallback<ApiResult<HomeData>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
             }
@@ -68,7 +68,7 @@ public class HomePresenter {
         maps.put("isTop", "1");
         RetrofitClient.createService().getHotOpuses(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
                 // On error the list is cleared and the fragment is still notified, so old entries

@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Keeps the page cursor and the gift list the activity's adapter reads; the list object is never
@@ -52,7 +52,7 @@ public class StateGiftPresenter {
         maps.put("pageSize", pageSize + "");
         RetrofitClient.createService().fetchGifts(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
                 activity.updateEmptyView();

@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import w2.ApiException;
+import app.api.ApiException;
 
-import z2.NewsItem;
+import app.model2.NewsItem;
 
 public class HistoryPresenter {
     private HistoryActivity activity;

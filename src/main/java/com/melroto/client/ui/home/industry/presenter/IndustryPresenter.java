@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 /**
  * Pages the expert list from getGreatMasterList with gmType "1". MasterPresenter calls the same

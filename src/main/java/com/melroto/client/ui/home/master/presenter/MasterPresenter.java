@@ -19,9 +19,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.HomeBanner;
+import app.model2.HomeBanner;
 
 public class MasterPresenter {
 

@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.NewsItem;
+import app.model2.NewsItem;
 
 public class NewsPresenter {
 

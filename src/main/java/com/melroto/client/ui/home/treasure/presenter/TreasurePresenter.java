@@ -13,9 +13,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
-import model.ArticleItem;
+import app.model2.ArticleItem;
 
 /**
  * Fetches article pages for the treasure list and keeps the paging state: pageNum is the next page

@@ -3,7 +3,7 @@ package com.melroto.client.ui.mall.buy.presenter;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import app.pricing.PaymentInfo;
 import com.melroto.client.ui.mall.buy.GoodsPayActivity;
 import com.melroto.common.utils.ToastUtils;

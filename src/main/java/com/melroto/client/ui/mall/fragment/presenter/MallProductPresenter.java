@@ -8,7 +8,7 @@ import com.melroto.client.ui.mall.bean.Category;
 import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.client.ui.mall.fragment.MallFragment;
 import com.melroto.common.utils.ToastUtils;
-import error.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

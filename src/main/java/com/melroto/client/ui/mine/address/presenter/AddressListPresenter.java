@@ -7,7 +7,7 @@ import app.address.Address;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;

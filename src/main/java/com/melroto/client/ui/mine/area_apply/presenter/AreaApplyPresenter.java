@@ -4,11 +4,11 @@ import com.melroto.client.databinding.ActivityAreaApplyBinding;
 import com.melroto.client.ui.mine.area_apply.AreaApplyActivity;
 import com.melroto.common.utils.ToastUtils;
 
-import t3.AgentNode;
+import agent.AgentNode;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

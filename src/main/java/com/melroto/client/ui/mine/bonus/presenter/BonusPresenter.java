@@ -10,8 +10,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import earnings.BonusItem;
 import earnings.BonusSummary;
-import earnings.ConfirmRecord;
-import error.ApiException;
+import clearing.ConfirmRecord;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -18,7 +18,7 @@ import app.api.RetrofitClient;
 
 import agent.AgentNode;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class BrandAuthPresenter {
 

@@ -6,7 +6,7 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import exception.ApiException;
+import app.api.ApiException;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;

@@ -25,7 +25,7 @@ import com.melroto.common.utils.StringUtils;
 
 import card.CardInfo;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 import opus.OpusInfo;
 import event.MessageEvent;
 

@@ -27,7 +27,7 @@ import com.melroto.common.widgets.EmptyLayout;
 import card.CardInfo;
 import loading.LoadingUtils;
 import member.UserProfile;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 功能：转赠卡

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages through the collected cards of type "0", ten at a time, adding each page to one shared

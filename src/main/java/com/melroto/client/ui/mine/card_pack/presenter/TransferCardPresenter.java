@@ -10,7 +10,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
-import exception.ApiException;
+import app.api.ApiException;
 import loading.LoadingUtils;
 import member.UserProfile;
 

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages through the cards of type "1", ten at a time, adding each page to one shared list.

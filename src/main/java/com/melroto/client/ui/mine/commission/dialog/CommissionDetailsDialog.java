@@ -25,7 +25,7 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import exception.ApiException;
+import app.api.ApiException;
 import loading.LoadingUtils;
 import model.CommissionItem;
 import app.api.ApiCallback;

@@ -17,7 +17,7 @@ import com.melroto.common.utils.DensityUtils;
 
 import callback.EntrustCallback;
 import member.UserProfile;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Centered dialog naming the user's role as party B; confirming dismisses it and reports to the
@@ -45,7 +45,7 @@ public class EntrustPromptDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // Assumes a profile is present; a null profile would throw here while the dialog is being
         // constructed.
-        UserProfile userInfo = UserManager.getUserProfile();
+        UserProfile userInfo = UserManager.getUser();
         tvPartyB.setText(getContext().getString(R.string.placeholder_party_b, userInfo.getRoleName()));
         tvCancel.setOnClickListener(v -> onCancelClick(v));
         tvSure.setOnClickListener(v -> onConfirmClick(v));

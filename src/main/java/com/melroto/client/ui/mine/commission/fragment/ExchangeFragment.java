@@ -15,7 +15,7 @@ import com.melroto.common.utils.ToastUtils;
 
 import java.math.BigDecimal;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 public class ExchangeFragment extends BaseFragment<FragmentExchangeBinding> {
 

@@ -21,9 +21,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the commission screen. It pages the commission list into items and keeps the
@@ -189,7 +189,7 @@ public class CommissionPresenter {
                         companyInfo = data.getData();
                         // The fetched profile is also saved through UserManager, so other screens
                         // see the same user.
-                        UserManager.saveUser(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.updateBalance();
                     }
                 });

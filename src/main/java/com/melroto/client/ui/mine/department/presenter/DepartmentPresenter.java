@@ -2,12 +2,12 @@ package com.melroto.client.ui.mine.department.presenter;
 
 import com.melroto.client.ui.mine.department.DepartmentActivity;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import model.DepartmentMember;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import session.UserManager;
+import app.prefs.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,11 +32,11 @@ import app.api.RetrofitClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import model.PayResult;
+import pay.PayResult;
 
 import tools.LoadingUtils;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Bottom sheet that picks a pay method and starts a recharge. Only Alipay is wired up; WeChat

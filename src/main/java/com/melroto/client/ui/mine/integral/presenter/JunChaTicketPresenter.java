@@ -8,8 +8,8 @@ import com.melroto.client.ui.mine.integral.JunChaTicketActivity;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
 import member.UserProfile;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -7,8 +7,8 @@ import com.melroto.client.databinding.ActivityJunCiIntegralBinding;
 import com.melroto.client.ui.mine.integral.JunCiIntegralActivity;
 import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
-import integral.IntegralRecord;
-import network.ApiException;
+import points.IntegralRecord;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

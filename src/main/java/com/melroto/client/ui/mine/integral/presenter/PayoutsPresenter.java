@@ -12,8 +12,8 @@ import com.melroto.common.utils.ToastUtils;
 import config.LimitInfo;
 import integral.TransferRecord;
 import member.MemberExtra;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

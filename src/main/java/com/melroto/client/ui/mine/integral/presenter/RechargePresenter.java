@@ -5,7 +5,7 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.integral.RechargeActivity;
 import com.melroto.common.utils.ToastUtils;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 

@@ -8,7 +8,7 @@ import com.melroto.client.ui.mine.person.PayPasswordActivity;
 import com.melroto.common.utils.ToastUtils;
 import integral.TransferRecord;
 import member.UserProfile;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

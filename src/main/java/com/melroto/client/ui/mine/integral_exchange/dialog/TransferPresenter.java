@@ -5,7 +5,7 @@ import com.melroto.common.utils.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import app.api.ApiCallback;
 import app.api.ApiResult;

@@ -115,7 +115,7 @@ public class OpusTradeInFragment extends BaseFragment<FragmentOpusTradeInBinding
                     tvJobTitleB.setText(opus.getJobTitles().get(1));
                 }
 
-                String saleNumber = UserManager.getConfigInfo().getBoolean2(opus.isProvince());
+                String saleNumber = UserManager.getConfigInfo().getLimitNumber(opus.isProvince());
                 tvSaleNum.setText(getString(R.string.placeholder_sale_number, saleNumber));
                 tvInventory.setText(getString(R.string.placeholder_inventory, opus.getRealNumber()));
 

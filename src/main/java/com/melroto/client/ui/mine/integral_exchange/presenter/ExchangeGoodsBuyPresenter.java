@@ -12,9 +12,9 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import freight.FreightBean;
+import card.FreightBean;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.HashMap;
 import java.util.List;

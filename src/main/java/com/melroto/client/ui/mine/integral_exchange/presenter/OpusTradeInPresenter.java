@@ -6,7 +6,7 @@ import app.api.RetrofitClient;
 import com.melroto.client.databinding.FragmentOpusTradeInBinding;
 import com.melroto.client.ui.mine.integral_exchange.fragment.OpusTradeInFragment;
 import com.melroto.common.utils.ToastUtils;
-import exception.ApiException;
+import app.api.ApiException;
 import member.MemberExtra;
 import opus.OpusInfo;
 

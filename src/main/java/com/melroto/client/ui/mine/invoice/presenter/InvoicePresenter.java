@@ -9,10 +9,10 @@ import com.melroto.client.utils.oss.OssConfig;
 import com.melroto.client.utils.oss.OssUploader;
 import com.melroto.common.utils.ToastUtils;
 import company.CompanyInfo;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
-import setting.LimitInfo;
-import user.UserManager;
+import config.LimitInfo;
+import app.prefs.UserManager;
 
 import java.io.File;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class InvoicePresenter {
     public InvoicePresenter(InvoiceActivity activity, ActivityInvoiceBinding binding){
         this.activity = activity;
         this.binding = binding;
-        this.ossClient= UserManager.getOssConfig();
+        this.ossClient= UserManager.getAliOssParams();
     }
     
     public void loadBankInfo(){
@@ -98,7 +98,7 @@ public class InvoicePresenter {
                 activity.dismissLoadingDialog();
                 invoiceInfo = result.getData();
                 // The profile is also stored in UserManager so other screens read the same copy.
-                UserManager.saveUserProfile(result.getData());
+                UserManager.setUser(result.getData());
                 activity.showInvoiceInfo();
             }
 
@@ -234,7 +234,7 @@ public class InvoicePresenter {
                         ossClient = result.getData();
                         // Saved so later presenters start with these credentials from UserManager
                         // without fetching again.
-                        UserManager.saveOssConfig(ossClient);
+                        UserManager.setAliOssParams(ossClient);
                         uploadImage(filePath);
                     }
 

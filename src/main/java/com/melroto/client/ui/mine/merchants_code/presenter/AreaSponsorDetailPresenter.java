@@ -17,7 +17,7 @@ import app.api.RetrofitClient;
 import area.AreaSponsorItem;
 import area.AreaSponsorSummary;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class AreaSponsorDetailPresenter {
 

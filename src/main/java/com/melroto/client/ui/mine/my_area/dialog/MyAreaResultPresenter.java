@@ -7,7 +7,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.model.MemberInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Runs the member search for MyAreaResultDialog and keeps the outcome in public fields that the

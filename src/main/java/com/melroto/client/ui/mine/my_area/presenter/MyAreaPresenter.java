@@ -16,7 +16,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.model.BrokerStats;
-import error.ApiException;
+import app.api.ApiException;
 import house.HouseDetail;
 import okhttp3.RequestBody;
 

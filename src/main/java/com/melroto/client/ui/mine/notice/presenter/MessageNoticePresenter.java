@@ -12,7 +12,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import error.ApiException;
+import app.api.ApiException;
 import app.push.PushMessage;
 
 /**

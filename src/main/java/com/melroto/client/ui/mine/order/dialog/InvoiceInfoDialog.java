@@ -18,7 +18,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import model.InvoiceInfo;
+import x3.InvoiceInfo;
 
 /**
  * Bottom sheet that edits the given InvoiceInfo in place and hands that same object to the

@@ -6,9 +6,9 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 import x3.InvoiceInfo;
-import x3.OrderInfo;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,13 +28,13 @@ public class InvoicingPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", info.orderId);
-        map.put("orderNumber", info.orderNumber);
+        map.put("orderNumber", info.orderNo);
         map.put("invoiceType", info.invoiceType);
-        map.put("invoiceInfo", info.invoiceInfo);
+        map.put("invoiceInfo", info.invoiceContent);
         map.put("headType", info.headType);
         map.put("headName", info.headName);
-        map.put("headTax", info.headTax);
-        map.put("linkPhone", info.linkPhone);
+        map.put("headTax", info.taxNo);
+        map.put("linkPhone", info.phone);
         map.put("email", info.email);
         RetrofitClient.createService().b(RetrofitClient.jsonBody(map)).H(new ApiCallback<ApiResult<Object>>() {
             @Override

@@ -7,8 +7,8 @@ import app.pricing.PaymentInfo;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -8,8 +8,8 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;

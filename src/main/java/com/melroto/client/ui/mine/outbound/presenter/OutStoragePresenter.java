@@ -17,11 +17,11 @@ import j4.InviteCodeGenerator;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import p4.UserManager;
+import app.prefs.UserManager;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for the outbound screen: holds the uploaded file URLs and the parsed order, and
@@ -43,7 +43,7 @@ public class OutStoragePresenter {
         this.activity = activity;
         // Starts from the cached OSS config, so uploadFile can skip a token request when one is
         // already stored; may be null.
-        ossCredentials = UserManager.getOssConfig();
+        ossCredentials = UserManager.getAliOssParams();
     }
 
     public void parseOrderInfo(String orderInfo) {
@@ -109,7 +109,7 @@ public class OutStoragePresenter {
                     return;
                 }
                 ossCredentials = result.getData();
-                UserManager.saveOssConfig(ossCredentials);
+                UserManager.setAliOssParams(ossCredentials);
                 // ossCredentials is now non-null, so the retry goes on only if the new token
                 // passes the check in uploadFile; otherwise it would request credentials again.
                 uploadFile(audioFilePath);

@@ -13,8 +13,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import z3.OutboundInfo;
+import app.api.ApiException;
+import app.order.OutboundInfo;
 import z3.OutboundListData;
 
 /**

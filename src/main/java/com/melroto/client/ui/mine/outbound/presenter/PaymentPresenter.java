@@ -13,7 +13,7 @@ import j4.InviteCodeGenerator;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Presenter for paying an order: verifies the pay password first, then submits the payment.

@@ -12,8 +12,8 @@ import j4.InviteCodeGenerator;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import x3.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 /**
  * Presenter for storage fees on one order: loads fee details and checks payment state.

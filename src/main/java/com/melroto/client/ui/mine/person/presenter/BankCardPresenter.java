@@ -14,10 +14,10 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import model.BankCard;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Handles the user's single bank card: load, add and update, with the result shown on the owning
@@ -42,7 +42,7 @@ public class BankCardPresenter {
 
         Map params = new HashMap<>();
         // Needs a logged-in user; getCurrentUser() is dereferenced directly.
-        params.put("puserId", UserManager.getCurrentUser().userId);
+        params.put("puserId", UserManager.getUser().userId);
         params.put("bankNumber", binding.cardNoEditor.getText());
         params.put("openAccount", binding.bankEditor.getText());
         params.put("bankUserName", binding.nameEditor.getText());

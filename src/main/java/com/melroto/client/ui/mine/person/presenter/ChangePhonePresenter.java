@@ -13,9 +13,9 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Changes the user's phone number after SMS verification of the current number.
@@ -37,7 +37,7 @@ public class ChangePhonePresenter {
     public void changePhone() {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("oldPhone", UserManager.getCurrentUser().phone);
+        params.put("oldPhone", UserManager.getUser().phone);
         params.put("newPhone", binding.newPhoneEditor.getText());
         params.put("smsCode", binding.vcodeEditor.getText());
         RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).H(new ApiCallback<ApiResult<Object>>() {
@@ -62,7 +62,7 @@ public class ChangePhonePresenter {
      * after the server accepts the request.
      */
     public void sendSmsCode() {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("isCheck", "1");

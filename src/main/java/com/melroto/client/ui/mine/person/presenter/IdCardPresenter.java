@@ -16,12 +16,12 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.utils.oss.OssConfig;
 import com.melroto.client.utils.oss.OssUploader;
-import exception.ApiException;
+import app.api.ApiException;
 import member.UserProfile;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Uploads the front and then the back ID photo, then submits both URLs and refreshes the stored
@@ -35,7 +35,7 @@ public class IdCardPresenter {
     public IdCardPresenter(IdCardActivity activity) {
         this.activity = activity;
         // Starts from cached OSS credentials so a valid cached token avoids a new token request.
-        ossCredentials = UserManager.getOssConfig();
+        ossCredentials = UserManager.getAliOssParams();
     }
 
     /**
@@ -49,7 +49,7 @@ public class IdCardPresenter {
             public void onSuccess(ApiResult<OssConfig> result) {
                 if (result.getData() != null && (result.getData() == null || result.getData().toStsToken() != null)) {
                     ossCredentials = result.getData();
-                    UserManager.saveOssConfig(ossCredentials);
+                    UserManager.setAliOssParams(ossCredentials);
                     uploadImage(path, isFront);
                 } else {
                     activity.dismissLoadingDialog();
@@ -73,7 +73,7 @@ public class IdCardPresenter {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
-                UserManager.saveUser(result.getData());
+                UserManager.setUser(result.getData());
                 ToastUtils.showToast(R.string.verified_success);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
@@ -83,7 +83,7 @@ public class IdCardPresenter {
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
-                UserManager.logout();
+                UserManager.clearSession();
                 LoginActivity.start(activity);
             }
         });

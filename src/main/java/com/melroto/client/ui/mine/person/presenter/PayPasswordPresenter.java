@@ -10,9 +10,9 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import okhttp3.RequestBody;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Sets the payment password after SMS verification of the user's current phone.
@@ -26,7 +26,7 @@ public class PayPasswordPresenter {
     }
 
     public void sendSmsCode() {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("isCheck", "1");
@@ -50,7 +50,7 @@ public class PayPasswordPresenter {
      * finishes without setting a result.
      */
     public void setPayPassword(String payPassword, String smsCode) {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String,String> params = new HashMap<>();
         params.put("userPhone", phone);
         params.put("payPassword", payPassword);

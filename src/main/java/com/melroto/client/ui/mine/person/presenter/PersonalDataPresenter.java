@@ -17,8 +17,8 @@ import member.UserProfile;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import session.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Presenter for the personal data screen. Every request shows the activity's loading dialog and
@@ -33,7 +33,7 @@ public class PersonalDataPresenter {
         this.activity = activity;
         // Starts from the cached OSS credentials; uploadToOss fetches fresh ones when this is null
         // or expired.
-        this.ossCredential = UserManager.getOssConfig();
+        this.ossCredential = UserManager.getAliOssParams();
     }
 
     public void loadUserInfo() {
@@ -44,7 +44,7 @@ public class PersonalDataPresenter {
                 activity.dismissLoadingDialog();
                 // The profile is cached in UserManager before binding, so other screens reading
                 // UserManager.getUser() see the same data the view shows.
-                UserManager.saveUser(result.getData());
+                UserManager.setUser(result.getData());
                 activity.bindUser(result.getData());
             }
 
@@ -156,7 +156,7 @@ public class PersonalDataPresenter {
                     return;
                 }
                 ossCredential = result.getData();
-                UserManager.saveOssConfig(ossCredential);
+                UserManager.setAliOssParams(ossCredential);
                 // Safe to re-enter: the new credentials are non-null, so uploadToOss will not loop
                 // back unless the fresh token already reports expired.
                 uploadToOss(path);

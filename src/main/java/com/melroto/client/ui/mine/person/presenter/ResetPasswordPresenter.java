@@ -14,8 +14,8 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import okhttp3.RequestBody;
-import session.UserManager;
-import error.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 /**
  * Presenter for changing the login password via an SMS code sent to the logged-in user's phone.
@@ -70,7 +70,7 @@ public class ResetPasswordPresenter {
                 ToastUtils.showTextRes(R.string.reset_login_password_success);
                 // The session is cleared before opening login, and the task flags drop every
                 // existing screen, so the user must sign in again with the new password.
-                UserManager.clear();
+                UserManager.clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);

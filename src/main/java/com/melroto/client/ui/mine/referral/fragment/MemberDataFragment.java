@@ -17,7 +17,7 @@ import m5.j;
 
 import member.UserProfile;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Lists the members the current user has recruited, with a per-row upgrade action; paging and
@@ -91,7 +91,7 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
         presenter = new MemberDataPresenter(this, binding);
         // Must be set before initAdapter, because bindItem reads member.role and would throw on a
         // null user.
-        member = UserManager.getCurrentUser();
+        member = UserManager.getUser();
         initAdapter();
         binding.refreshLayout.F(this::onRefresh);
         binding.refreshLayout.g(this::onLoadMore);

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import invite.InviteCodeGenerator;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 import event.MessageEvent;
 
@@ -75,7 +75,7 @@ public class ReferralQrCodeFragment extends BaseFragment<FragmentReferralQrCodeB
     public void initViews() {
         binding.setReferralQrCodeFragment(this);
         presenter = new ReferralQrCodePresenter(this);
-        member = UserManager.getCurrentUser();
+        member = UserManager.getUser();
         // The invite code is built from the account alone, so the share, save and QR views all
         // carry the same value.
         inviteCode = InviteCodeGenerator.generate(member.account);

@@ -16,7 +16,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging scheme as MemberDataPresenter, filtered by keyword; the upgrade here changes one row

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Holds the region selection and district lists for the upgrade screen and sends its two requests;

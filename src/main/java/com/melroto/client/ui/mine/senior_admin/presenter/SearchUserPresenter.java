@@ -6,7 +6,7 @@ import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.senior_admin.dialog.SearchUserResultDialog;
 import com.melroto.common.utils.ToastUtils;
 import member.UserProfile;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,14 +2,14 @@ package com.melroto.client.ui.mine.senior_admin.presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import admin.Department;
+import team.Department;
 import admin.Statistics;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
 import com.melroto.common.utils.ToastUtils;
-import network.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

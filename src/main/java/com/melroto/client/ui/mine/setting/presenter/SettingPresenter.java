@@ -5,16 +5,16 @@ import com.melroto.client.ui.main.MainActivity;
 import com.melroto.client.ui.mine.setting.SettingActivity;
 import com.melroto.common.utils.ToastUtils;
 
-import f4.VersionInfo;
+import version.VersionInfo;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import p4.UserManager;
+import app.prefs.UserManager;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Drives the settings screen's network calls and reports results back to the activity it was built
@@ -60,7 +60,7 @@ public class SettingPresenter {
                 ToastUtils.showToast(R.string.msg_account_deactivate);
                 // Logout runs before the restart so the relaunched main screen starts without the
                 // deactivated session.
-                UserManager.logout();
+                UserManager.clearSession();
                 MainActivity.restart(activity);
                 // Finishing after the restart leaves no settings screen on the back stack for the
                 // logged-out user.

@@ -15,7 +15,7 @@ import s4.LoadingUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads and saves one user's split of each ratio between the agent and tibetan shares.

@@ -18,7 +18,7 @@ import app.settlement.UserCard;
 
 import java.util.Date;
 
-import x3.OrderInfo;
+import order.OrderInfo;
 
 /**
  * Sales made through cards the user gave away, for one chosen month.

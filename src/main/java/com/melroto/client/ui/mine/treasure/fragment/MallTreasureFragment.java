@@ -23,7 +23,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import j4.InviteCodeGenerator;
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import k4.GiveQrcodeInfo;
 

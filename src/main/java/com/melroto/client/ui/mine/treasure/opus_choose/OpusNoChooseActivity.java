@@ -19,8 +19,8 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 
-import g3.CardInfo;
-import l4.ArchiveItem;
+import card.CardInfo;
+import app.archives.ArchiveItem;
 import m5.j;
 import opus.OpusInfo;
 import s4.MessageEvent;

@@ -23,7 +23,7 @@ import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
 import g2.TypeToken;
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import java.util.List;
 

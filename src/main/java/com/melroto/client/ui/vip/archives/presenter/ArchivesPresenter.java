@@ -13,7 +13,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads the photo list for one archive entry and keeps it in archives, which the activity's

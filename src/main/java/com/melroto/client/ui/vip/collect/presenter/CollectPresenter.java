@@ -14,7 +14,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Fills items, the list the activity's adapter is bound to, from the collect detail request.

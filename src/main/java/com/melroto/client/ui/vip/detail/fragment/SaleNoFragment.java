@@ -16,7 +16,7 @@ import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 
 import m5.j;
 

@@ -6,14 +6,14 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import archives.ArchiveItem;
+import app.archives.ArchiveItem;
 
 /**
  * Loads archive pages of nine items and appends them to items, the same list the fragment's

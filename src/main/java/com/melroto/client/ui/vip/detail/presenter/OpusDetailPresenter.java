@@ -18,8 +18,8 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import user.UserManager;
-import exception.ApiException;
+import app.prefs.UserManager;
+import app.api.ApiException;
 
 public class OpusDetailPresenter {
 
@@ -51,7 +51,7 @@ public class OpusDetailPresenter {
                         // Dismisses a dialog presumably opened by the caller; loadDetail then
                         // opens its own.
                         activity.dismissLoadingDialog();
-                        UserManager.setLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         loadDetail(opusId);
                     }
 

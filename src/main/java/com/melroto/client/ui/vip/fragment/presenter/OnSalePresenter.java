@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages the on-sale list; pageNum moves forward only after a full page arrives.

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusInfo;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging as the on-sale presenter, but asks for opusStatus 3; the list is public and changed

@@ -13,7 +13,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import opus.OpusTimeList;
-import error.ApiException;
+import app.api.ApiException;
 
 /**
  * Pages pre-sale items grouped as OpusTimeList entries, each one counted as one item against

@@ -15,7 +15,7 @@ import app.api.RetrofitClient;
 
 import loading.LoadingUtils;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class AddAgentPresenter {
 

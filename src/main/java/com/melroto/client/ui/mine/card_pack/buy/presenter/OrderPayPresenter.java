@@ -9,7 +9,7 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import opus.OpusInfo;
 
 import java.math.BigDecimal;

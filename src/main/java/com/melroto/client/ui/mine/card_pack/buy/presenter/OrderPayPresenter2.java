@@ -15,7 +15,7 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import card.CardInfo;
 import card.FreightBean;
-import exception.ApiException;
+import app.api.ApiException;
 import opus.OpusInfo;
 import app.pricing.PaymentInfo;
 import app.pricing.PriceInfo;

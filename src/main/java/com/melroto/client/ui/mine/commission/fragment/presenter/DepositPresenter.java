@@ -9,8 +9,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
 import deposit.DepositItem;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DepositPresenter {
     }
 
     public void loadDepositTime() {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         Map params = new HashMap<>();

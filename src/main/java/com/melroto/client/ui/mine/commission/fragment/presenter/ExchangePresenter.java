@@ -8,8 +8,8 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
 import member.UserProfile;
-import network.ApiException;
-import user.UserManager;
+import app.api.ApiException;
+import app.prefs.UserManager;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class ExchangePresenter {
                         fragment.dismissLoadingDialog();
                         // Refreshes the cached user; getData must be non-null here or line 387
                         // throws.
-                        UserManager.saveUser(result.getData());
+                        UserManager.setUser(result.getData());
                         credit = result.getData().getPreSavedInvoiceValue();
                         fragment.showCredit();
                     }
@@ -78,7 +78,7 @@ public class ExchangePresenter {
 
     public void loadRatio() {
         // Without login the default ratio stays and the label is never set.
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         Map params = new HashMap<>();

@@ -16,7 +16,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.utils.InputUtils;
 
-import x3.OrderInfo;
+import order.OrderInfo;
 
 /**
  * Edits the delivery contact and address of one order passed in as JSON.

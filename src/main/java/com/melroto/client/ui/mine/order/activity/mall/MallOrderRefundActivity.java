@@ -19,7 +19,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.utils.ImageLoader;
 
-import x3.OrderInfo;
+import order.OrderInfo;
 
 /**
  * Shows one order loaded by id and lets the user apply for a refund within seven days of its last

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import order.OrderInfo;
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * 商城订单详情页
@@ -259,9 +259,9 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         // The timeout is chosen from the raw orderStatus string. "1" uses the pay timeout, "0" the
         // order timeout, and any other value leaves millis at 0, so no timer runs.
         if (presenter.order.orderStatus.equals("1")) {
-            millis = UserManager.getInstance().getPayTimeoutMillis();
+            millis = UserManager.getConfigInfo().getPayCountdown();
         } else if (presenter.order.orderStatus.equals("0")) {
-            millis = UserManager.getInstance().getOrderTimeoutMillis();
+            millis = UserManager.getConfigInfo().getCancelCountdown();
         }
         // bindOrder runs on every resume, so any earlier timer is cancelled first to avoid two
         // timers writing the same label.

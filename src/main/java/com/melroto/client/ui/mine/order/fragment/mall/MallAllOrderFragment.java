@@ -39,7 +39,7 @@ import m5.j;
 
 import order.OrderInfo;
 
-import user.UserManager;
+import app.prefs.UserManager;
 
 /**
  * Paged list of every mall order state, with per-row pay countdowns for unpaid orders and
@@ -159,9 +159,9 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                     // Pay limit depends on orderStatus "1" or "0"; any other status gives 0,
                     // meaning no countdown is shown. A null orderStatus throws here.
                     if (order.orderStatus.equals("1")) {
-                        time = UserManager.getInstance().getPayTimeLimitForStatusOne();
+                        time = UserManager.getConfigInfo().getPayCountdown();
                     } else if (order.orderStatus.equals("0")) {
-                        time = UserManager.getInstance().getPayTimeLimitForStatusZero();
+                        time = UserManager.getConfigInfo().getCancelCountdown();
                     } else {
                         time = 0;
                     }

@@ -24,8 +24,8 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.OrderCountDownTimer;
-import manager.UserManager;
-import model.OrderInfo;
+import app.prefs.UserManager;
+import order.OrderInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,9 +118,9 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 long countdown = 0;
                 // Throws if orderStatus is null, since equals is called on the field itself.
                 if (order.orderStatus.equals("1")) {
-                    countdown = UserManager.getInstance().getPaidCountdown();
+                    countdown = UserManager.getConfigInfo().getPayCountdown();
                 } else if (order.orderStatus.equals("0")) {
-                    countdown = UserManager.getInstance().getUnpaidCountdown();
+                    countdown = UserManager.getConfigInfo().getCancelCountdown();
                 }
                 OrderCountDownTimer countDownTimer = null;
                 // A view holder is reused for different orders, so any timer still attached to

@@ -23,7 +23,7 @@ import com.melroto.common.utils.ImageLoader;
 
 import m5.j;
 
-import model.OrderInfo;
+import order.OrderInfo;
 
 /**
  * 待收货订单

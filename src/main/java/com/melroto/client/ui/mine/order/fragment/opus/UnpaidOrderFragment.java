@@ -23,8 +23,8 @@ import com.melroto.common.utils.ToastUtils;
 
 import m5.RefreshLayout;
 import opus.OpusInfo;
-import p4.UserManager;
-import x3.OrderInfo;
+import app.prefs.UserManager;
+import order.OrderInfo;
 
 /** 待付款 */
 public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding> {
@@ -112,8 +112,8 @@ public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding
                 long countdown = 0;
                 // Status "1" uses the pay countdown and status "0" uses the cancel countdown. Any
                 // other status leaves 0, and no timer is started. orderStatus must be non-null.
-                if(info.orderStatus.equals("1")) countdown = UserManager.getInstance().getPayCountdown();
-                else if(info.orderStatus.equals("0")) countdown = UserManager.getInstance().getCancelCountdown();
+                if(info.orderStatus.equals("1")) countdown = UserManager.getConfigInfo().getPayCountdown();
+                else if(info.orderStatus.equals("0")) countdown = UserManager.getConfigInfo().getCancelCountdown();
                 OrderCountDownTimer timer = null;
                 // Cancel whatever timer this recycled row view was already running, so two timers
                 // never write into the same TextView.

@@ -16,7 +16,7 @@ import app.api.RetrofitClient;
 
 import member.UserProfile;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 public class MemberDataPresenter {
     private MemberDataFragment fragment;

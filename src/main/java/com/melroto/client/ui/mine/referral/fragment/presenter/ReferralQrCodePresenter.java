@@ -9,7 +9,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 
-import exception.ApiException;
+import app.api.ApiException;
 
 /**
  * Loads the recruited-member count for ReferralQrCodeFragment and keeps the last value it got.

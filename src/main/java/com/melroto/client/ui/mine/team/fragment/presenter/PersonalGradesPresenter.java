@@ -5,7 +5,7 @@ import com.melroto.common.utils.ToastUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 import java.math.BigDecimal;
 

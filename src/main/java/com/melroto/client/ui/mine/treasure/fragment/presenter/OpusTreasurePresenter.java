@@ -5,7 +5,7 @@ import com.melroto.client.ui.mine.person.PayPasswordActivity;
 import com.melroto.client.ui.mine.treasure.fragment.OpusTreasureFragment;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 /**
  * Same paging as the mall presenter but for card types 0 through 7; items is private and reached

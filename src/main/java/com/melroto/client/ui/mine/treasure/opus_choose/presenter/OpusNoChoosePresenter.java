@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l4.ArchiveItem;
+import app.archives.ArchiveItem;
 import s4.LoadingUtils;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
+import app.api.ApiException;
 
 public class OpusNoChoosePresenter {
 

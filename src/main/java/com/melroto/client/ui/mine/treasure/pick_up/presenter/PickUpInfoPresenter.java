@@ -4,7 +4,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.treasure.pick_up.PickUpInfoActivity;
 import com.melroto.common.utils.ToastUtils;
 
-import j4.TreasureItem;
+import app.archive.TreasureItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,8 +12,8 @@ import java.util.Map;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import w2.ApiException;
-import z3.OutboundInfo;
+import app.api.ApiException;
+import app.order.OutboundInfo;
 
 public class PickUpInfoPresenter {
 

@@ -12,7 +12,7 @@ import app.address.Address;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
-import exception.ApiException;
+import app.api.ApiException;
 import order.OrderInfo;
 
 /**

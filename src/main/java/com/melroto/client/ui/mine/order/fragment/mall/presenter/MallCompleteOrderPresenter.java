@@ -6,8 +6,8 @@ import app.api.RetrofitClient;
 import com.melroto.client.ui.mine.order.fragment.mall.MallCompleteOrderFragment;
 import com.melroto.common.utils.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import exception.ApiException;
-import model.OrderInfo;
+import app.api.ApiException;
+import order.OrderInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
