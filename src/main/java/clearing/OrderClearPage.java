@@ -1,0 +1,7 @@
+package clearing;
+
+/**
+ * A page of order clearings (opusOrderClear/list); callers read no member.
+ */
+public class OrderClearPage {
+}

@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * The first gem gifts (public/gemGift/firstList); callers read no member.
+ */
+public class ArticleSummary {
+}

@@ -1,0 +1,7 @@
+package points;
+
+/**
+ * The points QR code (public/userRecordJifen/qrcodeUrl); callers read no member.
+ */
+public class QrCodeInfo {
+}

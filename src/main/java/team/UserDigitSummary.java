@@ -1,0 +1,7 @@
+package team;
+
+/**
+ * User counts of the senior admin (puserHigh/countPUserDigit); callers read no member.
+ */
+public class UserDigitSummary {
+}
