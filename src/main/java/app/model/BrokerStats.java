@@ -5,7 +5,7 @@ import com.melroto.common.utils.StringUtils;
 import java.math.BigDecimal;
 
 /**
- * Counts and sales of the current area (userHouse/countPuserForArea).
+ * Counts and sales of the current area (userHouse/countPuserForArea), or of one user.
  */
 public class BrokerStats {
     public int brokerNumber;

@@ -1,29 +1,15 @@
 package app.model;
 
-import com.melroto.common.utils.StringUtils;
-
-import java.math.BigDecimal;
-
 import member.UserProfile;
 
 /**
- * A user found by an area search (userHouse/searchUser), with the agent who referred them.
+ * A user found by an area search (userHouse/searchUser): the same counts and sales as the area's
+ * stats, with the user's name and type and the agent who referred them.
  */
-public class MemberInfo {
+public class MemberInfo extends BrokerStats {
     public String userName;
     public int userType;
-    public int tibetanNumber;
     public UserProfile referrer;
-    public BigDecimal monthAchievement;
-    public BigDecimal allAchievement;
-
-    public String getFormattedMonthAchievement() {
-        return StringUtils.formatMoney(monthAchievement);
-    }
-
-    public String getFormattedAllAchievement() {
-        return StringUtils.formatMoney(allAchievement);
-    }
 
     /** The role icon of userType, as UserProfile draws it. */
     public int getRoleIconRes() {
