@@ -183,7 +183,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
         Map<String, String> jsonMap = new HashMap<>();
         // 实体景id
         jsonMap.put("shapedId", shapedInfo.shapedId);
-        RetrofitClient.getApi()
+        RetrofitClient.createService()
                 .fetchWraps(RetrofitClient.jsonBody(jsonMap))
                 .subscribe(new ApiCallback<ApiResult<OpusModel>>() {
                     @Override

@@ -54,7 +54,7 @@ public class MallProductPresenter {
         params.put("pageNum", pageNum+"");
         params.put("pageSize", pageSize+"");
 
-        RetrofitClient.getApiService()
+        RetrofitClient.createService()
                 .getProductList(RetrofitClient.jsonBody(params))
                 .H(new ApiCallback<ApiResult<List<OpusModel>>>() {
                     @Override
@@ -114,7 +114,7 @@ public class MallProductPresenter {
     public void loadChildCategories(){
         Map<String, String> params = new HashMap();
         params.put("fatherId", categoryFatherId);
-        RetrofitClient.getApiService()
+        RetrofitClient.createService()
                 .getCategoryList(RetrofitClient.jsonBody(params))
                 .H(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
@@ -156,7 +156,7 @@ public class MallProductPresenter {
     public void loadTopCategories(){
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", "0");
-        RetrofitClient.getApiService()
+        RetrofitClient.createService()
                 .getCategoryList(RetrofitClient.jsonBody(params))
                 .H(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override

@@ -95,7 +95,7 @@ public class OpusTradeInPresenter {
         paramMap.put("opusStatus", "1");
         paramMap.put("pageNum", "" + pageNum);
         paramMap.put("pageSize", "" + pageSize);
-        RetrofitClient.createService().getOpusList(RetrofitClient.getMultipartBody(paramMap))
+        RetrofitClient.createService().getOpusList(RetrofitClient.multipartBody(paramMap))
                 .H(new ApiCallback<ApiResult<List<OpusInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<OpusInfo>> result) {

@@ -53,7 +53,7 @@ public class InvoicePresenter {
         // All four config keys go in one comma-separated request, and their values come back
         // together in a single LimitInfo.
         paramMap.put("key", "collection_company_name,collection_open_account,collection_bank_number,collection_company_number");
-        RetrofitClient.createService().getConfigByKeys(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getConfigByKeys(RetrofitClient.jsonBody(paramMap))
                 .H(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -115,7 +115,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("bankNumber", bankNumber);
         paramMap.put("openAccount", openAccount);
-        RetrofitClient.createService().updateBankInfo(RetrofitClient.getBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateBankInfo(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -202,7 +202,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("pUserId", UserManager.getUser().userId);
         paramMap.put("fileUrl", fileUrl);
-        RetrofitClient.createService().submitCompanyLicense(RetrofitClient.getBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().submitCompanyLicense(RetrofitClient.jsonBody(paramMap)).H(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -220,7 +220,7 @@ public class InvoicePresenter {
     public void fetchOssCredentialsAndUpload(final String filePath) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(paramMap))
                 .H(new ApiCallback<ApiResult<OssConfig>>() {
                     @Override
                     public void onSuccess(ApiResult<OssConfig> result) {

@@ -77,7 +77,7 @@ public class MallTreasurePresenter {
         map.put("cardType", "10,13,14");
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
+        RetrofitClient.createService().getOrderList(RetrofitClient.multipartBody(map))
                 .H(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {
@@ -116,7 +116,7 @@ public class MallTreasurePresenter {
         fragment.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("payPw", password);
-        RetrofitClient.createService().checkPayPassword(RetrofitClient.createJsonBody(map))
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(map))
                 .H(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> res) {

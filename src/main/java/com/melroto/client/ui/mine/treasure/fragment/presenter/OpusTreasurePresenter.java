@@ -73,7 +73,7 @@ public class OpusTreasurePresenter {
         map.put("cardType", "0,1,2,3,4,5,6,7");
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
+        RetrofitClient.createService().getOrderList(RetrofitClient.multipartBody(map))
                 .H(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {
@@ -112,7 +112,7 @@ public class OpusTreasurePresenter {
         fragment.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("payPw", password);
-        RetrofitClient.createService().checkPayPassword(RetrofitClient.createJsonBody(map))
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(map))
                 .H(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> res) {

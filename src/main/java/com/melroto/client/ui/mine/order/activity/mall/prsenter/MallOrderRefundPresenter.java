@@ -30,7 +30,7 @@ public class MallOrderRefundPresenter {
     public void loadOrder(String orderId) {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orderId", orderId);
-        RetrofitClient.getApi().getOrderDetail(RetrofitClient.jsonBody(parameters))
+        RetrofitClient.createService().getOrderDetail(RetrofitClient.jsonBody(parameters))
                 .enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<OrderInfo> t) {
@@ -68,7 +68,7 @@ public class MallOrderRefundPresenter {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orderId", order.orderId);
         parameters.put("returnAddressJson", addressString);
-        RetrofitClient.getApi().refundOrder(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().refundOrder(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> t) {
                 activity.dismissLoadingDialog();

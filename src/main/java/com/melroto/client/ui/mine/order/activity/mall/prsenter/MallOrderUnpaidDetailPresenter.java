@@ -28,7 +28,7 @@ public class MallOrderUnpaidDetailPresenter {
     public void loadOrder(String orderId) {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orderId", orderId);
-        RetrofitClient.getApi().getOrderDetail(RetrofitClient.jsonBody(parameters))
+        RetrofitClient.createService().getOrderDetail(RetrofitClient.jsonBody(parameters))
                 .enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<OrderInfo> t) {
@@ -57,7 +57,7 @@ public class MallOrderUnpaidDetailPresenter {
     public void cancelOrder(String orderId) {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orderId", orderId);
-        RetrofitClient.getApi().cancelOrder(RetrofitClient.jsonBody(parameters))
+        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(parameters))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> t) {
