@@ -174,7 +174,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
         presenter = new JunCiIntegralPresenter(this, binding);
         // Must be set before initData, which reads userInfo.role; a null profile here would crash
         // initData.
-        userInfo= UserManager.getUserInfo();
+        userInfo= UserManager.getUser();
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
         binding.titleBar.setTitle(R.string.junci_integral);

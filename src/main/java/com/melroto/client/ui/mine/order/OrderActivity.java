@@ -89,7 +89,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     public void fetchTimeoutConfig() {
         // When not logged in, the loading dialog stays on screen and no tabs are built.
         showLoadingDialog();
-        boolean isLogin = UserManager.isLogin();
+        boolean isLogin = UserManager.isLoggedIn();
         if (!isLogin) {
             return;
         }
@@ -97,7 +97,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         // Both config keys are sent in a single comma-separated value.
         json.put("key", "order_time_out,order_no_pay_time");
         String jsonData = RetrofitClient.toRequestBody(json);
-        RetrofitClient.getApi().getConfig(jsonData)
+        RetrofitClient.createService().getConfig(jsonData)
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -107,7 +107,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> model) {
                         dismissLoadingDialog();
-                        UserManager.saveConfig(model.getData());
+                        UserManager.setConfigInfo(model.getData());
                         // Each success appends two more tabs, so calling this a second time on the
                         // same activity would duplicate them.
                         refreshTabs(OrderActivity.this);

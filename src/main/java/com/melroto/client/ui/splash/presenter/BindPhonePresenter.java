@@ -101,7 +101,7 @@ public class BindPhonePresenter {
      * new token.
      */
     public void saveTokenAndFetch(String token) {
-        UserManager.saveToken(token);
+        UserManager.setToken(token);
         confirmBindSuccess();
     }
 
@@ -116,7 +116,7 @@ public class BindPhonePresenter {
                     public void onSuccess(ApiResult<UserProfile> data) {
                         activity.dismissLoadingDialog();
                         ToastUtils.showRes(R.string.bind_success);
-                        UserManager.saveProfile(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.enterMain();
                     }
 

@@ -42,7 +42,7 @@ public class BankCardPresenter {
 
         Map params = new HashMap<>();
         // Needs a logged-in user; getCurrentUser() is dereferenced directly.
-        params.put("puserId", UserManager.getCurrentUser().userId);
+        params.put("puserId", UserManager.getUser().userId);
         params.put("bankNumber", binding.cardNoEditor.getText());
         params.put("openAccount", binding.bankEditor.getText());
         params.put("bankUserName", binding.nameEditor.getText());

@@ -37,7 +37,7 @@ public class ChangePhonePresenter {
     public void changePhone() {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("oldPhone", UserManager.getCurrentUser().phone);
+        params.put("oldPhone", UserManager.getUser().phone);
         params.put("newPhone", binding.newPhoneEditor.getText());
         params.put("smsCode", binding.vcodeEditor.getText());
         RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
@@ -62,7 +62,7 @@ public class ChangePhonePresenter {
      * after the server accepts the request.
      */
     public void sendSmsCode() {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("isCheck", "1");

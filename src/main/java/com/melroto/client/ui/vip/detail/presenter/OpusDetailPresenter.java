@@ -51,7 +51,7 @@ public class OpusDetailPresenter {
                         // Dismisses a dialog presumably opened by the caller; loadDetail then
                         // opens its own.
                         activity.dismissLoadingDialog();
-                        UserManager.setLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         loadDetail(opusId);
                     }
 
