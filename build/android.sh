@@ -17,6 +17,11 @@ for aar in $T/aars/*.aar; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     out=$T/classes
+    if [ "$name" = refresh-layout-kernel ]; then
+      # Built against the old support library: point it at androidx, as Jetifier would.
+      java -cp "$T/tools/*" org.pantsbuild.jarjar.Main process build/jetify.rules "$dir/classes.jar" "$dir/classes.jar.new"
+      mv "$dir/classes.jar.new" "$dir/classes.jar"
+    fi
     [ "$name" = monitor ] && out=$T/test-classes
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*'
