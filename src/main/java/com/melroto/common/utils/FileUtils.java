@@ -6,6 +6,7 @@ import android.content.res.AssetManager;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 
 public class FileUtils {
     /**
@@ -49,5 +50,17 @@ public class FileUtils {
             e.printStackTrace();
         }
         return false;
+    }
+
+    /**
+     * 检查assets/fonts下是否有指定名称的字体文件
+     */
+    public static boolean fontExists(Context context, String fontName) {
+        try {
+            String[] fonts = context.getAssets().list("fonts");
+            return fonts != null && Arrays.asList(fonts).contains(fontName);
+        } catch (IOException e) {
+            return false;
+        }
     }
 }
