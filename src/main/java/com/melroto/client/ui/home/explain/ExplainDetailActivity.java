@@ -87,7 +87,7 @@ public class ExplainDetailActivity extends BaseActivity<ActivityExplainDetailBin
         if (ClickUtils.isFastClick()){
             return;
         }
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             LoginActivity.start(this);
             return;
         }
@@ -109,7 +109,7 @@ public class ExplainDetailActivity extends BaseActivity<ActivityExplainDetailBin
         binding.videoPlayer.setUp(presenter.detail.firstUrl, 2,"");
         startTimeoutTimer();
         binding.videoPlayer.startPlay();
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             // Logged-out users always see the not-liked state, whatever the server sent.
             presenter.detail.likeStatus = "0";
         }

@@ -77,10 +77,10 @@ public class JunCiVideoDetailActivity extends BaseActivity<ActivityJunCiVideoDet
         // fullscreen begins true, so the first tap goes to landscape and shows the shrink icon.
         if (fullscreen){
             binding.videoPlayer.fullscreenButton.setImageResource(R.drawable.jc_shrink);
-            fm.jiecao.jcvideoplayer_lib.e_2.c(activity).setRequestedOrientation(0);
+            activity.setRequestedOrientation(0);
         }else {
             binding.videoPlayer.fullscreenButton.setImageResource(R.drawable.jc_enlarge);
-            fm.jiecao.jcvideoplayer_lib.e_2.c(activity).setRequestedOrientation(7);
+            activity.setRequestedOrientation(7);
         }
         // The flag flips after the request, so each tap alternates between the two orientations.
         fullscreen = !fullscreen;
@@ -103,7 +103,7 @@ public class JunCiVideoDetailActivity extends BaseActivity<ActivityJunCiVideoDet
         if (ClickUtils.isFastClick()){
             return;
         }
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             LoginActivity.start(this);
             return;
         }
@@ -125,7 +125,7 @@ public class JunCiVideoDetailActivity extends BaseActivity<ActivityJunCiVideoDet
         binding.videoPlayer.setUp(presenter.detail.firstUrl, 2,"");
         startTimeoutTimer();
         binding.videoPlayer.startPlay();
-        if (!UserManager.isLogin()){
+        if (!UserManager.isLoggedIn()){
             // Not logged in means the icon shows unliked and stays clickable, and a click leads to
             // login.
             presenter.detail.likeStatus = "0";

@@ -111,7 +111,7 @@ public class SoftTextActivity extends BaseActivity<ActivitySoftTextBinding> {
         presenter.setType(h5Key);
         // A logged-out user gets an empty userId, so the page URL still carries the parameter, as
         // "&userId=".
-        String userId = UserManager.isLogin()?UserManager.getUser().userId:"";
+        String userId = UserManager.isLoggedIn()?UserManager.getUser().userId:"";
         // h5Key, id and userId are appended without encoding, so any '&' or '#' in them would
         // change the query.
         url = "https://www.site.example/h5/detail.html?type=" + h5Key + "&id=" + id + "&userId=" + userId;

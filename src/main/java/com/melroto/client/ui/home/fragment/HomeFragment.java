@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         presenter.initScrollListener();
         setupToolList();
         setupNewsList();
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             UserProfile userProfile = UserManager.getUser();
             // The scan icon shows only for roles 2 and below, and only for a user who was logged
             // in when the view was built. Otherwise the layout's default applies.
@@ -105,10 +105,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (ClickUtils.isFastClick()) {
             return;
         }
-       if (!UserManager.isLogin()) {
+       if (!UserManager.isLoggedIn()) {
             LoginActivity.start(getActivity());
         } else {
-           QrScannerActivity.start(getContext());
+           QrScannerActivity.start2(getContext());
         }
     }
 
@@ -243,11 +243,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             return;
         }
 
-        setupBanner(homeData.getBanners());
+        setupBanner(homeData.getBannerItems());
 
         // The contents of toolList are replaced in place, because MyAdapter holds this same list.
         toolList.clear();
-        toolList.addAll(homeData.getTools());
+        toolList.addAll(homeData.getMenuItems());
         pagerAdapter.notifyDataSetChanged();
 
         bindHomeData(homeData);
@@ -277,26 +277,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * there before.
      */
     private void bindHomeData(HomeData homeData) {
-        if (homeData.getCraftsmen().size() > 0) {
-            BannerData item = homeData.getCraftsmen().get(0);
+        if (homeData.getSixItems().size() > 0) {
+            BannerData item = homeData.getSixItems().get(0);
             ImageLoader.loadImage(item.imgUrl, binding.craftsmanIcon);
             binding.craftsmanIcon.setTag(item);
         }
 
-        if (homeData.getTeaHouses().size() > 0) {
-            BannerData item = homeData.getTeaHouses().get(0);
+        if (homeData.getZcItems().size() > 0) {
+            BannerData item = homeData.getZcItems().get(0);
             ImageLoader.loadImage(item.imgUrl, binding.teaHouseIcon);
             binding.teaHouseIcon.setTag(item);
         }
 
-        if (homeData.getStudies().size() > 0) {
-            BannerData item = homeData.getStudies().get(0);
+        if (homeData.getStudyItems().size() > 0) {
+            BannerData item = homeData.getStudyItems().get(0);
             ImageLoader.loadImage(item.imgUrl, binding.studyIcon);
             binding.studyIcon.setTag(item);
         }
 
-        if (homeData.getYaKilns().size() > 0) {
-            BannerData item = homeData.getYaKilns().get(0);
+        if (homeData.getYaItems().size() > 0) {
+            BannerData item = homeData.getYaItems().get(0);
             ImageLoader.loadImage(item.imgUrl, binding.yaKilnIcon);
             binding.yaKilnIcon.setTag(item);
         }

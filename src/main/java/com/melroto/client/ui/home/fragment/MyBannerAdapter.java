@@ -36,15 +36,15 @@ public class MyBannerAdapter extends BannerAdapter<BannerData, MyBannerAdapter.B
      * opus detail screen by link id.
      */
     private void handleItemClick(BannerData data, View view) {
-        BannerLink link = data.getLink();
+        BannerLink link = data.parseLink();
         if (link == null) {
             return;
         }
-        // Calls equals on link.type, so a link with a null type throws here.
-        if (link.type.equals("historyvideo")) {
-            SoftTextActivity.start(activity, link.id, link.type, activity.getString(R.string.news));
+        // Calls equals on link.itemType, so a link with a null type throws here.
+        if (link.itemType.equals("historyvideo")) {
+            SoftTextActivity.start(activity, link.itemId, link.itemType, activity.getString(R.string.news));
         } else {
-            OpusDetailActivity.start(activity, link.id);
+            OpusDetailActivity.start(activity, link.itemId);
         }
     }
 

@@ -103,9 +103,9 @@ public class StateGiftActivity extends BaseActivity<ActivityStateGiftBinding> {
                 ArticleItem data = getData(position);
                 // Null fields become empty strings so a sparse item doesn't put "null" on screen
                 // or pass null to the loader.
-                ImageLoader.load(StringUtils.nullToEmpty(data.backUrl), iv_cover);
-                tv_name.setText(StringUtils.nullToEmpty(data.title));
-                tv_time.setText(getString(R.string.placeholder_create_time, StringUtils.nullToEmpty(data.createTime)));
+                ImageLoader.load(StringUtils.toStringOrEmpty(data.backUrl), iv_cover);
+                tv_name.setText(StringUtils.toStringOrEmpty(data.title));
+                tv_time.setText(getString(R.string.placeholder_create_time, StringUtils.toStringOrEmpty(data.createTime)));
                 // With no author the label is left blank rather than showing the prefix with
                 // nothing after it.
                 tv_author.setText(StringUtils.isEmpty(data.author) ? "" : getString(R.string.placeholder_author, data.author));

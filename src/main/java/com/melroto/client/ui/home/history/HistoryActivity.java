@@ -106,9 +106,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         // The adapter reads from the same list the presenter fills, so position indexes
         // presenter.items directly.
         NewsItem item = (NewsItem) adapter.getData(position);
-        ImageLoader.load(StringUtils.nullToEmpty(item.backUrl), coverView);
-        nameView.setText(StringUtils.nullToEmpty(item.title));
-        timeView.setText(getString(R.string.placeholder_create_time, StringUtils.nullToEmpty(item.createTime)));
+        ImageLoader.load(StringUtils.toStringOrEmpty(item.backUrl), coverView);
+        nameView.setText(StringUtils.toStringOrEmpty(item.title));
+        timeView.setText(getString(R.string.placeholder_create_time, StringUtils.toStringOrEmpty(item.createTime)));
         // An empty or null author leaves the field blank instead of showing the formatted author
         // label.
         authorView.setText(StringUtils.isEmpty(item.author) ? "" : getString(R.string.placeholder_author, item.author));

@@ -46,7 +46,7 @@ public class IndustryActivity extends BaseActivity<ActivityIndustryBinding> {
     public void initViews() {
         // The binding is handed this activity before the presenter is built, and the presenter
         // keeps the same binding.
-        binding.k(this);
+        binding.setActivity(this);
         presenter = new IndustryPresenter(this, binding);
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);

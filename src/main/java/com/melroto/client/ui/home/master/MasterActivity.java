@@ -47,7 +47,7 @@ public class MasterActivity extends BaseActivity<ActivityMasterBinding> {
         // The status bar is translucent so the header can sit under the title bar. The title
         // starts white, and the presenter's scroll listener fades it.
         setStatusBarTranslucent();
-        binding.k(this);
+        binding.setActivity(this);
         presenter = new MasterPresenter(this, binding);
         binding.titleBar.setLeftIcon(R.drawable.icon_title_back);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
@@ -98,8 +98,8 @@ public class MasterActivity extends BaseActivity<ActivityMasterBinding> {
                 // be hidden explicitly for every other position.
                 divider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 ImageLoader.load(item.backUrl, cover);
-                name.setText(StringUtils.nullToEmpty(item.name));
-                posts.setText(StringUtils.nullToEmpty(item.rankName));
+                name.setText(StringUtils.toStringOrEmpty(item.name));
+                posts.setText(StringUtils.toStringOrEmpty(item.rankName));
                 holder.itemView.setOnClickListener(v -> onItemClick(item, v));
             }
 

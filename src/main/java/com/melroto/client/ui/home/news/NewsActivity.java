@@ -66,9 +66,9 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding> {
                 CustomTextView tvShare = holder.findView(R.id.tv_share);
                 View topDivider = holder.findView(R.id.top_divider);
                 NewsItem item = getData(position);
-                ImageLoader.load(StringUtils.nullToEmpty(item.backUrl), ivCover);
-                tvName.setText(StringUtils.nullToEmpty(item.title));
-                tvTime.setText(getString(R.string.placeholder_create_time, StringUtils.nullToEmpty(item.createTime)));
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.backUrl), ivCover);
+                tvName.setText(StringUtils.toStringOrEmpty(item.title));
+                tvTime.setText(getString(R.string.placeholder_create_time, StringUtils.toStringOrEmpty(item.createTime)));
                 tvRead.setText(item.lookNum + "");
                 tvLike.setText(item.upvote + "");
                 tvShare.setText(item.transmit + "");

@@ -28,9 +28,9 @@ import com.melroto.common.dialog.PermissionDialog;
 import com.melroto.common.dialog.PromptDialog;
 import com.melroto.common.manager.PermissionHelper;
 import com.melroto.common.utils.ClickUtils;
-import com.melroto.common.utils.ImageUtils2;
+import com.melroto.common.utils.ImageUtils;
 import com.melroto.common.utils.StringUtils;
-import com.melroto.common.widgets.titlebar.TitleBarStyle;
+import com.melroto.common.widgets.titlebar.TitleBar;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -57,7 +57,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
                 finish();
             } else if (result.startsWith("http://weixin.qq.com/r/")) {//微信公众号二维码
                 showPublicAccountToast();
-            } else if (StringUtils.isJson(result)) {
+            } else if (StringUtils.isJsonObject(result)) {
                 handleScanResult(result);
             } else if (result.startsWith("http")) {
                 WebActivity.start(activity, result);
@@ -105,7 +105,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
         binding.zxingView.setDelegate(scanDelegate);
         binding.titleBar.setLeftIcon(R.drawable.icon_title_back);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
-        binding.titleBar.setSideTitle("相册", TitleBarStyle.Position.RIGHT);
+        binding.titleBar.setTitleText("相册", TitleBar.Position.RIGHT);
         binding.titleBar.getRightTitle().setTextAppearance(activity, R.style.font_white_15);
         binding.titleBar.setOnRightClickListener(this::onAlbumClick);
     }
@@ -132,8 +132,8 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_IMAGE && data != null) {
             final Uri intentData = data.getData();
-            final String path = ImageUtils2.getImagePath(activity, intentData);
-            binding.zxingView.f(ImageUtils2.decodeBitmap(path));
+            final String path = ImageUtils.getPathFromUri(intentData);
+            binding.zxingView.decodeQRCode(ImageUtils.decodeBitmap(path));
         } else if (requestCode == REQUEST_CODE_SETTINGS) {
             startScan();
         }
@@ -150,14 +150,14 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA};
-        AndPermission.v(this).e()
-                .c(permissions)
-                .a(o -> onPermissionGranted(o))
-                .c(new Action() {
+        AndPermission.with(this).runtime()
+                .permission(permissions)
+                .onGranted(o -> onPermissionGranted(o))
+                .onDenied(new Action() {
                     @Override
                     public void onAction(Object data) {
                         dismissPermissionDialog();
-                        PermissionHelper.openSettings(QrScannerActivity.this, 1);
+                        PermissionHelper.showPermissionDeniedDialog(QrScannerActivity.this);
                     }
                 })
                 .start();
@@ -169,19 +169,19 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
 
     private void onPermissionGranted(Object o) {
         dismissPermissionDialog();
-        binding.zxingView.z();
-        binding.zxingView.D();
+        binding.zxingView.startCamera();
+        binding.zxingView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        binding.zxingView.E();
+        binding.zxingView.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        binding.zxingView.o();
+        binding.zxingView.onDestroy();
         super.onDestroy();
     }
 
@@ -203,7 +203,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> {
 
     public void handleScanResult(String result) {
         int role = -1;
-        if (UserManager.isLogin()) {
+        if (UserManager.isLoggedIn()) {
             role = UserManager.getUser().role;
         }
         long currTime = System.currentTimeMillis() / 1000;

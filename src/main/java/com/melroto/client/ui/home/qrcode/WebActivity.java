@@ -53,7 +53,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         }
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
-        binding.titleBar.setTitle(StringUtils.nullToEmpty(title));
+        binding.titleBar.setTitle(StringUtils.toStringOrEmpty(title));
     }
 
     @Override

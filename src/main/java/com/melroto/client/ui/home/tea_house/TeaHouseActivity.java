@@ -113,8 +113,8 @@ public class TeaHouseActivity extends BaseActivity<ActivityTeaHouseBinding> {
     public void initData() {
         loadDetails();
         // The cover is shown only when the panorama flag is exactly 1; any other value hides it.
-        binding.coverImage.setVisibility(info.getPanoramaFlag() == 1 ? View.VISIBLE : View.GONE);
-        ImageLoader.loadWithPlaceholder(StringUtils.nullToEmpty(info.panoramaBackImage), binding.coverImage, R.mipmap.img_panorama_cover);
+        binding.coverImage.setVisibility("1".equals(info.isLinkUrl) ? View.VISIBLE : View.GONE);
+        ImageLoader.loadWithPlaceholder(StringUtils.toStringOrEmpty(info.panoramaBackImage), binding.coverImage, R.mipmap.img_panorama_cover);
         binding.coverImage.setOnClickListener(this::onPanoramaClick);
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

@@ -52,9 +52,9 @@ public class JunCiTreasureActivity extends BaseActivity<ActivityJunCiTreasureBin
                 CustomTextView tv_share = (CustomTextView) holder.findView(R.id.tv_share);
                 View bottom_divider = holder.findView(R.id.bottom_divider);
                 ArticleItem item = getData(position);
-                ImageLoader.load(StringUtils.nullToEmpty(item.backUrl), iv_cover);
-                tv_name.setText(StringUtils.nullToEmpty(item.name));
-                tv_time.setText(getString(R.string.placeholder_create_time, StringUtils.nullToEmpty(item.createTime)));
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.backUrl), iv_cover);
+                tv_name.setText(StringUtils.toStringOrEmpty(item.name));
+                tv_time.setText(getString(R.string.placeholder_create_time, StringUtils.toStringOrEmpty(item.createTime)));
                 // The author line is left blank, not filled from the placeholder, when there is no
                 // author.
                 tv_author.setText(StringUtils.isEmpty(item.author) ? "" : getString(R.string.placeholder_author, item.author));

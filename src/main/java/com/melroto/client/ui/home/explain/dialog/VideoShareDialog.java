@@ -20,7 +20,7 @@ import com.melroto.client.R;
 import com.melroto.client.databinding.DialogVideoShareBinding;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ClipboardUtils;
-import com.melroto.common.utils.ImageUtils2;
+import com.melroto.common.utils.ImageUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -72,7 +72,7 @@ public class VideoShareDialog extends Dialog {
         // The stored value is multiplied as an integer, so fractional densities are lost; a
         // density of 3 gives 30px margins, 42px text and 138px icons. If it is 0, every size
         // becomes 0.
-        int density = UserManager.getInt("screen_density");
+        int density = UserManager.getInt2("screen_density");
 
         // These casts assume each view's parent in dialog_video_share is a LinearLayout; any other
         // parent throws ClassCastException.
@@ -173,7 +173,7 @@ public class VideoShareDialog extends Dialog {
 
                 // Web page URLs are shared as links and anything else as a video object, each with
                 // its own transaction prefix.
-                if (StringUtils.isWebpageUrl(url)) {
+                if (StringUtils.isHttpUrl(url)) {
                     WXWebpageObject webpage = new WXWebpageObject();
                     webpage.webpageUrl = url;
                     msg = new WXMediaMessage(webpage);
@@ -199,7 +199,7 @@ public class VideoShareDialog extends Dialog {
                         bitmap = Bitmap.createScaledBitmap(bm, 150, 150, true);
                         bm.recycle();
                     }
-                    msg.thumbData = ImageUtils2.bitmapToBytes(bitmap);
+                    msg.thumbData = ImageUtils.bitmapToBytes(bitmap);
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = buildTransaction(transaction);

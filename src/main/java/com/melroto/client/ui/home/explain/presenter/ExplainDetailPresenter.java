@@ -32,7 +32,7 @@ public class ExplainDetailPresenter {
      * success and error, so whoever opens it must call this.
      */
     public void loadDetail(){
-        RetrofitClient.createService().getHistoryVideoDetail(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getHistoryVideo(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -58,7 +58,7 @@ public class ExplainDetailPresenter {
         paramMap.put("type", "historyvideo");
         paramMap.put("number", "1");
         paramMap.put("userId", UserManager.getUser().userId);
-        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getLikeInfo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -86,7 +86,7 @@ public class ExplainDetailPresenter {
     public void refreshTransmit(){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", videoId);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().shareHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();

@@ -71,7 +71,7 @@ public class ExplainListPresenter {
         paramMap.put("hvType", "1");
         paramMap.put("pageNum", "" + pageNum);
         paramMap.put("pageSize", "" + pageSize);
-        RetrofitClient.createService().getHistoryVideoList(RetrofitClient.multipartBody(paramMap)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
+        RetrofitClient.createService().listHistoryVideos(RetrofitClient.multipartBody(paramMap)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
             @Override
             public void onSuccess(ApiResult<List<NewsItem>> data) {
                 activity.dismissLoadingDialog();
@@ -108,7 +108,7 @@ public class ExplainListPresenter {
     public void transmitVideo(final NewsItem item, final int position) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", item.id);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().shareHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 // Uses position as it was at call time, so a reload before the reply arrives can
@@ -130,7 +130,7 @@ public class ExplainListPresenter {
     public void likeVideo(final NewsItem item, final int position) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", item.id);
-        RetrofitClient.createService().upvoteHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().listHistoryVideoLikes(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 list.get(position).upvote = data.getData().upvote;

@@ -31,7 +31,7 @@ public class JunCiVideoDetailPresenter {
      * videoId must be set first. The loading dialog closes whether the call succeeds or fails.
      */
     public void loadDetail(){
-        RetrofitClient.createService().getHistoryVideoDetail(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getHistoryVideo(videoId).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -56,7 +56,7 @@ public class JunCiVideoDetailPresenter {
         paramMap.put("type", "historyvideo");
         paramMap.put("number", "1");
         paramMap.put("userId", UserManager.getUser().userId);
-        RetrofitClient.createService().likeItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().getLikeInfo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class JunCiVideoDetailPresenter {
     public void refreshTransmit(){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", videoId);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().shareHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();

@@ -54,7 +54,7 @@ public class SoftTextPresenter {
     private void transmitHistoryVideo(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("hvId", id);
-        RetrofitClient.createService().transmitHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
+        RetrofitClient.createService().shareHistoryVideo(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<NewsItem>>() {
             @Override
             public void onSuccess(ApiResult<NewsItem> data) {
                 activity.dismissLoadingDialog();
@@ -73,7 +73,7 @@ public class SoftTextPresenter {
     private void sendGgGift(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("ggId", id);
-        RetrofitClient.createService().transmitGgItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().transmitGemGift(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> data) {
                 activity.dismissLoadingDialog();
@@ -90,7 +90,7 @@ public class SoftTextPresenter {
     private void sendGemGift(String id){
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("gmId", id);
-        RetrofitClient.createService().transmitGmItem(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().getGreatMasterDetails(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> data) {
                 activity.dismissLoadingDialog();

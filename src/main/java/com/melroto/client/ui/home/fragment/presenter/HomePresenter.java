@@ -45,9 +45,9 @@ public class HomePresenter {
     }
 
     public void loadBanners() {
-        RetrofitClient.createService().getBanners().enqueue(new ApiCallback<ApiResult<HomeData>>() {
+        RetrofitClient.createService().getFirstBanner().enqueue(new ApiCallback<ApiResult<HomeData>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
             }
@@ -66,9 +66,9 @@ public class HomePresenter {
         maps.put("pageNum", "1");
         maps.put("pageSize", "5");
         maps.put("isTop", "1");
-        RetrofitClient.createService().getHotOpuses(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
+        RetrofitClient.createService().listHistoryVideos(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
                 // On error the list is cleared and the fragment is still notified, so old entries

@@ -50,9 +50,9 @@ public class StateGiftPresenter {
         maps.put("ggType", "1");
         maps.put("pageNum", pageNum + "");
         maps.put("pageSize", pageSize + "");
-        RetrofitClient.createService().fetchGifts(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
+        RetrofitClient.createService().listGemGifts(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
             @Override
-            public void handleError(exception.ApiException e) {
+            public void handleError(app.api.ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
                 activity.updateEmptyView();

@@ -17,7 +17,7 @@ import com.melroto.client.R;
 import com.melroto.client.databinding.DialogShareBinding;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ClipboardUtils;
-import com.melroto.common.utils.ImageUtils2;
+import com.melroto.common.utils.ImageUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -111,7 +111,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
                 WXMediaMessage mediaMessage;
                 String tagType;
                 // A web URL is shared as a web page; any other link is sent as a video URL.
-                if (StringUtils.isWebUrl(link)) {
+                if (StringUtils.isHttpUrl(link)) {
                     // 设置网页类型
                     WXWebpageObject webpage = new WXWebpageObject();
                     webpage.webpageUrl = link;
@@ -142,7 +142,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
                         // is released once scaled.
                         Bitmap thumbBitmap = Bitmap.createScaledBitmap(originalBitmap, 150, 150, true);
                         originalBitmap.recycle();
-                        thumbData = ImageUtils2.bitmapToBytes(thumbBitmap);
+                        thumbData = ImageUtils.bitmapToBytes(thumbBitmap);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -152,7 +152,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
                     Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), thumbnailRes);
                     Bitmap thumbBitmap = Bitmap.createScaledBitmap(originalBitmap, 150, 150, true);
                     originalBitmap.recycle();
-                    thumbData = ImageUtils2.bitmapToBytes(thumbBitmap);
+                    thumbData = ImageUtils.bitmapToBytes(thumbBitmap);
                 }
                 mediaMessage.thumbData = thumbData;
                 // 创建分享请求

@@ -44,7 +44,7 @@ public class HistoryPresenter {
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", "" + pageSize);
         RetrofitClient.createService()
-                .getHistoryList(RetrofitClient.multipartBody(params))
+                .listHistoryVideos(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<NewsItem>> result) {

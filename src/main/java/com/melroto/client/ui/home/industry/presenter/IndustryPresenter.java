@@ -69,7 +69,7 @@ public class IndustryPresenter {
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService()
-                .getGreatMasterList(RetrofitClient.multipartBody(params))
+                .listGreatMasters(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<HomeBanner>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<HomeBanner>> result) {

@@ -77,7 +77,7 @@ public class MasterPresenter {
         params.put("pageNum", "" + pageNum);
         params.put("pageSize", pageSize + "");
         RetrofitClient.createService()
-                .getGreatMasterList(RetrofitClient.multipartBody(params))
+                .listGreatMasters(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<HomeBanner>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<HomeBanner>> result) {

@@ -36,7 +36,7 @@ public class NewsPresenter {
         params.put("hvType", "2");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getNewsList(RetrofitClient.multipartBody(params))
+        RetrofitClient.createService().listHistoryVideos(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<NewsItem>> res) {

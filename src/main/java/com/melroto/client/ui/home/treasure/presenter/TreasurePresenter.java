@@ -46,10 +46,10 @@ public class TreasurePresenter {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService()
-                .getTreasureList(RetrofitClient.multipartBody(map))
+                .listGemGifts(RetrofitClient.multipartBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
                     @Override
-                    public void onFailure(ApiException e) {
+                    public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
