@@ -45,13 +45,13 @@ public class ExplainActivity extends BaseActivity<ActivityExplainBinding> {
 
             @Override
             public void bindItem(BaseViewHolder holder, int position) {
-                View topDivider = holder.findView(R.id.top_divider);
-                ImageView ivCover = holder.findView(R.id.iv_cover);
-                TextView tvTitle = holder.findView(R.id.tv_title);
-                CustomTextView tvAuthor = holder.findView(R.id.tv_author);
-                CustomTextView tvRead = holder.findView(R.id.tv_read);
-                CustomTextView tvLike = holder.findView(R.id.tv_like);
-                CustomTextView tvShare = holder.findView(R.id.tv_share);
+                View topDivider = holder.getView(R.id.top_divider);
+                ImageView ivCover = holder.getView(R.id.iv_cover);
+                TextView tvTitle = holder.getView(R.id.tv_title);
+                CustomTextView tvAuthor = holder.getView(R.id.tv_author);
+                CustomTextView tvRead = holder.getView(R.id.tv_read);
+                CustomTextView tvLike = holder.getView(R.id.tv_like);
+                CustomTextView tvShare = holder.getView(R.id.tv_share);
                 NewsItem item = getData(position);
                 // Only the first row shows the top divider, so inserting above position 0 must
                 // rebind the old first row to hide it.
