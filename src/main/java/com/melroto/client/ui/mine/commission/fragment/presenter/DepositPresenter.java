@@ -50,7 +50,7 @@ public class DepositPresenter {
     }
 
     public void loadDepositTime() {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         Map params = new HashMap<>();
