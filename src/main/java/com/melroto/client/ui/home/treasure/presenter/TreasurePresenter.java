@@ -49,7 +49,7 @@ public class TreasurePresenter {
                 .listGemGifts(RetrofitClient.multipartBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
                     @Override
-                    public void handleError(ApiException e) {
+                    public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
