@@ -56,8 +56,8 @@ public class ExplainActivity extends BaseActivity<ActivityExplainBinding> {
                 // Only the first row shows the top divider, so inserting above position 0 must
                 // rebind the old first row to hide it.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                ImageLoader.load(StringUtils.nullToEmpty(item.backUrl),ivCover);
-                tvTitle.setText(StringUtils.nullToEmpty(item.title));
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.backUrl),ivCover);
+                tvTitle.setText(StringUtils.toStringOrEmpty(item.title));
                 // An empty or null author falls back to the app name.
                 String authorStr = StringUtils.isEmpty(item.author) ? getString(R.string.app_name) : item.author;
                 tvAuthor.setText(getString(R.string.placeholder_author,authorStr));

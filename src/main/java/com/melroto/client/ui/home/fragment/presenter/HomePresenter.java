@@ -45,7 +45,7 @@ public class HomePresenter {
     }
 
     public void loadBanners() {
-        RetrofitClient.createService().getBanners().enqueue(new ApiCallback<ApiResult<HomeData>>() {
+        RetrofitClient.createService().getFirstBanner().enqueue(new ApiCallback<ApiResult<HomeData>>() {
             @Override
             public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -66,7 +66,7 @@ public class HomePresenter {
         maps.put("pageNum", "1");
         maps.put("pageSize", "5");
         maps.put("isTop", "1");
-        RetrofitClient.createService().getHotOpuses(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
+        RetrofitClient.createService().listHistoryVideos(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<NewsItem>>>() {
             @Override
             public void handleError(app.api.ApiException e) {
                 fragment.dismissLoadingDialog();

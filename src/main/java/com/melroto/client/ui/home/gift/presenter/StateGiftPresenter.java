@@ -50,7 +50,7 @@ public class StateGiftPresenter {
         maps.put("ggType", "1");
         maps.put("pageNum", pageNum + "");
         maps.put("pageSize", pageSize + "");
-        RetrofitClient.createService().fetchGifts(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
+        RetrofitClient.createService().listGemGifts(RetrofitClient.multipartBody(maps)).enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
             @Override
             public void handleError(app.api.ApiException e) {
                 activity.dismissLoadingDialog();

@@ -46,7 +46,7 @@ public class TreasurePresenter {
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
         RetrofitClient.createService()
-                .getTreasureList(RetrofitClient.multipartBody(map))
+                .listGemGifts(RetrofitClient.multipartBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<ArticleItem>>>() {
                     @Override
                     public void onFailure(ApiException e) {
