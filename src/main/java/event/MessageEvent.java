@@ -1,7 +1,8 @@
 package event;
 
 /**
- * EventBus event: an int type telling what happened, and an optional text (e.g. a WeChat auth code).
+ * EventBus event: an int type telling what happened (also read as the code), and an optional text
+ * (e.g. a WeChat auth code).
  */
 public class MessageEvent {
     private final int type;
@@ -17,6 +18,10 @@ public class MessageEvent {
     }
 
     public int getType() {
+        return type;
+    }
+
+    public int getCode() {
         return type;
     }
 
