@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.melroto.client.R;
 import com.melroto.client.ui.vip.archives.PhotoViewActivity;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;

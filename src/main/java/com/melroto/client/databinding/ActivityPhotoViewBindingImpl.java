@@ -29,7 +29,7 @@ public class ActivityPhotoViewBindingImpl extends ActivityPhotoViewBinding  {
     private ActivityPhotoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the table: slot 1 is the PhotoView, slot 2 the title bar.
         super(bindingComponent, root, 0
-            , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
+            , (uk.co.senab.photoview.PhotoView) bindings[1]
             , (com.melroto.common.widgets.titlebar.TitleBarLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -14,8 +14,8 @@ import com.melroto.common.base.BaseActivity;
 import com.melroto.common.base.BaseRVAdapter;
 import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ClickUtils;
+import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ImageLoader;
-import com.melroto.common.utils.StringUtils;
 
 /**
  * Shows a work's archive photos in a list; each row opens the photo full screen. Takes an id, a
@@ -61,7 +61,7 @@ public class ArchivesActivity extends BaseActivity<ActivityArchivesBinding> {
         // call has something to notify.
         initAdapter();
         binding.textViewOne.setText(getString(R.string.placeholder_junci_no, junCiNo));
-        binding.textViewTwo.setText(getString(R.string.placeholder_product_time, StringUtils.formatDate(productTime)));
+        binding.textViewTwo.setText(getString(R.string.placeholder_product_time, DateUtils.formatDate(productTime)));
         presenter.loadArchives(archiveId, junCiNo);
     }
 

@@ -38,7 +38,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
         binding.photoView.setMaximumScale(10);
         Glide.with(this)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(binding.photoView);
     }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.exoplayer2.g1_2;
-import com.google.android.exoplayer2.o2_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityVideoPlayNewBinding;
@@ -23,7 +23,7 @@ import com.melroto.common.utils.ClickUtils;
  */
 public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBinding> {
 
-    private o2_2 player;
+    private SimpleExoPlayer player;
     private String videoUrl;
     private boolean isFullscreen = false;
     private static final String EXTRA_VIDEO_URL = "video_url";
@@ -36,7 +36,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
         if (savedState != null) {
             long currentPosition = savedState.getLong("current_position", 0);
             if (player != null && currentPosition > 0) {
-                player.v(currentPosition);
+                player.seekTo(currentPosition);
             }
         }
 
@@ -79,7 +79,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
         if (player != null) {
             // Only written while a player exists; after onPause it is null, so the position is
             // often not saved.
-            outState.putLong("current_position", player.b2());
+            outState.putLong("current_position", player.getCurrentPosition());
         }
     }
 
@@ -88,7 +88,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
         super.onRestoreInstanceState(savedInstanceState);
         long currentPosition = savedInstanceState.getLong("current_position", 0);
         if (player != null && currentPosition > 0) {
-            player.v(currentPosition);
+            player.seekTo(currentPosition);
         }
     }
 
@@ -139,13 +139,13 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
     }
 
     private void initPlayer() {
-        player = new o2_2.b_2(this).z();
+        player = new SimpleExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
 
-        g1_2 mediaItem = g1_2.f(videoUrl);
-        player.W(mediaItem);
-        player.g();
-        player.h();
+        MediaItem mediaItem = MediaItem.fromUri(videoUrl);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.play();
     }
 
     private void releasePlayer() {

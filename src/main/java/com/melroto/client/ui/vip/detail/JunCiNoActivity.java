@@ -75,8 +75,8 @@ public class JunCiNoActivity extends BaseActivity<ActivityJunCiNoBinding> {
     private void updateTabs() {
         // Relies on the tab layout's children all being NavigationTabView in tab order; any other
         // child breaks the cast.
-        for (int i = 0; i < binding.tabLayout.getChildCount(); i++) {
-            NavigationTabView tabView = (NavigationTabView) binding.tabLayout.getChildAt(i);
+        for (int i = 0; i < binding.linearLayout.getChildCount(); i++) {
+            NavigationTabView tabView = (NavigationTabView) binding.linearLayout.getChildAt(i);
             tabView.setCheck(i == tabIndex);
         }
     }
@@ -89,8 +89,8 @@ public class JunCiNoActivity extends BaseActivity<ActivityJunCiNoBinding> {
 
     @Override
     public void initData() {
-        binding.saleTab.setOnClickListener(this::onSaleTabClick);
-        binding.noSaleTab.setOnClickListener(this::onNoSaleTabClick);
+        binding.navigationTabView.setOnClickListener(this::onSaleTabClick);
+        binding.secondNavigationTabView.setOnClickListener(this::onNoSaleTabClick);
 
         // Runs after initViews, which has already read opusId for the fragments.
         showSaleTab();
@@ -98,7 +98,7 @@ public class JunCiNoActivity extends BaseActivity<ActivityJunCiNoBinding> {
 
     @Override
     public void initViews() {
-        binding.setActivity(this);
+        binding.setJunCiNoActivity(this);
         opusId = getIntent().getStringExtra(EXTRA_ID);
 
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);

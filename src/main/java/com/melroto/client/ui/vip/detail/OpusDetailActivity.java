@@ -113,7 +113,7 @@ public class OpusDetailActivity extends BaseActivity<ActivityOpusDetailBinding> 
         if (detail.getJobTitles().size() > 1)
             binding.jobTitle2.setText((CharSequence) detail.getJobTitles().get(1));
 
-        String saleNumber = UserManager.getInstance().getSaleNumber(detail.isProvince());
+        String saleNumber = UserManager.getConfigInfo().getLimitNumber(detail.isProvince());
         binding.saleNumberText.setText(getString(R.string.placeholder_sale_number, saleNumber));
         binding.inventoryText.setText(getString(R.string.placeholder_inventory, detail.getRealNumber()));
 

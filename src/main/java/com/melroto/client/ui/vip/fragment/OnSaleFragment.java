@@ -94,7 +94,7 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
 
                 // The limit shown depends on whether the work is provincial, and comes from the
                 // limit info stored by the detail screen's config load.
-                String saleNum = UserManager.getInstance().getLimitNumber(item.isProvince());
+                String saleNum = UserManager.getConfigInfo().getLimitNumber(item.isProvince());
                 tvSaleNum.setText(getString(R.string.placeholder_sale_number, saleNum));
 
                 if (item.getJobTitles().size() > 1)

@@ -132,7 +132,7 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
 
                 // The limit shown depends on whether the work is provincial, read from the shared
                 // user limit info.
-                String saleNum = UserManager.getInstance().getLimitNumber(item.isProvince());
+                String saleNum = UserManager.getConfigInfo().getLimitNumber(item.isProvince());
                 tvSaleNum.setText(getString(R.string.placeholder_sale_number, saleNum));
 
                 if (item.getJobTitles().size() > 1)

@@ -69,7 +69,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         String key = "sheng_limited_number,guo_limited_number";
         params.put("key", key);
         // On failure the pager is never populated, and nothing here retries.
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
+        RetrofitClient.createService().getPublicConfig(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 dismissLoadingDialog();
                 // Limits are stored before the pages are created, so the child pages can read them
                 // when they start.
-                UserManager.saveLimitInfo(result.getData());
+                UserManager.setConfigInfo(result.getData());
                 // Each success appends three more titles and fragments, so calling loadLimits
                 // twice would duplicate the tabs.
                 populatePager();

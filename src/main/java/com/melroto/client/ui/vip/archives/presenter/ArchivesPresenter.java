@@ -34,7 +34,7 @@ public class ArchivesPresenter {
         activity.showLoadingDialog();
         // The loading dialog is shown before the request and dismissed first in both callbacks, so
         // every exit path closes it.
-        RetrofitClient.createService().getArchivesList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<StorageItem>>>() {
+        RetrofitClient.createService().listOpusInfoStorageByArchives(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<StorageItem>>>() {
             @Override
             public void onSuccess(ApiResult<List<StorageItem>> response) {
                 activity.dismissLoadingDialog();

@@ -1,15 +1,15 @@
 package com.melroto.client.ui.vip.collect.bean;
 
-import e2.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One collected entry shown as a row in the collect list.
  */
 public class CollectItem {
-    @FieldAlias("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @FieldAlias("title")
+    @SerializedName("title")
     public String title;
-    @FieldAlias("archivesNum")
+    @SerializedName("archivesNum")
     public String archivesNum;
 }

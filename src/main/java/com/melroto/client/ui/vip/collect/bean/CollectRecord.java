@@ -3,7 +3,7 @@ package com.melroto.client.ui.vip.collect.bean;
 import com.google.gson.Gson;
 import com.melroto.common.utils.StringUtils;
 
-import e2.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -13,27 +13,27 @@ import java.util.List;
  * One collect record from the server; its items arrive as a JSON string in infoJson.
  */
 public class CollectRecord {
-    @FieldAlias("collectId")
+    @SerializedName("collectId")
     public String collectId;
-    @FieldAlias("opusId")
+    @SerializedName("opusId")
     public String opusId;
-    @FieldAlias("opusName")
+    @SerializedName("opusName")
     public String opusName;
-    @FieldAlias("opusAuthor")
+    @SerializedName("opusAuthor")
     public String opusAuthor;
-    @FieldAlias("collectTimes")
+    @SerializedName("collectTimes")
     public Integer collectTimes;
-    @FieldAlias("createBy")
+    @SerializedName("createBy")
     public Object createBy;
-    @FieldAlias("updateBy")
+    @SerializedName("updateBy")
     public Object updateBy;
-    @FieldAlias("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @FieldAlias("updateTime")
+    @SerializedName("updateTime")
     public String updateTime;
-    @FieldAlias("remark")
+    @SerializedName("remark")
     public Object remark;
-    @FieldAlias("infoJson")
+    @SerializedName("infoJson")
     public String infoJson;
 
     /**

@@ -34,7 +34,7 @@ public class CollectPresenter {
         map.put("opusId", opusId);
         // Unlike the archives request, this one is sent as a multipart body and shows no loading
         // dialog before the call.
-        RetrofitClient.createService().getCollectDetail(RetrofitClient.multipartBody(map)).enqueue(new ApiCallback<ApiResult<CollectRecord>>() {
+        RetrofitClient.createService().listOpusCollects(RetrofitClient.multipartBody(map)).enqueue(new ApiCallback<ApiResult<CollectRecord>>() {
             @Override
             public void onSuccess(ApiResult<CollectRecord> response) {
                 activity.dismissLoadingDialog();

@@ -50,7 +50,7 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
 
     @Override
     public void initViews() {
-        binding.setFragment(this);
+        binding.setSaleNoFragment(this);
 
         // The presenter must exist before initAdapter, because the adapter is built over
         // presenter.items and shares that list instead of copying it.

@@ -49,7 +49,7 @@ public class SaleNoPresenter {
         // comma-separated value.
         maps.put("archivesStatus", pendingOnly ? "0" : "1,2");
 
-        RetrofitClient.createService().getArchivesList(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().listOpusInfoArchives(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<ArchiveItem>> result) {

@@ -44,14 +44,14 @@ public class OpusDetailPresenter {
     public void fetchLimits(String opusId) {
         Map<String, String> params = new HashMap<>();
         params.put("key", "sheng_limited_number,guo_limited_number");
-        RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getPublicConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
                         // Dismisses a dialog presumably opened by the caller; loadDetail then
                         // opens its own.
                         activity.dismissLoadingDialog();
-                        UserManager.setLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         loadDetail(opusId);
                     }
 
@@ -68,7 +68,7 @@ public class OpusDetailPresenter {
         params.put("opusId", opusId);
 
         activity.showLoadingDialog();
-        RetrofitClient.createService().getOpusDetail(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getOpusInfo(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<OpusInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<OpusInfo> result) {

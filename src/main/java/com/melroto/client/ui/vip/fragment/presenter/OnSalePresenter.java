@@ -36,7 +36,7 @@ public class OnSalePresenter {
         params.put("opusStatus", "1");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOnSaleOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
+        RetrofitClient.createService().listUpOpusInfo(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

@@ -36,7 +36,7 @@ public class PastOpusPresenter {
         params.put("opusStatus", "3");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getPastOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
+        RetrofitClient.createService().listDownOpusInfo(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

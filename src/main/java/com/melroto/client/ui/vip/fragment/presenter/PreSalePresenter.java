@@ -37,7 +37,7 @@ public class PreSalePresenter {
         params.put("opusStatus", "1");
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getPreSaleOpus(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusTimeList>>>() {
+        RetrofitClient.createService().listTimeUpOpusInfo(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusTimeList>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
