@@ -6,7 +6,7 @@ import com.melroto.client.ui.mall.bean.GoodsItem;
 import com.melroto.client.ui.mall.bean.ShapedOpus;
 import com.melroto.client.ui.mine.customize.CustomizationItem;
 import com.melroto.client.ui.vip.archives.bean.StorageItem;
-import com.melroto.client.ui.vip.collect.bean.CollectPage;
+import com.melroto.client.ui.vip.collect.bean.CollectRecord;
 import com.melroto.client.utils.oss.OssConfig;
 import com.melroto.common.manager.city.CityInfo;
 
@@ -596,7 +596,7 @@ public interface PorAppApi {
 
     @POST("porapp/appapi/public/opusCollect/list")
     @Multipart
-    Call<ApiResult<CollectPage>> listOpusCollects(@PartMap Map<String, RequestBody> params);
+    Call<ApiResult<CollectRecord>> listOpusCollects(@PartMap Map<String, RequestBody> params);
 
     @POST("porapp/appapi/public/version/")
     @Multipart
