@@ -1,8 +1,7 @@
 package event;
 
 /**
- * EventBus event: an int type telling what happened (also read as the code), and an optional text
- * (e.g. a WeChat auth code).
+ * EventBus event: an int type telling what happened, and an optional text (e.g. a WeChat auth code).
  */
 public class MessageEvent {
     private final int type;
@@ -18,10 +17,6 @@ public class MessageEvent {
     }
 
     public int getType() {
-        return type;
-    }
-
-    public int getCode() {
         return type;
     }
 
