@@ -47,11 +47,11 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> {
                 // Only the first row shows the top divider, so a row recycled from position 0 must
                 // hide it again.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.imageUrl), iv_cover);
-                tv_title.setText(StringUtils.nullToEmpty(item.title));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.imageUrl), iv_cover);
+                tv_title.setText(StringUtils.toStringOrEmpty(item.title));
                 // A null archivesNum is shown as an empty string inside the formatted label
                 // instead of the text "null".
-                tv_no.setText(CollectActivity.this.getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(item.archivesNum)));
+                tv_no.setText(CollectActivity.this.getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(item.archivesNum)));
             }
         };
         binding.recyclerView.setAdapter(adapter);

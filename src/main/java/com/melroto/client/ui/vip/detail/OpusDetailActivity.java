@@ -117,21 +117,21 @@ public class OpusDetailActivity extends BaseActivity<ActivityOpusDetailBinding> 
         binding.saleNumberText.setText(getString(R.string.placeholder_sale_number, saleNumber));
         binding.inventoryText.setText(getString(R.string.placeholder_inventory, detail.getRealNumber()));
 
-        binding.kilnText.setText(StringUtils.nullToEmpty(detail.kilnName));
+        binding.kilnText.setText(StringUtils.toStringOrEmpty(detail.kilnName));
         binding.widthText.setText(StringUtils.isEmpty(detail.width) ? "" : getString(R.string.placeholder_centimeter, detail.width));
-        binding.valueText.setText(StringUtils.nullToEmpty(detail.value));
+        binding.valueText.setText(StringUtils.toStringOrEmpty(detail.value));
         binding.heightText.setText(StringUtils.isEmpty(detail.height) ? "" : getString(R.string.placeholder_centimeter, detail.height));
-        binding.originText.setText(StringUtils.nullToEmpty(detail.origin));
+        binding.originText.setText(StringUtils.toStringOrEmpty(detail.origin));
         binding.jianText.setText(getString(R.string.placeholder_jian, saleNumber));
 
         if (detail.status.equals("3")) {
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusLabel.setText(getString(R.string.take_down));
-            binding.timeText.setText(StringUtils.nullToEmpty(detail.timeDown));
+            binding.timeText.setText(StringUtils.toStringOrEmpty(detail.timeDown));
         } else if (detail.isOnSale()) {
             binding.statusLayout.setVisibility(View.VISIBLE);
             binding.statusLabel.setText(getString(R.string.shelves));
-            binding.timeText.setText(StringUtils.nullToEmpty(detail.timeUp));
+            binding.timeText.setText(StringUtils.toStringOrEmpty(detail.timeUp));
         } else {
             binding.statusLayout.setVisibility(View.GONE);
         }

@@ -83,8 +83,8 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
                 // Only the first row shows the top divider, so the list has a single line above
                 // it.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.cover), ivCover);
-                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.nullToEmpty(item.author)));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.cover), ivCover);
+                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.toStringOrEmpty(item.author)));
                 tvPrice.setText(item.getPriceText());
 
                 // Titles fill the two slots in order; a work with fewer titles leaves the missing

@@ -81,8 +81,8 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
                 OpusInfo item = getData(position);
 
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.cover), ivCover);
-                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.nullToEmpty(item.author)));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.cover), ivCover);
+                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.toStringOrEmpty(item.author)));
                 // Past works show the sell-out price, not the current price used by the on-sale
                 // and pre-sale lists.
                 tvPrice.setText(item.getSelloutPriceText());
@@ -102,7 +102,7 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
 
                 tvInventory.setText(getString(R.string.placeholder_inventory, item.getRealNumber()));
                 // timeDown is shown as given; a null value shows as an empty string.
-                tvTime.setText(StringUtils.nullToEmpty(item.timeDown));
+                tvTime.setText(StringUtils.toStringOrEmpty(item.timeDown));
 
                 holder.itemView.setOnClickListener(v -> onItemClick(item, v));
             }

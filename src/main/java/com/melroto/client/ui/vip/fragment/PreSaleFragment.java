@@ -82,7 +82,7 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
 
                 OpusTimeList item = getData(position);
 
-                time.setText(getString(R.string.placeholder_up_time_left, StringUtils.nullToEmpty(item.time)));
+                time.setText(getString(R.string.placeholder_up_time_left, StringUtils.toStringOrEmpty(item.time)));
                 // A new inner adapter is built on each bind, so a recycled row always shows the
                 // works of its own time group.
                 rvWorks.setAdapter(createWorksAdapter(item.getList()));
@@ -121,8 +121,8 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
 
                 // The top divider marks the first work of each group, not of the whole screen.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.cover), ivCover);
-                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.nullToEmpty(item.author)));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.cover), ivCover);
+                tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.toStringOrEmpty(item.author)));
                 tvPrice.setText(item.getPriceText());
 
                 // Missing job titles leave their slot unset, so a recycled row may keep text from
@@ -140,7 +140,7 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
 
                 tvInventory.setText(getString(R.string.placeholder_inventory, item.getRealNumber()));
                 // timeUp is shown as given; a null value shows as an empty string.
-                tvUpTime.setText(StringUtils.nullToEmpty(item.timeUp));
+                tvUpTime.setText(StringUtils.toStringOrEmpty(item.timeUp));
 
                 holder.itemView.setOnClickListener(v -> onItemClick(item, v));
             }

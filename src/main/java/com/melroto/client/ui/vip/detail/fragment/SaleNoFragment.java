@@ -82,8 +82,8 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
 
                 ArchiveItem item = getItem(position);
 
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.firstImg), ivCover);
-                tvNo.setText(StringUtils.nullToEmpty(item.archivesNum));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.firstImg), ivCover);
+                tvNo.setText(StringUtils.toStringOrEmpty(item.archivesNum));
                 // This layout is shared with a selectable list; the check box is hidden because
                 // nothing here can be chosen.
                 checkBox.setVisibility(View.GONE);
