@@ -44,7 +44,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
 
     @Override
     public void initData() {
-        binding.photoView.setOnClickListener(this::onImageClick);
+        binding.photoView.setOnViewTapListener((view, x, y) -> onImageClick(view));
     }
     
     private void onImageClick(View view) {
