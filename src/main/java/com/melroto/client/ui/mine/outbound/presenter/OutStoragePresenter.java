@@ -43,7 +43,7 @@ public class OutStoragePresenter {
         this.activity = activity;
         // Starts from the cached OSS config, so uploadFile can skip a token request when one is
         // already stored; may be null.
-        ossCredentials = UserManager.getOssConfig();
+        ossCredentials = UserManager.getAliOssParams();
     }
 
     public void parseOrderInfo(String orderInfo) {
@@ -109,7 +109,7 @@ public class OutStoragePresenter {
                     return;
                 }
                 ossCredentials = result.getData();
-                UserManager.saveOssConfig(ossCredentials);
+                UserManager.setAliOssParams(ossCredentials);
                 // ossCredentials is now non-null, so the retry goes on only if the new token
                 // passes the check in uploadFile; otherwise it would request credentials again.
                 uploadFile(audioFilePath);
