@@ -92,7 +92,7 @@ public class ActivityArchivesBindingImpl extends ActivityArchivesBinding  {
     @Override
     public void setActivity(@Nullable com.melroto.client.ui.vip.archives.ArchivesActivity Activity) {
         // Only stores the value; no dirty flag is set and no rebind is requested.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

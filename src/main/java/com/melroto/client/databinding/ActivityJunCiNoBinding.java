@@ -38,7 +38,7 @@ public abstract class ActivityJunCiNoBinding extends ViewDataBinding {
      * Bindable variable assigned by the subclass setter. It is null until set.
      */
     @Bindable
-    public JunCiNoActivity mJunCiNoActivity;
+    public JunCiNoActivity mActivity;
 
     /**
      * Both tab views share the NavigationTabView type, so swapping navigationTabView and
@@ -53,11 +53,11 @@ public abstract class ActivityJunCiNoBinding extends ViewDataBinding {
         this.titleBar = titleBar;
     }
 
-    public abstract void setJunCiNoActivity(@Nullable JunCiNoActivity junCiNoActivity);
+    public abstract void setActivity(@Nullable JunCiNoActivity activity);
 
     @Nullable
-    public JunCiNoActivity getJunCiNoActivity() {
-        return mJunCiNoActivity;
+    public JunCiNoActivity getActivity() {
+        return mActivity;
     }
 
     /**

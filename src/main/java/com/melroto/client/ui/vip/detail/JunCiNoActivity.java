@@ -98,7 +98,7 @@ public class JunCiNoActivity extends BaseActivity<ActivityJunCiNoBinding> {
 
     @Override
     public void initViews() {
-        binding.setJunCiNoActivity(this);
+        binding.setActivity(this);
         opusId = getIntent().getStringExtra(EXTRA_ID);
 
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
