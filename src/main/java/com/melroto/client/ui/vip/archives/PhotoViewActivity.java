@@ -38,13 +38,13 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding> {
         binding.photoView.setMaximumScale(10);
         Glide.with(this)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(binding.photoView);
     }
 
     @Override
     public void initData() {
-        binding.photoView.setOnClickListener(this::onImageClick);
+        binding.photoView.setOnViewTapListener((view, x, y) -> onImageClick(view));
     }
     
     private void onImageClick(View view) {

@@ -69,7 +69,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         String key = "sheng_limited_number,guo_limited_number";
         params.put("key", key);
         // On failure the pager is never populated, and nothing here retries.
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
+        RetrofitClient.createService().getPublicConfig(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 dismissLoadingDialog();

@@ -50,7 +50,7 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
 
     @Override
     public void initViews() {
-        binding.setFragment(this);
+        binding.setSaleNoFragment(this);
 
         // The presenter must exist before initAdapter, because the adapter is built over
         // presenter.items and shares that list instead of copying it.
@@ -82,8 +82,8 @@ public class SaleNoFragment extends BaseFragment<FragmentSaleNoBinding> {
 
                 ArchiveItem item = getItem(position);
 
-                ImageLoader.loadImage(StringUtils.nullToEmpty(item.firstImg), ivCover);
-                tvNo.setText(StringUtils.nullToEmpty(item.archivesNum));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(item.firstImg), ivCover);
+                tvNo.setText(StringUtils.toStringOrEmpty(item.archivesNum));
                 // This layout is shared with a selectable list; the check box is hidden because
                 // nothing here can be chosen.
                 checkBox.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class OpusDetailPresenter {
     public void fetchLimits(String opusId) {
         Map<String, String> params = new HashMap<>();
         params.put("key", "sheng_limited_number,guo_limited_number");
-        RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getPublicConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -68,7 +68,7 @@ public class OpusDetailPresenter {
         params.put("opusId", opusId);
 
         activity.showLoadingDialog();
-        RetrofitClient.createService().getOpusDetail(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getOpusInfo(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<OpusInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<OpusInfo> result) {
