@@ -111,6 +111,6 @@ public abstract class ActivityTeamBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeamBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view's binding tag matches activity_team.
-    return ActivityTeamBinding.<ActivityTeamBinding>bind(component, view, R.layout.activity_team);
+    return (ActivityTeamBinding) bind(component, view, R.layout.activity_team);
   }
 }
