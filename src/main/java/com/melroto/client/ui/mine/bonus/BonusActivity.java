@@ -110,7 +110,7 @@ public class BonusActivity extends BaseActivity<ActivityBonusBinding> {
 
                 // The first row hides its top divider so the list does not start with a line.
                 topDivider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-                timeView.setText(StringUtils.nullToEmpty(item.time));
+                timeView.setText(StringUtils.toStringOrEmpty(item.time));
                 amountView.setText("+" + item.getAmount());
 
                 // Colour follows the month's confirmed flag, so refreshConfirmState must redraw
@@ -128,12 +128,12 @@ public class BonusActivity extends BaseActivity<ActivityBonusBinding> {
                     // Roles above 2 are all shown as the generic agent label instead of their own
                     // role name.
                     userRole = recommendUser.role > 2 ? getString(R.string.agent) : recommendUser.getRoleName();
-                    userName = StringUtils.nullToEmpty(recommendUser.name);
+                    userName = StringUtils.toStringOrEmpty(recommendUser.name);
                 }
                 if (order != null) {
                     String jade = order.getCost();
                     String usedScore = order.getUsedPoints();
-                    String orderName = StringUtils.nullToEmpty(order.opusName);
+                    String orderName = StringUtils.toStringOrEmpty(order.opusName);
                     orderInfo = "花费" + jade + "钧瓷积分使用" + usedScore + "购买" + orderName + "作品,";
                 }
 
@@ -186,9 +186,9 @@ public class BonusActivity extends BaseActivity<ActivityBonusBinding> {
                 : R.string.prompt_salary_confirm_inquire));
         dialog.setContentText(getString(user.role == 5 ? R.string.prompt_dividends_confirm
                 : R.string.prompt_salary_confirm));
-        dialog.setConfirmText(getString(R.string.confirm));
-        dialog.setOnConfirmClick(v -> onConfirmSure(dialog, v));
-        dialog.setOnCancelClick(v -> onConfirmCancel(dialog, v));
+        dialog.setSureText(getString(R.string.confirm));
+        dialog.setSureClickListener(v -> onConfirmSure(dialog, v));
+        dialog.setCancelClickListener(v -> onConfirmCancel(dialog, v));
         dialog.show();
     }
 

@@ -91,28 +91,28 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
                 CommissionItem item = new Gson().fromJson(itemJson, CommissionItem.class);
                 // Only the first row shows the top divider; recycled rows must hide it again.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                tvTime.setText(StringUtils.format(item.time));
-                tvAmount.setText("+" + StringUtils.format(item.amount));
-                tvTitle.setText(StringUtils.format(item.title));
+                tvTime.setText(StringUtils.toStringOrEmpty(item.time));
+                tvAmount.setText("+" + StringUtils.toStringOrEmpty(item.amount));
+                tvTitle.setText(StringUtils.toStringOrEmpty(item.title));
                 llChild.setVisibility(item.hasChild() ? View.VISIBLE : View.GONE);
                 // With two children both lines are filled; otherwise line B is hidden and line A
                 // shows whichever child has a title, preferring A.
                 if (item.hasSecondChild()) {
                     llChildB.setVisibility(View.VISIBLE);
-                    tvChildTitleA.setText(StringUtils.format(item.childTitleA));
-                    tvChildAmountA.setText("+" + StringUtils.format(item.childAmountA));
-                    tvChildTitleB.setText(StringUtils.format(item.childTitleB));
-                    tvChildAmountB.setText("+" + StringUtils.format(item.childAmountB));
+                    tvChildTitleA.setText(StringUtils.toStringOrEmpty(item.childTitleA));
+                    tvChildAmountA.setText("+" + StringUtils.toStringOrEmpty(item.childAmountA));
+                    tvChildTitleB.setText(StringUtils.toStringOrEmpty(item.childTitleB));
+                    tvChildAmountB.setText("+" + StringUtils.toStringOrEmpty(item.childAmountB));
                 } else {
                     llChildB.setVisibility(View.GONE);
                     // When childTitleA is empty, B's title and amount are moved into line A so a
                     // single child always shows on the first line.
                     if (StringUtils.isNotEmpty(item.childTitleA)) {
-                        tvChildTitleA.setText(StringUtils.format(item.childTitleA));
-                        tvChildAmountA.setText("+" + StringUtils.format(item.childAmountA));
+                        tvChildTitleA.setText(StringUtils.toStringOrEmpty(item.childTitleA));
+                        tvChildAmountA.setText("+" + StringUtils.toStringOrEmpty(item.childAmountA));
                     } else {
-                        tvChildTitleA.setText(StringUtils.format(item.childTitleB));
-                        tvChildAmountA.setText("+" + StringUtils.format(item.childAmountB));
+                        tvChildTitleA.setText(StringUtils.toStringOrEmpty(item.childTitleB));
+                        tvChildAmountA.setText("+" + StringUtils.toStringOrEmpty(item.childAmountB));
                     }
                 }
             }
@@ -139,7 +139,7 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
     }
 
     public void showAvailableAmount() {
-        binding.firstText.setText(StringUtils.formatAmount(presenter.totalIncome));
+        binding.firstText.setText(StringUtils.formatTwoDecimals(presenter.totalIncome));
     }
 
     public void refreshList() {
@@ -162,7 +162,7 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
     }
 
     public void updateBalance() {
-        binding.thirdText.setText(presenter.companyInfo.getBalanceText());
+        binding.thirdText.setText(presenter.companyInfo.getPreSavedInvoiceText());
     }
 
     private void onDatePickClick(View v) {
@@ -181,7 +181,7 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
             return;
         }
         // Not enough invoiced amount to cover the commission
-        if (presenter.companyInfo.getBalance() < presenter.totalIncome) {
+        if (presenter.companyInfo.getPreSavedInvoiceValue() < presenter.totalIncome) {
             showNotEnoughDialog();
             return;
         }
@@ -217,14 +217,14 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
     }
 
     private void showDetailsDialog() {
-        new CommissionDetailsDialog(this, StringUtils.formatAmount(presenter.totalIncome)).show();
+        new CommissionDetailsDialog(this, StringUtils.formatTwoDecimals(presenter.totalIncome)).show();
     }
 
     /**
      * Acknowledging the prompt opens InvoiceActivity, which still honours the fast-click guard.
      */
     private void showNotEnoughDialog() {
-        String content = getString(R.string.placeholder_invoice_not_enough, StringUtils.formatAmount(presenter.totalIncome));
+        String content = getString(R.string.placeholder_invoice_not_enough, StringUtils.formatTwoDecimals(presenter.totalIncome));
         PromptDialog dialog = new PromptDialog(this, content);
         dialog.setKnowListener(() -> openInvoice());
         dialog.show();

@@ -43,8 +43,8 @@ public class DepartmentActivity extends BaseActivity<ActivityDepartmentBinding> 
                 TextView tvUnderlineTwoTitle = holder.findView(R.id.tv_underline_two_title);
                 TextView tvUnderlineTwoNum = holder.findView(R.id.tv_underline_two_num);
                 DepartmentMember item = getData(pos);
-                tvName.setText(StringUtils.nullToEmpty(item.name));
-                tvAccount.setText(StringUtils.nullToEmpty(item.account));
+                tvName.setText(StringUtils.toStringOrEmpty(item.name));
+                tvAccount.setText(StringUtils.toStringOrEmpty(item.account));
                 tvRole.setText(item.getRoleText());
                 // Rows are recycled, so the second column is hidden here every time and shown
                 // again only in the last branch; without this reset a recycled row would keep it.

@@ -53,8 +53,8 @@ public class RecruitedActivity extends BaseActivity<ActivityRecruitedBinding> {
                 UserProfile userInfo = areaAccount.parentUser;
                 if (userInfo != null) {
                     nickname.setText(userInfo.name);
-                    account.setText(getString(R.string.placeholder_account, StringUtils.formatAccount(userInfo.account)));
-                    phone.setText(getString(R.string.placeholder_mobile_number, StringUtils.formatPhone(userInfo.phone)));
+                    account.setText(getString(R.string.placeholder_account, StringUtils.toStringOrEmpty(userInfo.account)));
+                    phone.setText(getString(R.string.placeholder_mobile_number, StringUtils.maskKeep3And4(userInfo.phone)));
                     role.setImageResource(userInfo.getRoleIconRes());
                     // The upgrade button appears only when the current user's role is 2 and the
                     // listed user's role is 0.

@@ -63,19 +63,19 @@ public class SaveQrcodeActivity extends BaseActivity<ActivitySaveQrcodeBinding> 
             }
         } else {
             String[] permissionArr = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            if (AndPermission.n(this, permissionArr)) {
+            if (AndPermission.hasPermissions(this, permissionArr)) {
                 ImageUtils.saveViewAsImage("com.melroto.client", binding.rootLayout, true);
             } else {
                 // The explanation dialog stays open while the system prompt is shown and is hidden
                 // on both grant and denial.
                 showPermissionDialog();
-                AndPermission.v(this)
-                        .e()
-                        .c(permissionArr)
-                        .a(this::onPermissionGranted)
-                        .c(new Action() {
+                AndPermission.with(this)
+                        .runtime()
+                        .permission(permissionArr)
+                        .onGranted(this::onPermissionGranted)
+                        .onDenied(new Action() {
                             @Override
-                            public void a(Object data) {
+                            public void onAction(Object data) {
                                 SaveQrcodeActivity.this.hidePermissionDialog();
                                 PermissionHelper.showPermissionDeniedDialog(activity);
                             }

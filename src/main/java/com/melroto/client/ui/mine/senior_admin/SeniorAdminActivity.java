@@ -320,7 +320,7 @@ public class SeniorAdminActivity extends BaseActivity<ActivitySeniorAdminBinding
             return;
         }
 
-        SearchUserResultDialog.show2(this, text);
+        SearchUserResultDialog.showDialog(this, text);
 
         // The field is cleared after opening the result dialog, so the query is not kept.
         binding.etSearch.setText("");

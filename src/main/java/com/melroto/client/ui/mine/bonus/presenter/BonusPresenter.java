@@ -49,7 +49,7 @@ public class BonusPresenter {
         Map<String, Object> param = new HashMap<>();
         // Confirmation is keyed by the year-month taken from the start of the selected month.
         param.put("confirmTime", DateUtils.toYearMonth(beginTime));
-        RetrofitClient.createService().confirmBonus(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addConfirm(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
@@ -72,7 +72,7 @@ public class BonusPresenter {
     public void checkConfirmed() {
         Map<String, Object> param = new HashMap<>();
         param.put("confirmTime", DateUtils.toYearMonth(beginTime));
-        RetrofitClient.createService().queryConfirmRecords(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<List<ConfirmRecord>>>() {
+        RetrofitClient.createService().listUserConfirms(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<List<ConfirmRecord>>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();

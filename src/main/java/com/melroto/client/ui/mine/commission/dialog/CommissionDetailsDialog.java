@@ -93,7 +93,7 @@ public class CommissionDetailsDialog extends Dialog {
 
     private void loadDetails() {
         LoadingUtils.show();
-        RetrofitClient.createService().loadCommissionDetails().enqueue(new ApiCallback<ApiResult<List<String>>>() {
+        RetrofitClient.createService().listCleanOrderClearItems().enqueue(new ApiCallback<ApiResult<List<String>>>() {
             @Override
             public void handleError(ApiException e) {
                 LoadingUtils.dismiss();
@@ -124,7 +124,7 @@ public class CommissionDetailsDialog extends Dialog {
      */
     private void clearCommission() {
         LoadingUtils.show();
-        RetrofitClient.createService().clearCommission().enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cleanOrder().enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException e) {
                 LoadingUtils.dismiss();

@@ -45,7 +45,7 @@ public class EntrustPromptDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         // Assumes a profile is present; a null profile would throw here while the dialog is being
         // constructed.
-        UserProfile userInfo = UserManager.getUserProfile();
+        UserProfile userInfo = UserManager.getUser();
         tvPartyB.setText(getContext().getString(R.string.placeholder_party_b, userInfo.getRoleName()));
         tvCancel.setOnClickListener(v -> onCancelClick(v));
         tvSure.setOnClickListener(v -> onConfirmClick(v));

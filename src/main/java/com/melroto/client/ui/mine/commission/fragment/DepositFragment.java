@@ -66,8 +66,8 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
                 // Only the first row uses the bottom-rounded shape so it joins the header above;
                 // every other row is fully rounded.
                 llContent.setBackgroundResource(position == 0 ? R.drawable.shape_bottom_radius : R.drawable.shape_radius_10);
-                tvDeadline.setText(getString(R.string.placeholder_deadline, StringUtils.toDisplayText(item.deadline)));
-                tvTitle.setText(StringUtils.toDisplayText(item.time) + "  兑换分成" + item.getExchangeAmount() + "，缴纳提现保证金" + item.getDepositAmount() + "钧瓷积分");
+                tvDeadline.setText(getString(R.string.placeholder_deadline, StringUtils.toStringOrEmpty(item.deadline)));
+                tvTitle.setText(StringUtils.toStringOrEmpty(item.time) + "  兑换分成" + item.getExchangeAmount() + "，缴纳提现保证金" + item.getDepositAmount() + "钧瓷积分");
                 // depositTime may still be null here if the config call has not returned;
                 // loadDepositTime refreshes the list once it arrives.
                 tvPrompt.setText(getString(R.string.placeholder_upload_invoice_deposit, presenter.depositTime, item.getExchangeAmount()));

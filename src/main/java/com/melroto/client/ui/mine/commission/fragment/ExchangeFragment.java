@@ -57,7 +57,7 @@ public class ExchangeFragment extends BaseFragment<FragmentExchangeBinding> {
     }
 
     public void showCredit() {
-        binding.remainderText.setText(getString(R.string.placeholder_remainder_credit, StringUtils.formatAmount(new BigDecimal(presenter.credit))));
+        binding.remainderText.setText(getString(R.string.placeholder_remainder_credit, StringUtils.formatMoney(new BigDecimal(presenter.credit))));
     }
 
     public void showDepositRatio() {

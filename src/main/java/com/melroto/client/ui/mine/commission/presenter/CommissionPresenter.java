@@ -64,7 +64,7 @@ public class CommissionPresenter {
         map.put("pageSize", pageSize + "");
         map.put("beginCreateTime", beginTime);
         map.put("endCreateTime", endTime);
-        RetrofitClient.createService().getCommissionList(RetrofitClient.jsonBody(map))
+        RetrofitClient.createService().listOrderClears(RetrofitClient.jsonBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<String>>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -113,7 +113,7 @@ public class CommissionPresenter {
     }
 
     public void loadTotalIncome() {
-        RetrofitClient.createService().getTotalIncome()
+        RetrofitClient.createService().getUsableInto()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -155,7 +155,7 @@ public class CommissionPresenter {
     }
 
     public void loadTotalAmount() {
-        RetrofitClient.createService().getTotalAmount()
+        RetrofitClient.createService().fetchAllIntoAmount()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -175,7 +175,7 @@ public class CommissionPresenter {
     }
 
     public void loadCompanyInfo() {
-        RetrofitClient.createService().getUserInfo()
+        RetrofitClient.createService().getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -189,7 +189,7 @@ public class CommissionPresenter {
                         companyInfo = data.getData();
                         // The fetched profile is also saved through UserManager, so other screens
                         // see the same user.
-                        UserManager.saveUser(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.updateBalance();
                     }
                 });

@@ -50,7 +50,7 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
                 UserProfile member = getData(position);
                 nameText.setText(member.name);
                 accountText.setText(getString(R.string.placeholder_buy_opus_num, member.buyOpusNumber + ""));
-                phoneText.setText(getString(R.string.placeholder_mobile_number, StringUtils.maskPhone(member.phone)));
+                phoneText.setText(getString(R.string.placeholder_mobile_number, StringUtils.maskKeep3And4(member.phone)));
                 iconIm.setImageResource(member.getRoleIconRes());
                 // Upgrade is offered only when the signed-in user has role 2 and the row's member
                 // has role 0; this reads the outer field, not the row variable of the same name.
@@ -91,7 +91,7 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
         presenter = new MemberDataPresenter(this, binding);
         // Must be set before initAdapter, because bindItem reads member.role and would throw on a
         // null user.
-        member = UserManager.getCurrentUser();
+        member = UserManager.getUser();
         initAdapter();
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);

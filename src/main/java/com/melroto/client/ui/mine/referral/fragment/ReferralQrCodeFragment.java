@@ -75,10 +75,10 @@ public class ReferralQrCodeFragment extends BaseFragment<FragmentReferralQrCodeB
     public void initViews() {
         binding.setReferralQrCodeFragment(this);
         presenter = new ReferralQrCodePresenter(this);
-        member = UserManager.getCurrentUser();
+        member = UserManager.getUser();
         // The invite code is built from the account alone, so the share, save and QR views all
         // carry the same value.
-        inviteCode = InviteCodeGenerator.generate(member.account);
+        inviteCode = InviteCodeGenerator.buildAccountPayload(member.account);
 
         QrCodeLoader qrCodeLoader = new QrCodeLoader();
         // Both QR image views are filled with the same code.

@@ -42,7 +42,7 @@ public class RecruitedPresenter {
         params.put("pageSize", pageSize + "");
         // keyword goes into the request as it is, and may be null when no search was entered.
         params.put("nameOrAccountOrPhone", keyword);
-        RetrofitClient.createService().getRecruitedList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<AreaAccount>>>() {
+        RetrofitClient.createService().listUserInvestmentMembers(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<AreaAccount>>>() {
             @Override
             public void handleError(ApiException error) {
                 activity.dismissLoadingDialog();
@@ -99,7 +99,7 @@ public class RecruitedPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("puserId", userId);
-        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().hideUser(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException error) {
                 activity.dismissLoadingDialog();

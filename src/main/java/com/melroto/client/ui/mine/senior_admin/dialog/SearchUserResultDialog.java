@@ -76,7 +76,7 @@ public class SearchUserResultDialog extends Dialog {
                     tvName.setText(SearchUserResultDialog.this.getContext().getString(R.string.nickname));
                 }
                 tvRole.setImageResource(data.getRoleIconRes());
-                tvPhone.setText(StringUtils.formatPhone(data.phone));
+                tvPhone.setText(StringUtils.maskKeep3And4(data.phone));
                 // Only the first result is highlighted, with orange phone text and the big dot;
                 // every other row gets gray text and the small dot.
                 tvPhone.setTextAppearance(SearchUserResultDialog.this.getContext(), position == 0 ? R.style.font_orange98_14 : R.style.font_grayA6_14);

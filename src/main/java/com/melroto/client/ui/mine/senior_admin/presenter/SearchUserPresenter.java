@@ -32,7 +32,7 @@ public class SearchUserPresenter {
 
         // The dialog must already have its adapter and binding before this is called, because both
         // callbacks call refresh.
-        RetrofitClient.createService().searchUser(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
+        RetrofitClient.createService().queryUsersByPhoneOrAccount(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
 
             @Override
             public void handleError(ApiException e) {

@@ -50,7 +50,7 @@ public class SeniorAdminPresenter {
             public void onSuccess(ApiResult<Statistics> r) {
                 activity.dismissLoadingDialog();
                 overviewStats = r.getData();
-                activity.updateOverviewInfo();
+                activity.updateProvinceInfo();
             }
         });
     }
@@ -69,7 +69,7 @@ public class SeniorAdminPresenter {
             public void onSuccess(ApiResult<Statistics> r) {
                 activity.dismissLoadingDialog();
                 totalStats = r.getData();
-                activity.updateProvinceInfo();
+                activity.updateTotals();
             }
         });
 
@@ -83,7 +83,7 @@ public class SeniorAdminPresenter {
         // isAdmin == true -> userType 40; isAdmin == false -> userType 50
         Map<String, String> map = new HashMap<>();
         map.put("userType", isAdmin ? "40" : "50");
-        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
+        RetrofitClient.createService().listUserHigh(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -119,7 +119,7 @@ public class SeniorAdminPresenter {
         Map map = new HashMap<>();
         map.put("userType", "" + parent.userType);
         map.put("puserId", parent.userId);
-        RetrofitClient.createService().getUserList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
+        RetrofitClient.createService().listUserHigh(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<Department>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();

@@ -30,7 +30,7 @@ public class DividendRatioPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("puserId", userId);
 
-        RetrofitClient.createService().getRatioConfig(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<RatioConfig>>() {
+        RetrofitClient.createService().listSetRatios(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<RatioConfig>>() {
             @Override
             public void onSuccess(ApiResult<RatioConfig> result) {
                 LoadingUtils.dismiss();
@@ -52,7 +52,7 @@ public class DividendRatioPresenter {
         Map<String, String> params = RatioItem.toPercentMap(items);
         params.put("puserId", userId);
 
-        RetrofitClient.createService().saveRatioConfig(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().saveSetRatio(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 LoadingUtils.dismiss();

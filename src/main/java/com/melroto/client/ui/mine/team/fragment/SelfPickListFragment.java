@@ -67,8 +67,8 @@ public class SelfPickListFragment extends BaseFragment<FragmentSelfPickListBindi
                 // edge.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 nameTv.setText(DateUtils.formatDate(item.payTime));
-                salesTv.setText(StringUtils.toDisplayText(item.getPayAmount()));
-                phoneTv.setText("提货" + StringUtils.toDisplayText(item.opusName));
+                salesTv.setText(StringUtils.toStringOrEmpty(item.getPayAmount()));
+                phoneTv.setText("提货" + StringUtils.toStringOrEmpty(item.opusName));
             }
         };
         binding.recyclerView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class SelfPickListFragment extends BaseFragment<FragmentSelfPickListBindi
         adapter.notifyDataSetChanged();
         // The total is read from the presenter's latest result, which must exist when this is
         // called.
-        binding.tvAmount.setText(StringUtils.toDisplayText(presenter.result.getSumAmount()));
+        binding.tvAmount.setText(StringUtils.toStringOrEmpty(presenter.result.getSumAmount()));
     }
 
     public void updateEmptyState() {

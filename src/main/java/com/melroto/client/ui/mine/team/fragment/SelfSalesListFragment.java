@@ -66,7 +66,7 @@ public class SelfSalesListFragment extends BaseFragment<FragmentSelfSalesListBin
                 UserCard item = getData(position);
                 OrderInfo order = item.pOpusOrder;
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                salesTv.setText(StringUtils.toDisplayText(item.getOrderPayAmount()));
+                salesTv.setText(StringUtils.toStringOrEmpty(item.getOrderPayAmount()));
                 // Defaults keep the sentence readable when a record has no order.
                 String userName = "";
                 String opusName;
@@ -110,7 +110,7 @@ public class SelfSalesListFragment extends BaseFragment<FragmentSelfSalesListBin
         adapter.notifyDataSetChanged();
         // The total is set as returned, not passed through the display-text helper the other list
         // uses.
-        binding.tvAmount.setText(presenter.result.getSumAmount());
+        binding.tvAmount.setText(presenter.result.getSumSaleAmount());
     }
 
     public void updateEmptyState() {

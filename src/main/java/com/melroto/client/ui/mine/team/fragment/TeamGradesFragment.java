@@ -49,7 +49,7 @@ public class TeamGradesFragment extends BaseFragment<FragmentTeamGradesBinding> 
                 TextView totalSalesTv = holder.findView(R.id.tv_total_sales);
 
                 UserSalesSummary item = getData(position);
-                nameTv.setText(StringUtils.toDisplayText(item.userName) + " " + StringUtils.toDisplayText(item.userPhone));
+                nameTv.setText(StringUtils.toStringOrEmpty(item.userName) + " " + StringUtils.toStringOrEmpty(item.userPhone));
                 monthSalesTv.setText(TeamGradesFragment.this.getString(R.string.placeholder_month_sales, item.getSumAmountMonth()));
                 totalSalesTv.setText(TeamGradesFragment.this.getString(R.string.placeholder_total_sales, item.getSumAmount()));
                 // The click opens the ratio dialog for the id of the member bound to this row.

@@ -50,12 +50,12 @@ public class DepositPresenter {
     }
 
     public void loadDepositTime() {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         Map params = new HashMap<>();
         params.put("key", "deposit_time");
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {

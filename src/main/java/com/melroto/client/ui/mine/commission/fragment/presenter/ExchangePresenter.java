@@ -36,7 +36,7 @@ public class ExchangePresenter {
     }
 
     public void loadBalance() {
-        RetrofitClient.createService().getCommission()
+        RetrofitClient.createService().getUsableInto()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
@@ -55,14 +55,14 @@ public class ExchangePresenter {
     }
 
     public void loadCredit() {
-        RetrofitClient.createService().getUserInfo()
+        RetrofitClient.createService().getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> result) {
                         fragment.dismissLoadingDialog();
                         // Refreshes the cached user; getData must be non-null here or line 387
                         // throws.
-                        UserManager.saveUser(result.getData());
+                        UserManager.setUser(result.getData());
                         credit = result.getData().getPreSavedInvoiceValue();
                         fragment.showCredit();
                     }
@@ -78,12 +78,12 @@ public class ExchangePresenter {
 
     public void loadRatio() {
         // Without login the default ratio stays and the label is never set.
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return;
         }
         Map params = new HashMap<>();
         params.put("key", "deposit_ratio");
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -111,7 +111,7 @@ public class ExchangePresenter {
         params.put("memberJifen", memberIntegral + "");
         params.put("freezeMemberJifen", frozenIntegral + "");
         params.put("porJifen", porIntegral + "");
-        RetrofitClient.createService().exchangeCommission(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().exchangeMemberPoints(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {

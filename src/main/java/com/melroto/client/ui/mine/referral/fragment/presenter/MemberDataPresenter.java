@@ -41,7 +41,7 @@ public class MemberDataPresenter {
         params.put("pageSize", pageSize + "");
         // Each page is appended to members; reload and refresh clear the list and reset pageNum
         // first, so appending is safe.
-        RetrofitClient.createService().getMemberList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
+        RetrofitClient.createService().listMemberInformation(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
             @Override
             public void handleError(ApiException error) {
                 fragment.dismissLoadingDialog();
@@ -103,7 +103,7 @@ public class MemberDataPresenter {
         fragment.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("puserId", userId);
-        RetrofitClient.createService().upgradeMember(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().hideUser(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException error) {
                 fragment.dismissLoadingDialog();

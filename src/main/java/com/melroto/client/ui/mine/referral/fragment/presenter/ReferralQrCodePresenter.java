@@ -26,7 +26,7 @@ public class ReferralQrCodePresenter {
     }
 
     public void loadRecruitedCount() {
-        RetrofitClient.createService().getAreaStats().enqueue(new ApiCallback<ApiResult<AreaStats>>() {
+        RetrofitClient.createService().countPUserByReferrer().enqueue(new ApiCallback<ApiResult<AreaStats>>() {
             @Override
             public void handleError(ApiException error) {
                 // Closes the loading dialog even though this load never opens one.

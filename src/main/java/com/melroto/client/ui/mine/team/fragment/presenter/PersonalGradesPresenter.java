@@ -25,7 +25,7 @@ public class PersonalGradesPresenter {
     }
 
     public void loadPersonalPerformance() {
-        RetrofitClient.createService().getPersonalPerformance().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().sumAllOrders().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
@@ -46,7 +46,7 @@ public class PersonalGradesPresenter {
     }
 
     public void loadPersonalSales() {
-        RetrofitClient.createService().getPersonalSales().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().sumSaleAmount().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

@@ -41,7 +41,7 @@ public class SelfPickListPresenter {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
 
-        RetrofitClient.createService().getSelfPickList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OpusOrderSummary>>() {
+        RetrofitClient.createService().listOrderDepartments(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OpusOrderSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

@@ -41,7 +41,7 @@ public class SelfSalesListPresenter {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
 
-        RetrofitClient.createService().getSelfSalesList(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<CardSummary>>() {
+        RetrofitClient.createService().listSaleAmounts(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<CardSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();

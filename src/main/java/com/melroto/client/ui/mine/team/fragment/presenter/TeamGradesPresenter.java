@@ -45,7 +45,7 @@ public class TeamGradesPresenter {
         // A null keyword is sent as null, which leaves the name or phone filter unset.
         map.put("userNamePhone", keyword);
 
-        RetrofitClient.createService().getTeamGrades(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserSalesSummary>>>() {
+        RetrofitClient.createService().listOrderReferrers(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<UserSalesSummary>>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
@@ -88,7 +88,7 @@ public class TeamGradesPresenter {
     }
 
     public void loadSummary() {
-        RetrofitClient.createService().getTeamGradesSummary().enqueue(new ApiCallback<ApiResult<PolyOrderSummary>>() {
+        RetrofitClient.createService().countSumUserPoints().enqueue(new ApiCallback<ApiResult<PolyOrderSummary>>() {
             @Override
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
