@@ -28,13 +28,13 @@ public class InvoicingPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", info.orderId);
-        map.put("orderNumber", info.orderNumber);
+        map.put("orderNumber", info.orderNo);
         map.put("invoiceType", info.invoiceType);
-        map.put("invoiceInfo", info.invoiceInfo);
+        map.put("invoiceInfo", info.invoiceContent);
         map.put("headType", info.headType);
         map.put("headName", info.headName);
-        map.put("headTax", info.headTax);
-        map.put("linkPhone", info.linkPhone);
+        map.put("headTax", info.taxNo);
+        map.put("linkPhone", info.phone);
         map.put("email", info.email);
         RetrofitClient.createService().b(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
