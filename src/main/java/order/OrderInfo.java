@@ -47,6 +47,8 @@ public class OrderInfo {
     public double orderPremium;
     @SerializedName("payAmount")
     public double payAmount;
+    @SerializedName("payPartJifen")
+    public double payPartJifen;
     @SerializedName("wrapName")
     public String wrapName;
     @SerializedName("wrapPrice")
@@ -122,6 +124,11 @@ public class OrderInfo {
     /** A refund pays back what was paid. */
     public String getRefundAmount() {
         return StringUtils.formatTwoDecimals(payAmount);
+    }
+
+    /** The points paid towards the order (payPartJifen, as the pay calls send it). */
+    public String getUsedPoints() {
+        return StringUtils.formatTwoDecimals(payPartJifen);
     }
 
     public String getStorageFeeText() {
