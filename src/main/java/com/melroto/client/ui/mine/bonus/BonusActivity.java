@@ -131,7 +131,7 @@ public class BonusActivity extends BaseActivity<ActivityBonusBinding> {
                     userName = StringUtils.toStringOrEmpty(recommendUser.name);
                 }
                 if (order != null) {
-                    String jade = order.getCost();
+                    String jade = order.getPaidAmount();
                     String usedScore = order.getUsedPoints();
                     String orderName = StringUtils.toStringOrEmpty(order.opusName);
                     orderInfo = "花费" + jade + "钧瓷积分使用" + usedScore + "购买" + orderName + "作品,";

@@ -13,7 +13,7 @@ import com.melroto.common.base.BaseRVAdapter;
 import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.StringUtils;
 import member.UserProfile;
-import model.DepartmentMember;
+import subordinate.SubordinateUser;
 import app.prefs.UserManager;
 
 /**
@@ -22,14 +22,14 @@ import app.prefs.UserManager;
  */
 public class DepartmentActivity extends BaseActivity<ActivityDepartmentBinding> {
 
-    private BaseRVAdapter<DepartmentMember> adapter;
+    private BaseRVAdapter<SubordinateUser> adapter;
     private DepartmentPresenter presenter;
     private UserProfile user;
 
     private void setupAdapter() {
         // The adapter wraps presenter.list by reference, so the presenter must refill that same
         // list object and not reassign it, or notifyDataSetChanged shows stale rows.
-        adapter = new BaseRVAdapter<DepartmentMember>(this,presenter.list) {
+        adapter = new BaseRVAdapter<SubordinateUser>(this,presenter.list) {
             @Override
             public void bindItem(BaseViewHolder holder, int pos) {
                 TextView tvName = holder.findView(R.id.tv_name);
@@ -42,7 +42,7 @@ public class DepartmentActivity extends BaseActivity<ActivityDepartmentBinding> 
                 LinearLayout llUnderlineTwo = holder.findView(R.id.ll_underline_two);
                 TextView tvUnderlineTwoTitle = holder.findView(R.id.tv_underline_two_title);
                 TextView tvUnderlineTwoNum = holder.findView(R.id.tv_underline_two_num);
-                DepartmentMember item = getData(pos);
+                SubordinateUser item = getData(pos);
                 tvName.setText(StringUtils.toStringOrEmpty(item.name));
                 tvAccount.setText(StringUtils.toStringOrEmpty(item.account));
                 tvRole.setText(item.getRoleText());

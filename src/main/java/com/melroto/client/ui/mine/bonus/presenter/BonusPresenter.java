@@ -9,7 +9,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import earnings.BonusItem;
-import earnings.BonusSummary;
+import clearing.OrderClearPage;
 import clearing.ConfirmRecord;
 import app.api.ApiException;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class BonusPresenter {
 
-    public BonusSummary summary;
+    public OrderClearPage summary;
     public boolean confirmed;
     /**
      * The adapter holds this exact list; it is only cleared and refilled, never reassigned.
@@ -99,7 +99,7 @@ public class BonusPresenter {
         Map<String, Object> param = new HashMap<>();
         param.put("beginMemberTime", beginTime);
         param.put("endMemberTime", endTime);
-        RetrofitClient.createService().queryBonus(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<BonusSummary>>() {
+        RetrofitClient.createService().listOpusOrderClears(RetrofitClient.jsonBody(param)).enqueue(new ApiCallback<ApiResult<OrderClearPage>>() {
             @Override
             public void handleError(ApiException e) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
@@ -108,7 +108,7 @@ public class BonusPresenter {
             }
 
             @Override
-            public void onSuccess(ApiResult<BonusSummary> result) {
+            public void onSuccess(ApiResult<OrderClearPage> result) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
 
                 // Both summary and the list come from result.getData(), so a response without data

@@ -13,7 +13,7 @@ import com.melroto.common.base.BaseViewHolder;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 
-import deposit.DepositItem;
+import membership.MemberRecord;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
@@ -49,7 +49,7 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
     private void initAdapter() {
         // The adapter wraps presenter.items directly, so the presenter's add and clear show after
         // notifyDataSetChanged without copying.
-        adapter = new BaseRVAdapter<DepositItem>(getContext(), presenter.items) {
+        adapter = new BaseRVAdapter<MemberRecord>(getContext(), presenter.items) {
             @Override
             public int getLayoutId(int position) {
                 return R.layout.item_invoice_deposit;
@@ -62,7 +62,7 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding> {
                 TextView tvDeadline = (TextView) holder.findView(R.id.tv_deadline);
                 TextView tvPrompt = (TextView) holder.findView(R.id.tv_prompt);
                 TextView tvUpload = (TextView) holder.findView(R.id.tv_upload);
-                DepositItem item = getData(position);
+                MemberRecord item = getData(position);
                 // Only the first row uses the bottom-rounded shape so it joins the header above;
                 // every other row is fully rounded.
                 llContent.setBackgroundResource(position == 0 ? R.drawable.shape_bottom_radius : R.drawable.shape_radius_10);

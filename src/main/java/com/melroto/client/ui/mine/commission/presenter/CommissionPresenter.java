@@ -6,7 +6,7 @@ import com.melroto.common.utils.DateUtils;
 import com.melroto.common.utils.ToastUtils;
 
 import model.CommissionItem;
-import commission.CommissionSummary;
+import income.MonthlyIncome;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class CommissionPresenter {
     public double totalIncome;
     public String totalAmount;
     public UserProfile companyInfo;
-    public CommissionSummary statistics;
+    public MonthlyIncome statistics;
     public CommissionItem commissionItem;
     private ActivityCommissionBinding binding;
 
@@ -135,8 +135,8 @@ public class CommissionPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("beginCreateTime",beginTime);
         map.put("endCreateTime",endTime);
-        RetrofitClient.createService().getCommissionStatistics(RetrofitClient.jsonBody(map))
-                .enqueue(new ApiCallback<ApiResult<CommissionSummary>>() {
+        RetrofitClient.createService().sumIntoByMonth(RetrofitClient.jsonBody(map))
+                .enqueue(new ApiCallback<ApiResult<MonthlyIncome>>() {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
@@ -144,7 +144,7 @@ public class CommissionPresenter {
                     }
 
                     @Override
-                    public void onSuccess(ApiResult<CommissionSummary> data) {
+                    public void onSuccess(ApiResult<MonthlyIncome> data) {
                         activity.dismissLoadingDialog();
                         // statistics may be stored as null when the server sends no data.
                         // updateRevenue then sees null.

@@ -3,7 +3,7 @@ package com.melroto.client.ui.mine.department.presenter;
 import com.melroto.client.ui.mine.department.DepartmentActivity;
 import com.melroto.common.utils.ToastUtils;
 import app.api.ApiException;
-import model.DepartmentMember;
+import subordinate.SubordinateUser;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class DepartmentPresenter {
 
-   public List<DepartmentMember> list = new ArrayList<>();
+   public List<SubordinateUser> list = new ArrayList<>();
     public int distributorCount = 0;
     public int agentCount = 0;
     public int areaManagerCount = 0;
@@ -32,12 +32,12 @@ public class DepartmentPresenter {
      * The counters are never reset, so calling this twice adds the second load onto the first.
      * They count all returned members, not just the filtered ones.
      */
-    private void filterAndCount(List<DepartmentMember> list1) {
+    private void filterAndCount(List<SubordinateUser> list1) {
         // Role 4 sees roles 2 and 3, role 3 sees role 2, and role 5 sees role 4; other viewer
         // roles get an empty list.
         int role = UserManager.getUser().role;
         list.clear();
-        for (DepartmentMember item : list1) {
+        for (SubordinateUser item : list1) {
             if (role == 4 && item.role == 2) {
                 list.add(item);
             }else if (role == 4 && item.role == 3) {
@@ -64,10 +64,10 @@ public class DepartmentPresenter {
     public void loadData() {
         activity.showLoadingDialog();
         RetrofitClient.createService()
-                .getDepartmentMembers()
-                .enqueue(new ApiCallback<ApiResult<List<DepartmentMember>>>() {
+                .listUserUnderlings()
+                .enqueue(new ApiCallback<ApiResult<List<SubordinateUser>>>() {
                     @Override
-                    public void onSuccess(ApiResult<List<DepartmentMember>> result) {
+                    public void onSuccess(ApiResult<List<SubordinateUser>> result) {
                         activity.dismissLoadingDialog();
                         if (result.getData() != null) {
                             filterAndCount(result.getData());

@@ -3,7 +3,7 @@ package com.melroto.client.ui.mine.senior_admin.presenter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import team.Department;
-import admin.Statistics;
+import team.UserDigitSummary;
 import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
@@ -24,8 +24,8 @@ public class SeniorAdminPresenter {
 
     private SeniorAdminActivity activity;
 
-    public Statistics totalStats;
-    public Statistics overviewStats;
+    public UserDigitSummary totalStats;
+    public UserDigitSummary overviewStats;
     public List<Department> staffList = new ArrayList<>();
     public List<Department> adminList = new ArrayList<>();
 
@@ -38,7 +38,7 @@ public class SeniorAdminPresenter {
      * or the caller having shown it.
      */
     public void loadOverview() {
-        RetrofitClient.createService().getOverviewStats().enqueue(new ApiCallback<ApiResult<Statistics>>() {
+        RetrofitClient.createService().countPUserDigit().enqueue(new ApiCallback<ApiResult<UserDigitSummary>>() {
 
             @Override
             public void handleError(ApiException e) {
@@ -47,7 +47,7 @@ public class SeniorAdminPresenter {
             }
 
             @Override
-            public void onSuccess(ApiResult<Statistics> r) {
+            public void onSuccess(ApiResult<UserDigitSummary> r) {
                 activity.dismissLoadingDialog();
                 overviewStats = r.getData();
                 activity.updateProvinceInfo();
@@ -57,7 +57,7 @@ public class SeniorAdminPresenter {
 
     public void loadTotals() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getTotalStats().enqueue(new ApiCallback<ApiResult<Statistics>>() {
+        RetrofitClient.createService().getUnitedAndBigArea().enqueue(new ApiCallback<ApiResult<UserDigitSummary>>() {
 
             @Override
             public void handleError(ApiException e) {
@@ -66,7 +66,7 @@ public class SeniorAdminPresenter {
             }
 
             @Override
-            public void onSuccess(ApiResult<Statistics> r) {
+            public void onSuccess(ApiResult<UserDigitSummary> r) {
                 activity.dismissLoadingDialog();
                 totalStats = r.getData();
                 activity.updateTotals();

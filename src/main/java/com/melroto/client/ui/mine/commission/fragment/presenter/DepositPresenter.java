@@ -8,7 +8,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
-import deposit.DepositItem;
+import membership.MemberRecord;
 import app.api.ApiException;
 import app.prefs.UserManager;
 
@@ -25,7 +25,7 @@ public class DepositPresenter {
     public String depositTime;
     private DepositFragment fragment;
     private FragmentDepositBinding binding;
-    public List<DepositItem> items = new ArrayList<>();
+    public List<MemberRecord> items = new ArrayList<>();
     private int pageNum = 1;
     private int pageSize = 10;
     private boolean refreshing;
@@ -91,10 +91,10 @@ public class DepositPresenter {
         Map params = new HashMap<>();
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getDepositList(RetrofitClient.multipartBody(params))
-                .enqueue(new ApiCallback<ApiResult<List<DepositItem>>>() {
+        RetrofitClient.createService().listUserRecordMember(RetrofitClient.multipartBody(params))
+                .enqueue(new ApiCallback<ApiResult<List<MemberRecord>>>() {
                     @Override
-                    public void onSuccess(ApiResult<List<DepositItem>> result) {
+                    public void onSuccess(ApiResult<List<MemberRecord>> result) {
                         fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh needs its header closed; load-more ends through
                         // the y or h calls below.
