@@ -45,8 +45,6 @@ public class CommissionActivity extends BaseActivity<ActivityCommissionBinding> 
         setupList();
         binding.containerLayout.setOnClickListener(v -> onDatePickClick(v));
         binding.fifthText.setOnClickListener(v -> onWithdrawClick(v));
-        // The refresh layout's single-letter methods are used as they stand; the first is wired to
-        // refresh and the second to load-more.
         binding.refreshLayout.setOnRefreshListener(ref -> onRefresh(ref));
         binding.refreshLayout.setOnLoadMoreListener(ref -> onLoadMore(ref));
     }

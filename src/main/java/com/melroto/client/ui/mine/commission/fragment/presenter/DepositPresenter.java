@@ -97,7 +97,7 @@ public class DepositPresenter {
                     public void onSuccess(ApiResult<List<MemberRecord>> result) {
                         fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh needs its header closed; load-more ends through
-                        // the y or h calls below.
+                        // the finishLoadMore calls below.
                         if (refreshing) {
                             binding.refreshLayout.finishRefresh();
                         }
