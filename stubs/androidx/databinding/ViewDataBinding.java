@@ -43,6 +43,11 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
+    /** Kept for LiveData in bound expressions; the bindings here bind none, so it is only held. */
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
     @Override
     public View getRoot() {
         return mRoot;

@@ -78,7 +78,7 @@ public class ReferralQrCodeFragment extends BaseFragment<FragmentReferralQrCodeB
         member = UserManager.getUser();
         // The invite code is built from the account alone, so the share, save and QR views all
         // carry the same value.
-        inviteCode = InviteCodeGenerator.generate(member.account);
+        inviteCode = InviteCodeGenerator.buildAccountPayload(member.account);
 
         QrCodeLoader qrCodeLoader = new QrCodeLoader();
         // Both QR image views are filled with the same code.

@@ -8,7 +8,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import config.LimitInfo;
-import deposit.DepositItem;
+import membership.MemberRecord;
 import app.api.ApiException;
 import app.prefs.UserManager;
 
@@ -25,7 +25,7 @@ public class DepositPresenter {
     public String depositTime;
     private DepositFragment fragment;
     private FragmentDepositBinding binding;
-    public List<DepositItem> items = new ArrayList<>();
+    public List<MemberRecord> items = new ArrayList<>();
     private int pageNum = 1;
     private int pageSize = 10;
     private boolean refreshing;
@@ -55,7 +55,7 @@ public class DepositPresenter {
         }
         Map params = new HashMap<>();
         params.put("key", "deposit_time");
-        RetrofitClient.createService().getConfigByKey(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -91,13 +91,13 @@ public class DepositPresenter {
         Map params = new HashMap<>();
         params.put("pageNum", pageNum + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getDepositList(RetrofitClient.multipartBody(params))
-                .enqueue(new ApiCallback<ApiResult<List<DepositItem>>>() {
+        RetrofitClient.createService().listUserRecordMember(RetrofitClient.multipartBody(params))
+                .enqueue(new ApiCallback<ApiResult<List<MemberRecord>>>() {
                     @Override
-                    public void onSuccess(ApiResult<List<DepositItem>> result) {
+                    public void onSuccess(ApiResult<List<MemberRecord>> result) {
                         fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh needs its header closed; load-more ends through
-                        // the y or h calls below.
+                        // the finishLoadMore calls below.
                         if (refreshing) {
                             binding.refreshLayout.finishRefresh();
                         }
