@@ -23,6 +23,7 @@ public class AgentNode {
     public String areaName;
     public String regionName;
     public String memberName;
+    public String memberPhone;
     public String createTime;
     public int userType;
     public int agentCount;
