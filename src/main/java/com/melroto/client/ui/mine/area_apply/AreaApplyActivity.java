@@ -3,7 +3,7 @@ package com.melroto.client.ui.mine.area_apply;
 import android.view.View;
 import android.widget.TextView;
 
-import c3.AreaInfo;
+import dialog.AreaInfo;
 
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityAreaApplyBinding;
@@ -60,17 +60,17 @@ public class AreaApplyActivity extends BaseActivity<ActivityAreaApplyBinding> {
                 // them.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-                tvTime.setText(StringUtils.nullToEmpty(item.createTime));
+                tvTime.setText(StringUtils.toStringOrEmpty(item.createTime));
 
                 String content = "";
                 // The sentence order differs by who applied: a member applying for an area versus
                 // an area agent applying.
                 if (item.isMemberApply()) {
-                    content = "会员" + StringUtils.nullToEmpty(item.memberName) + "申请成为"
-                            + StringUtils.nullToEmpty(item.cityName) + StringUtils.nullToEmpty(item.areaName) + "的区域总代";
+                    content = "会员" + StringUtils.toStringOrEmpty(item.memberName) + "申请成为"
+                            + StringUtils.toStringOrEmpty(item.cityName) + StringUtils.toStringOrEmpty(item.areaName) + "的区域总代";
                 } else {
-                    content = StringUtils.nullToEmpty(item.cityName) + StringUtils.nullToEmpty(item.areaName) + "区域总代"
-                            + StringUtils.nullToEmpty(item.memberName) + "申请";
+                    content = StringUtils.toStringOrEmpty(item.cityName) + StringUtils.toStringOrEmpty(item.areaName) + "区域总代"
+                            + StringUtils.toStringOrEmpty(item.memberName) + "申请";
                 }
                 tvContent.setText(content);
 

@@ -9,7 +9,7 @@ import com.melroto.common.base.BaseActivity;
 import com.melroto.common.base.BaseRVAdapter;
 import com.melroto.common.base.BaseViewHolder;
 
-import d3.AreaProgressPresenter;
+import com.melroto.client.ui.mine.area_progress.presenter.AreaProgressPresenter;
 
 /**
  * 区域申请进度 Activity
@@ -68,6 +68,10 @@ public class AreaProgressActivity extends BaseActivity<ActivityAreaProgressBindi
 
     private void onBackClick(View view){
         finish();
+    }
+
+    public void refreshAdapter(){
+        adapter.notifyDataSetChanged();
     }
 
     // 更新空文案的 UI

@@ -56,9 +56,9 @@ public class BuyAgentPlacesActivity extends BaseActivity<ActivityBuyAgentPlacesB
                                 ToastUtils.show(R.string.pay_success);
                                 finish();
                             } else if (TextUtils.equals(resultStatus, "6001")) {
-                                ToastUtils.show(R.string.pay_failed);
-                            } else {
                                 ToastUtils.show(R.string.msg_user_cancels_payment);
+                            } else {
+                                ToastUtils.show(R.string.pay_failed);
                             }
                         }
                     });
@@ -107,7 +107,7 @@ public class BuyAgentPlacesActivity extends BaseActivity<ActivityBuyAgentPlacesB
 
         // Payment starts only after the agreement dialog closes without being cancelled.
         AgreementDialog dialog = new AgreementDialog(this);
-        dialog.setListener(this::onPayDialogResult);
+        dialog.setOnResultListener(this::onPayDialogResult);
         dialog.show();
     }
 

@@ -48,16 +48,16 @@ public class BrandAuthPayActivity extends BaseActivity<ActivityBrandAuthPayBindi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only "9000" counts as paid. "6001" shows the failure toast, and every
-                        // other status, including a null one, shows the cancel message.
+                        // Only "9000" counts as paid. "6001" (the user cancelled) shows the cancel
+                        // message, and every other status, including a null one, the failure toast.
                         if (TextUtils.equals(resultStatus, "9000")) {
                             ToastUtils.showRes(R.string.pay_success);
                         } else {
                             // 判断resultStatus 为非“9000”则代表可能支付失败
                             if (TextUtils.equals(resultStatus, "6001")) {
-                                ToastUtils.showRes(R.string.pay_failed);
-                            } else {
                                 ToastUtils.showRes(R.string.msg_user_cancels_payment);
+                            } else {
+                                ToastUtils.showRes(R.string.pay_failed);
                             }
                         }
                     }
