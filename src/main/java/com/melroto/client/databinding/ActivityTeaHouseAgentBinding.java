@@ -131,6 +131,6 @@ public abstract class ActivityTeaHouseAgentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeaHouseAgentBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view's tag does not belong to activity_tea_house_agent.
-    return ActivityTeaHouseAgentBinding.<ActivityTeaHouseAgentBinding>bind(component, view, R.layout.activity_tea_house_agent);
+    return (ActivityTeaHouseAgentBinding) bind(component, view, R.layout.activity_tea_house_agent);
   }
 }

@@ -114,7 +114,7 @@ public class BrandAuthActivity extends BaseActivity<ActivityBrandAuthBinding> {
                 String pcText = StringUtils.isEmpty(item.storeName) ? "---"
                         : getString(R.string.placeholder_jun_tea_area, item.regionName + item.areaName) + item.storeName;
                 storeNameView.setText(pcText);
-                nicknameView.setText(StringUtils.nullToEmpty(item.name));
+                nicknameView.setText(StringUtils.toStringOrEmpty(item.name));
                 agentView.setContent(getString(R.string.placeholder_num_ming, "" + item.agentCount));
                 placeView.setContent(getString(R.string.placeholder_num_ming, "" + item.getPlaces()));
                 // The rename button appears only when the item allows a change.

@@ -64,10 +64,10 @@ public class TeaHouseAgentActivity extends BaseActivity<ActivityTeaHouseAgentBin
         // Header fields come from the JSON passed in and are not updated when the agent list
         // reloads.
         binding.storeText.setText(StringUtils.isEmpty(presenter.house.storeName) ? "---" : presenter.house.storeName);
-        binding.nameText.setText(StringUtils.nullToEmpty(presenter.house.name));
+        binding.nameText.setText(StringUtils.toStringOrEmpty(presenter.house.name));
         binding.agentView.setContent(getString(R.string.placeholder_num_ming, "" + presenter.house.agentCount));
         binding.placesView.setContent(getString(R.string.placeholder_num_ming,"" + presenter.house.getPlaces()));
-        binding.timeView.setContent(StringUtils.nullToEmpty(presenter.house.createTime));
+        binding.timeView.setContent(StringUtils.toStringOrEmpty(presenter.house.createTime));
 
         setupAdapter();
         binding.addText.setOnClickListener(this::onEditAgentClick);
@@ -89,9 +89,9 @@ public class TeaHouseAgentActivity extends BaseActivity<ActivityTeaHouseAgentBin
 
                 UserProfile item = getData(position);
 
-                nameView.setText(StringUtils.nullToEmpty(item.name));
+                nameView.setText(StringUtils.toStringOrEmpty(item.name));
                 accountView.setText(getString(R.string.placeholder_account, item.account));
-                phoneView.setContent(StringUtils.nullToEmpty(item.phone));
+                phoneView.setContent(StringUtils.toStringOrEmpty(item.phone));
             }
         };
 

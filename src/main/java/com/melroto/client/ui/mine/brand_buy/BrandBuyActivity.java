@@ -59,7 +59,7 @@ public class BrandBuyActivity extends BaseActivity<ActivityBrandBuyBinding> {
     public void showOpenSuccessDialog() {
         String msg = getString(R.string.prompt_apply_open_brand_store_success);
         PromptDialog dialog = new PromptDialog(this, msg);
-        dialog.setOnConfirmListener(this::onSuccessConfirmed);
+        dialog.setKnowListener(this::onSuccessConfirmed);
         dialog.show();
     }
 
@@ -67,9 +67,9 @@ public class BrandBuyActivity extends BaseActivity<ActivityBrandBuyBinding> {
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.setTitleText(getString(R.string.prompt));
         dialog.setContentText(getString(R.string.prompt_apply_brand_auth_store));
-        dialog.setConfirmText(getString(R.string.sure));
-        dialog.setOnConfirmClickListener(view -> onApplySure(dialog, view));
-        dialog.setOnCancelClickListener(view -> onApplyCancel(dialog, view));
+        dialog.setSureText(getString(R.string.sure));
+        dialog.setSureClickListener(view -> onApplySure(dialog, view));
+        dialog.setCancelClickListener(view -> onApplyCancel(dialog, view));
         dialog.show();
     }
 

@@ -119,7 +119,7 @@ public class CustomizationActivity extends BaseActivity<ActivityCustomizationBin
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 // null fields are passed through safeString before the time and the text are
                 // joined.
-                contentText.setText(StringUtils.safeString(data.createTime) + StringUtils.safeString(data.customInfo));
+                contentText.setText(StringUtils.toStringOrEmpty(data.createTime) + StringUtils.toStringOrEmpty(data.customInfo));
             }
 
             @Override

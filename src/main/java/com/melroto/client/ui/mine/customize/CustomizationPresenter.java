@@ -43,7 +43,7 @@ public class CustomizationPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getCustomizationList(RetrofitClient.multipartBody(map))
+        RetrofitClient.createService().listUserCustoms(RetrofitClient.multipartBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<CustomizationItem>>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -87,7 +87,7 @@ public class CustomizationPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("customInfo","申请企业定制");
-        RetrofitClient.createService().applyCustomization(RetrofitClient.jsonBody(map))
+        RetrofitClient.createService().addCustom(RetrofitClient.jsonBody(map))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {

@@ -32,7 +32,7 @@ public class AreaSponsorDetailActivity extends BaseActivity<ActivityAreaSponsorD
         // place rather than replace it, or the screen stops seeing new pages.
         adapter = new BaseRVAdapter<AreaSponsorItem>(this, presenter.list) {
             @Override
-            public void onBindViewHolder(BaseViewHolder holder, int position) {
+            public void bindItem(BaseViewHolder holder, int position) {
                 View topDivider = holder.findView(R.id.top_divider);
                 LineControllerView nameView = holder.findView(R.id.lcv_name);
                 LineControllerView phoneView = holder.findView(R.id.lcv_phone);
@@ -42,16 +42,16 @@ public class AreaSponsorDetailActivity extends BaseActivity<ActivityAreaSponsorD
                 // Only the first row draws a top divider; the rows below rely on the divider of
                 // the row above.
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                nameView.setContent(StringUtils.nullToEmpty(item.name));
-                phoneView.setContent(StringUtils.nullToEmpty(item.phone));
-                areaView.setContent(StringUtils.nullToEmpty(item.area));
+                nameView.setContent(StringUtils.toStringOrEmpty(item.name));
+                phoneView.setContent(StringUtils.toStringOrEmpty(item.phone));
+                areaView.setContent(StringUtils.toStringOrEmpty(item.area));
                 // The empty-string concatenation turns the numeric store count into text, so a
                 // zero count shows as "0" rather than being hidden.
                 storeView.setContent(item.storeNum + "");
             }
 
             @Override
-            public int getItemLayout(int position) {
+            public int getLayoutId(int position) {
                 return R.layout.item_area_sponsor;
             }
         };
@@ -62,7 +62,7 @@ public class AreaSponsorDetailActivity extends BaseActivity<ActivityAreaSponsorD
         if (ClickUtils.isFastClick()) return;
         // The keyword is stored on the presenter so later refresh and load-more requests keep the
         // same filter until the next search.
-        presenter.keyword = binding.searchEditText.getText().toString();
+        presenter.keyword = binding.etSearch.getText().toString();
         presenter.search();
     }
 

@@ -54,7 +54,7 @@ public class MerchantsCodeActivity extends BaseActivity<ActivityMerchantsCodeBin
     }
 
     public void loadStoreName() {
-        RetrofitClient.createService().getAreaSponsorSummary()
+        RetrofitClient.createService().countHousesByType()
                 .enqueue(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -81,7 +81,7 @@ public class MerchantsCodeActivity extends BaseActivity<ActivityMerchantsCodeBin
         }
         // The invite code is derived from the user id and reused both for the displayed QR code
         // and for the save screen.
-        inviteCode = InviteCodeGenerator.generate(user.userId);
+        inviteCode = InviteCodeGenerator.buildUserIdPayload(user.userId);
         new QrCodeLoader().loadQrCode(inviteCode, binding.qrCodeImage);
         binding.firstText.setText(getString(R.string.placeholder_merchants_code, user.account));
         bindListeners();

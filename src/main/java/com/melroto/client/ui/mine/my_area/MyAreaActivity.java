@@ -45,7 +45,7 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
     private void initAdapter() {
         adapter = new BaseRVAdapter<AgentNode>(this, presenter.items) {
             @Override
-            public void onBindViewHolder(BaseViewHolder holder, int position) {
+            public void bindItem(BaseViewHolder holder, int position) {
                 TextView tvStore  = holder.findView(R.id.tv_store);
                 TextView tvName   = holder.findView(R.id.tv_name);
                 ImageView ivUnfold = holder.findView(R.id.iv_unfold);
@@ -55,9 +55,9 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
                 // Entries without a store name show "---"; otherwise the brand prefix, province,
                 // city and store name are joined, with missing province or city left out.
                 tvStore.setText(StringUtils.isEmpty(item.storeName) ? "---" :
-                        "示例品牌" + StringUtils.nullToEmpty(item.province) + StringUtils.nullToEmpty(item.city) + item.storeName);
-                tvName.setText(StringUtils.nullToEmpty(item.name));
-                lcvName.setContent(StringUtils.nullToEmpty(item.name));
+                        "示例品牌" + StringUtils.toStringOrEmpty(item.province) + StringUtils.toStringOrEmpty(item.city) + item.storeName);
+                tvName.setText(StringUtils.toStringOrEmpty(item.name));
+                lcvName.setContent(StringUtils.toStringOrEmpty(item.name));
                 // Rows are recycled, so the expanded flag is reset to collapsed on every bind; the
                 // tag holds that flag for the click handler.
                 ivUnfold.setTag(false);
@@ -88,7 +88,7 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
             }
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_my_area_one;
             }
         };
@@ -104,7 +104,7 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
         if (subList == null) return;
         recyclerView.setAdapter(new BaseRVAdapter<UserProfile>(this, subList) {
             @Override
-            public void onBindViewHolder(BaseViewHolder holder, int position) {
+            public void bindItem(BaseViewHolder holder, int position) {
                 TextView tvName       = holder.findView(R.id.tv_name);
                 ImageView ivRole      = holder.findView(R.id.iv_role);
                 TextView tvTibetanNum = holder.findView(R.id.tv_tibetan);
@@ -121,11 +121,11 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
                 }
                 tvTibetanNum.setText(getString(R.string.placeholder_tibetan_num, sub.tibetanNumber + ""));
                 tvMonthSales.setText(getString(R.string.placeholder_month_sales, sub.getMonthAchievementText()));
-                tvTotalSales.setText(getString(R.string.placeholder_total_sales, sub.getMonthAchievementText()));
+                tvTotalSales.setText(getString(R.string.placeholder_total_sales, sub.getAllAchievementText()));
             }
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_my_area_two;
             }
         });

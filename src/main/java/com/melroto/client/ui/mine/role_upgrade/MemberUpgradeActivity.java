@@ -19,6 +19,8 @@ import com.melroto.common.manager.city.Province;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 
+import app.archive.InviteCodeGenerator;
+
 /**
  * Screen for choosing one district inside a picked province and city; districts already taken, as
  * reported by the server, are shown greyed out and cannot be chosen.
@@ -44,7 +46,7 @@ public class MemberUpgradeActivity extends BaseActivity<ActivityMemberUpgradeBin
         jsonData = getIntent().getStringExtra(JSON_EXTRA);
         // The intent extra is parsed as the applicant record; submitApply reads its userId, so
         // starting this screen without the extra leaves userInfo null.
-        presenter.userInfo = new Gson().fromJson(jsonData, invite.InviteCodeGenerator.class);
+        presenter.userInfo = new Gson().fromJson(jsonData, InviteCodeGenerator.class);
 
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(v -> onBackClick(v));
@@ -67,8 +69,8 @@ public class MemberUpgradeActivity extends BaseActivity<ActivityMemberUpgradeBin
             }
 
             @Override
-            public void bindView(ViewHolder holder, int position) {
-                TextView areaText = (TextView) holder.getView(R.id.tv_area);
+            public void bindItem(ViewHolder holder, int position) {
+                TextView areaText = (TextView) holder.findView(R.id.tv_area);
 
                 Area item = getItem(position);
 
@@ -131,7 +133,7 @@ public class MemberUpgradeActivity extends BaseActivity<ActivityMemberUpgradeBin
         // The grid is refilled from the picked city before the taken list arrives, so districts
         // show as selectable until loadAreas completes and refreshes them.
         presenter.areaList.clear();
-        presenter.areaList.addAll(city.getAreas());
+        presenter.areaList.addAll(city.getAreaList());
 
         // When province and city share a code, only the city name is shown, avoiding a label like
         // "X-X"; otherwise it reads "Province-City".

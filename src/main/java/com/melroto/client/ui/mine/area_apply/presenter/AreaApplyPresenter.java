@@ -47,7 +47,7 @@ public class AreaApplyPresenter {
         params.put("pageSize", "" + pageSize);
 
         RetrofitClient.createService()
-                .getAreaApplyList(RetrofitClient.multipartBody(params))
+                .listUserHouses(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     @Override
                     public void onFailure(ApiException e) {

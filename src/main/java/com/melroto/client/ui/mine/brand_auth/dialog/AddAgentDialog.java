@@ -78,7 +78,7 @@ public class AddAgentDialog extends Dialog {
             }
             // The typed text is compared with the masked form of the real name, not the raw name,
             // so the user must enter what the masking rule produces.
-            if (!binding.nameEdit.getText().toString().equals(StringUtils.maskName(user.name))) {
+            if (!binding.nameEdit.getText().toString().equals(StringUtils.maskAllButLast(user.name))) {
                 ToastUtils.showToast(R.string.check_other_name_error);
                 return;
             }
@@ -132,9 +132,9 @@ public class AddAgentDialog extends Dialog {
                 binding.otherLayout.setVisibility(View.VISIBLE);
                 binding.emptyLayout.setVisibility(View.GONE);
                 binding.sureText.setEnabled(true);
-                ImageLoader.load(StringUtils.nullToEmpty(user.avatar), binding.avatarView, R.mipmap.img_avatar_default);
-                binding.phoneText.setText(StringUtils.nullToEmpty(user.phone));
-                binding.nameText.setText(StringUtils.displayName(user.name));
+                ImageLoader.load(StringUtils.toStringOrEmpty(user.avatar), binding.avatarView, R.mipmap.img_avatar_default);
+                binding.phoneText.setText(StringUtils.toStringOrEmpty(user.phone));
+                binding.nameText.setText(StringUtils.maskAllButLast(user.name));
             }
         }
     }

@@ -49,7 +49,7 @@ public class BrandAuthPresenter {
         maps.put("pageSize", "" + pageSize);
         RequestBody businessTypeBody = RetrofitClient.textBody("1");
         RequestBody rightsTypeBody = RetrofitClient.textBody("3");
-        RetrofitClient.createService().getHouses(RetrofitClient.multipartBody(maps), businessTypeBody, rightsTypeBody)
+        RetrofitClient.createService().listHouses(RetrofitClient.multipartBody(maps), businessTypeBody, rightsTypeBody)
                 .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -112,7 +112,7 @@ public class BrandAuthPresenter {
         maps.put("houseId", houseId);
         maps.put("houseName", houseName);
 
-        RetrofitClient.createService().renameHouse(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().editHouseNameOrDetail(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {

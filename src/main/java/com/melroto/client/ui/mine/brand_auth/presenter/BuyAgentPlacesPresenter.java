@@ -31,7 +31,7 @@ public class BuyAgentPlacesPresenter {
         // The amount is a fixed "1" sent as a string, whatever the house.
         maps.put("payAmount", "1");
 
-        RetrofitClient.createService().createPayOrder(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().buyAgentNumberAli(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void handleError(ApiException e) {

@@ -34,7 +34,7 @@ public class TeaHouseAgentPresenter {
     public void loadAgents() {
         Map<String, Object> maps = new HashMap<>();
         maps.put("houseId", house.id);
-        RetrofitClient.createService().getHouseAgents(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().listHouseBrokers(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
                     @Override
                     public void handleError(ApiException e) {

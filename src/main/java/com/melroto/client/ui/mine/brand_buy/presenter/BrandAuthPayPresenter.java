@@ -30,7 +30,7 @@ public class BrandAuthPayPresenter {
         // The amount is sent as the string "1" and must match the fee text shown on the page.
         params.put("allAmount", "1");
         RetrofitClient.createService()
-                .createAuthFeeOrder(RetrofitClient.jsonBody(params))
+                .payAuthHouseAli(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void handleError(ApiException e) {

@@ -30,7 +30,7 @@ public class BrandBuyPresenter {
         // houseType is always sent as the string "-1" for this request.
         params.put("houseType", "-1");
         RetrofitClient.createService()
-                .applyBrandStore(RetrofitClient.jsonBody(params))
+                .addHouseForArea(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {

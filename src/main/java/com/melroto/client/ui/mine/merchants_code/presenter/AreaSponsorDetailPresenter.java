@@ -44,7 +44,7 @@ public class AreaSponsorDetailPresenter {
         // The search filter is sent only when non-empty, so a blank keyword lists everything.
         if (StringUtils.isNotEmpty(keyword))
             params.put("userNameOrPhone", keyword);
-        RetrofitClient.createService().getAreaSponsorList(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().listInvestmentCountHouses(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<AreaSponsorItem>>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -88,7 +88,7 @@ public class AreaSponsorDetailPresenter {
     }
 
     public void loadSummary() {
-        RetrofitClient.createService().getAreaSponsorSummary().enqueue(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
+        RetrofitClient.createService().countHousesByType().enqueue(new ApiCallback<ApiResult<AreaSponsorSummary>>() {
             @Override
             public void handleError(ApiException e) {
                 // The dialog is dismissed here too because this request may finish after or before

@@ -53,7 +53,7 @@ public class MyAreaResultDialog extends Dialog {
             binding.emptyView.setEmptyText(presenter.errorMessage);
         } else {
             MemberInfo m = presenter.searchResult;
-            binding.tvName.setText(StringUtils.safeText(m.userName));
+            binding.tvName.setText(StringUtils.toStringOrEmpty(m.userName));
             // User type 2 shows a count of direct members; every other type shows the name of the
             // direct referrer.
             if (m.userType == 2) {

@@ -34,7 +34,7 @@ public class MyAreaResultPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("phoneOrAccount", keyword);
         RetrofitClient.createService()
-                .searchMember(RetrofitClient.jsonBody(params))
+                .searchHouseUsers(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<MemberInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {

@@ -17,7 +17,7 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.model.BrokerStats;
 import app.api.ApiException;
-import house.HouseDetail;
+import member.UserProfile;
 import okhttp3.RequestBody;
 
 /**
@@ -53,7 +53,7 @@ public class MyAreaPresenter {
         RequestBody r1 = RetrofitClient.textBody("1");
         RequestBody r3 = RetrofitClient.textBody("3");
         RetrofitClient.createService()
-                .getAgentList(RetrofitClient.multipartBody(params), r1, r3)
+                .listHouses(RetrofitClient.multipartBody(params), r1, r3)
                 .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     // On failure, pageNum and items stay as they are, so the next load asks for
                     // the same page again.
@@ -100,7 +100,7 @@ public class MyAreaPresenter {
 
     public void loadSummary() {
         RetrofitClient.createService()
-                .getBrokerStats()
+                .countPUsersByArea()
                 .enqueue(new ApiCallback<ApiResult<BrokerStats>>() {
                     @Override
                     public void handleError(ApiException exception) {
@@ -111,21 +111,21 @@ public class MyAreaPresenter {
                     @Override
                     public void onSuccess(ApiResult<BrokerStats> data) {
                         activity.dismissLoadingDialog();
-                        activity.showSummary(data.getData());
+                        activity.showBrokerStats(data.getData());
                     }
                 });
     }
 
     /**
-     * A null result is stored as an empty list, so houseDetails is never left null after a
+     * A null result is stored as an empty list, so userList is never left null after a
      * successful call.
      */
     public void loadHouseDetails(AgentNode agentNode, RecyclerView recyclerView) {
         Map<String, String> params = new HashMap<>();
         params.put("houseId", agentNode.houseId);
         RetrofitClient.createService()
-                .getHouseDetails(RetrofitClient.jsonBody(params))
-                .enqueue(new ApiCallback<ApiResult<List<HouseDetail>>>() {
+                .listHouseBrokers(RetrofitClient.jsonBody(params))
+                .enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
@@ -135,12 +135,12 @@ public class MyAreaPresenter {
                     }
 
                     @Override
-                    public void onSuccess(ApiResult<List<HouseDetail>> data) {
+                    public void onSuccess(ApiResult<List<UserProfile>> data) {
                         activity.dismissLoadingDialog();
                         if (data.getData() == null) {
-                            agentNode.houseDetails = new ArrayList<>();
+                            agentNode.userList = new ArrayList<>();
                         } else {
-                            agentNode.houseDetails = data.getData();
+                            agentNode.userList = data.getData();
                         }
                         activity.renderSubList(agentNode, recyclerView);
                     }

@@ -56,7 +56,7 @@ public class MemberUpgradePresenter {
         params.put("areaName", area.name);
         params.put("areaNum", area.code);
 
-        RetrofitClient.createService().submitMemberUpgrade(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().addHouseForMember(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onFailure(ApiException error) {
@@ -92,7 +92,7 @@ public class MemberUpgradePresenter {
         params.put("cityName", city.name);
         params.put("cityNum", city.code);
 
-        RetrofitClient.createService().getOccupiedAreas(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().listOpenedAreas(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<Area>>>() {
                     @Override
                     public void onFailure(ApiException error) {

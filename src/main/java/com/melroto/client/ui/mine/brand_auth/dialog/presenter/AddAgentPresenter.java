@@ -39,7 +39,7 @@ public class AddAgentPresenter {
         maps.put("houseId", houseId);
         maps.put("brokerPuserId", user.userId);
 
-        RetrofitClient.createService().addHouseAgent(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().addHouseBroker(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void handleError(ApiException e) {
@@ -68,7 +68,7 @@ public class AddAgentPresenter {
         Map<String, Object> maps = new HashMap<>();
         maps.put("userAccount", userAccount);
 
-        RetrofitClient.createService().queryUserByAccount(RetrofitClient.jsonBody(maps))
+        RetrofitClient.createService().getUserByAccount(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void handleError(ApiException e) {
