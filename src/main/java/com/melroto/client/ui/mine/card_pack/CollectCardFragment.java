@@ -93,7 +93,7 @@ public class CollectCardFragment extends BaseFragment<FragmentCollectCardBinding
                     ToastUtils.showRes(R.string.prompt_collect_card_expired);
                     return;
                 }
-                OpusNoChooseActivity.start(getActivity(), cardInfo);
+                OpusNoChooseActivity.startWithCardInfo(getActivity(), cardInfo);
             }
 
             private void onNameClick(CardInfo item, View view) {

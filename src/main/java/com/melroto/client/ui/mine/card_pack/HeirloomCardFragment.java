@@ -121,7 +121,7 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
                 tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
-                String empower = UserManager.getProfile().role > 2 ?
+                String empower = UserManager.getUser().role > 2 ?
                         getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
 
@@ -132,7 +132,7 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 tvStartingPrice.setText(pOpusInfo == null ? "" : pOpusInfo.getPriceText());
                 llSalePrice.setVisibility(View.VISIBLE);
                 tvSalePrice.setText(item.getSalePrice());
-                UserProfile profile = UserManager.getProfile();
+                UserProfile profile = UserManager.getUser();
                 // Role above 2 hides the buy area. Role 0 hides the transfer button and its
                 // divider. Roles 1 and 2 see both.
                 llBuy.setVisibility(profile.role > 2 ? View.GONE : View.VISIBLE);
@@ -163,7 +163,7 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (StringUtils.isEmpty(UserManager.getProfile().idCardNum)) {
+                if (StringUtils.isEmpty(UserManager.getUser().idCardNum)) {
                     ToastUtils.showResource(R.string.prompt_to_verify);
                     IdCardActivity.start(getActivity());
                     return;
@@ -198,7 +198,7 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                     ToastUtils.showResource(R.string.prompt_heirloom_card_expired);
                     return;
                 }
-                OpusNoChooseActivity.start(getActivity(), cardInfo);
+                OpusNoChooseActivity.startWithCardInfo(getActivity(), cardInfo);
             }
 
             // Users with role above 2 get no response when they tap the name. Everyone else opens
@@ -207,7 +207,7 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (UserManager.getProfile().role > 2) {
+                if (UserManager.getUser().role > 2) {
                     return;
                 }
                 OpusDetailActivity.start(getActivity(), cardInfo.opusId);

@@ -113,7 +113,7 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
                 tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
-                String empower = UserManager.getProfile().role > 2 ?
+                String empower = UserManager.getUser().role > 2 ?
                         getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
                 // Unlike the other card lists, this one shows the stock count in its own inventory
@@ -124,7 +124,7 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                 // The sale price block is always hidden for these cards, so no sale price is
                 // bound.
                 llSalePrice.setVisibility(View.GONE);
-                UserProfile profile = UserManager.getProfile();
+                UserProfile profile = UserManager.getUser();
                 // Role above 2 hides the buy area. Role 0 hides the transfer button and its
                 // divider.
                 llBuy.setVisibility(profile.role > 2 ? View.GONE : View.VISIBLE);
@@ -153,7 +153,7 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (StringUtils.isEmpty(UserManager.getProfile().idCardNum)) {
+                if (StringUtils.isEmpty(UserManager.getUser().idCardNum)) {
                     ToastUtils.showResource(R.string.prompt_to_verify);
                     IdCardActivity.start(getActivity());
                     return;
@@ -186,7 +186,7 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                     ToastUtils.showResource(R.string.prompt_heirloom_card_expired);
                     return;
                 }
-                OpusNoChooseActivity.start(getActivity(), cardInfo);
+                OpusNoChooseActivity.startWithCardInfo(getActivity(), cardInfo);
             }
 
             // A rapid repeat tap is ignored. Users with role above 2 never reach the detail
@@ -195,7 +195,7 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (UserManager.getProfile().role > 2) {
+                if (UserManager.getUser().role > 2) {
                     return;
                 }
                 OpusDetailActivity.start(getActivity(), cardInfo.opusId);

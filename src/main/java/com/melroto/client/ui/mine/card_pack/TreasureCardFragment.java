@@ -114,7 +114,7 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
                 tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
-                String empower = UserManager.getProfile().role > 2 ?
+                String empower = UserManager.getUser().role > 2 ?
                         getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
                 // The inventory view is hidden. The stock count goes into tvLapseTime using the
@@ -124,7 +124,7 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                 tvStartingPrice.setText(pOpusInfo == null ? "" : pOpusInfo.getPriceText());
                 llSalePrice.setVisibility(View.VISIBLE);
                 tvSalePrice.setText(item.getSalePrice());
-                UserProfile profile = UserManager.getProfile();
+                UserProfile profile = UserManager.getUser();
                 // Role above 2 hides the buy area. Role 0 hides the transfer button and its
                 // divider.
                 llBuy.setVisibility(profile.role > 2 ? View.GONE : View.VISIBLE);
@@ -151,7 +151,7 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (StringUtils.isEmpty(UserManager.getProfile().idCardNum)) {
+                if (StringUtils.isEmpty(UserManager.getUser().idCardNum)) {
                     ToastUtils.showResource(R.string.prompt_to_verify);
                     IdCardActivity.start(getActivity());
                     return;
@@ -186,7 +186,7 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                     ToastUtils.showResource(R.string.prompt_treasure_card_expired);
                     return;
                 }
-                OpusNoChooseActivity.start(getActivity(), cardInfo);
+                OpusNoChooseActivity.startWithCardInfo(getActivity(), cardInfo);
             }
 
             // A rapid repeat tap is ignored. Users with role above 2 never open the detail screen.
@@ -194,7 +194,7 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                if (UserManager.getProfile().role > 2) {
+                if (UserManager.getUser().role > 2) {
                     return;
                 }
                 OpusDetailActivity.start(getActivity(), cardInfo.opusId);

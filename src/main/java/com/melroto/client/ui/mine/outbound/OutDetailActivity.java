@@ -60,8 +60,8 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
 
     private void onVideoClick(View v) {
         if(ClickUtils.isFastClick()) return;
-        if (!StringUtils.isEmpty(outbound.videoUrl))
-            VideoPlayNewActivity.start(activity, outbound.videoUrl);
+        if (!StringUtils.isEmpty(outbound.checkOpusUrl))
+            VideoPlayNewActivity.start(activity, outbound.checkOpusUrl);
     }
 
     private void onPhotoClick(View v) {
@@ -109,19 +109,19 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
 
     @Override
     public void initData() {
-        if(StringUtils.isNotEmpty(outbound.imagesJson)) {
-            imageUrls = new Gson().fromJson(outbound.imagesJson, new TypeToken<List<String>>(){}.getType());
+        if(StringUtils.isNotEmpty(outbound.mergeUrl)) {
+            imageUrls = new Gson().fromJson(outbound.mergeUrl, new TypeToken<List<String>>(){}.getType());
             // 展示一张图片
             if(imageUrls.size() > 0)
             ImageLoader.displayImage(imageUrls.get(0), binding.photoImage);
         }
 
-        ImageLoader.displayImage(StringUtils.nullToEmpty(outbound.videoUrl), binding.videoImage);
+        ImageLoader.displayImage(StringUtils.nullToEmpty(outbound.checkOpusUrl), binding.videoImage);
 
         binding.photoImage.setOnClickListener(this::onPhotoClick);
         binding.videoImage.setOnClickListener(this::onVideoClick);
 
-        this.pdfUrl = outbound.pdfUrl;
+        this.pdfUrl = outbound.outOpusUrl;
 
         initWebView();
     }

@@ -12,7 +12,6 @@ import com.melroto.client.databinding.ActivityOutStorageBinding;
 import com.melroto.client.ui.mine.outbound.presenter.OutStoragePresenter;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.dialog.PermissionDialog;
-import com.melroto.common.manager.GlideEngine;
 import com.melroto.common.manager.PermissionHelper;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
@@ -38,17 +37,17 @@ public class OutStorageActivity extends BaseActivity<ActivityOutStorageBinding> 
     // 打开相册，选择验货视频或合照
     private void openPicker() {
         PictureSelector.create(this)
-                .l(presenter.uploadingCheckOpus ? PictureMimeType.A() : PictureMimeType.v())
-                .q0(GlideEngine.getInstance())
-                .H(true)
-                .M0(1)
-                .j0(true)
-                .r(false)
-                .o1(6, 4)
-                .g(false)
-                .g1(true)
-                .h1(true)
-                .u(11);
+                .openGallery(presenter.uploadingCheckOpus ? PictureMimeType.ofVideo() : PictureMimeType.ofImage())
+                .imageEngine(com.melroto.common.manager.ImageLoader.getInstance())
+                .isCamera(true)
+                .maxSelectNum(1)
+                .isPreviewImage(true)
+                .isEnableCrop(false)
+                .withAspectRatio(6, 4)
+                .isCompress(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .forResult(11);
     }
 
     private boolean checkRequiredPhotos() {
@@ -70,10 +69,10 @@ public class OutStorageActivity extends BaseActivity<ActivityOutStorageBinding> 
         showLoading();
         String[] requestPermissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"};
         AndPermission.with(this)
-                .e()
-                .c(requestPermissions)
-                .a(this::onPermissionGranted)
-                .c(this::onPermissionDenied)
+                .runtime()
+                .permission(requestPermissions)
+                .onGranted(this::onPermissionGranted)
+                .onDenied(this::onPermissionDenied)
                 .start();
     }
 
@@ -129,7 +128,7 @@ public class OutStorageActivity extends BaseActivity<ActivityOutStorageBinding> 
         if (resultCode != RESULT_OK) return;
         if (requestCode == 11) {
             List<LocalMedia> result = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
-            String path = result.get(0).t();
+            String path = result.get(0).getRealPath();
             if (presenter.uploadingCheckOpus) {
                 ImageLoader.displayVideoCover(presenter.checkOpusUrl, binding.ivVideo, R.mipmap.img_yanhuo_video_add);
                 binding.ivPlay.setVisibility(View.VISIBLE);

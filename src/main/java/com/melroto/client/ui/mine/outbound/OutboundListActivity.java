@@ -51,7 +51,7 @@ public class OutboundListActivity extends BaseActivity<ActivityOutboundListBindi
 
                 OutboundInfo outboundInfo = getData(position);
                 OpusInfo opusInfo = outboundInfo.opusInfo;
-                OrderInfo orderInfo = outboundInfo.orderInfo;
+                OrderInfo orderInfo = outboundInfo.opusOrder;
                 // Only the first row gets the bottom-rounded shape, so it sits flush under the
                 // header; every other row uses the fully rounded card.
                 llContent.setBackgroundResource(position == 0 ? R.drawable.shape_bottom_radius : R.drawable.shape_radius_10);
@@ -72,7 +72,7 @@ public class OutboundListActivity extends BaseActivity<ActivityOutboundListBindi
                     tvJunCiNo.setText(OutboundListActivity.this.getString(R.string.placeholder_junci_no, ""));
                     tvVestingTime.setText(OutboundListActivity.this.getString(R.string.placeholder_vesting_time, ""));
                 }
-                tvOutTime.setText(OutboundListActivity.this.getString(R.string.placeholder_outbound_time, StringUtils.orEmpty(outboundInfo.outboundTime)));
+                tvOutTime.setText(OutboundListActivity.this.getString(R.string.placeholder_outbound_time, StringUtils.orEmpty(outboundInfo.createTime)));
                 tvCheck.setOnClickListener(v -> onItemClick(outboundInfo, v));
             }
 

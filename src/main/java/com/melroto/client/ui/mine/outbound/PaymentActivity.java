@@ -35,7 +35,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        PayPasswordDialogUtils.show(DialogUtils.create(R.layout.dialog_pay_password, this), this::submitPassword);
+        PayPasswordDialogUtils.setupPayPasswordInput(DialogUtils.createDialog(R.layout.dialog_pay_password, this), this::submitPassword);
     }
 
     @Override

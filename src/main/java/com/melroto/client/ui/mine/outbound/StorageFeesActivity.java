@@ -63,7 +63,7 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
 
         // The QR payload is built from the order id and the displayed fee text, so a fee text
         // change alters the code.
-        String qrCode = InviteCodeGenerator.generate(presenter.storageFeeInfo.orderId, presenter.storageFeeInfo.getStorageFeeText());
+        String qrCode = InviteCodeGenerator.buildBillingPayload(presenter.storageFeeInfo.orderId, presenter.storageFeeInfo.getStorageFeeText());
         new QrCodeLoader().loadQrCode(qrCode, binding.ivQrCode);
         binding.ivQrCode.setVisibility(View.VISIBLE);
         // Polling starts only once the code is shown; clicking again replaces the previous task

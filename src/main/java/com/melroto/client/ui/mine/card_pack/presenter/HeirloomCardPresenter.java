@@ -43,7 +43,7 @@ public class HeirloomCardPresenter {
         parameterMap.put("cardStatus", "0");//收藏状态
         parameterMap.put("pageNum", pageNum + "");// 请求页
         parameterMap.put("pageSize",  pageSize + "");// 每页显示条数
-        RetrofitClient.createService().getCards(RetrofitClient.multipartBody(parameterMap)).enqueue(new ApiCallback<ApiResult<List<CardInfo>>>() {
+        RetrofitClient.createService().listUserCards(RetrofitClient.multipartBody(parameterMap)).enqueue(new ApiCallback<ApiResult<List<CardInfo>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

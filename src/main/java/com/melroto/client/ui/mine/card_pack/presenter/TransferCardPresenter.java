@@ -42,7 +42,7 @@ public class TransferCardPresenter {
     LoadingUtils.show();
     Map parameterMap = new HashMap();
     parameterMap.put("userAccount", account);//账户
-    RetrofitClient.createService().queryAccount(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+    RetrofitClient.createService().getUserByAccount(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<UserProfile>>() {
       @Override
       public void handleError(ApiException e) {
         // On error acceptUser keeps its last value and showAccountInfo is not called.
@@ -73,7 +73,7 @@ public class TransferCardPresenter {
     map.put("cardId", card.id);
     map.put("cardNumber", card.cardNo);// 卡号
     map.put("acceptUserId", acceptUser.userId);// 被转赠用户id
-    RetrofitClient.createService().transferCard(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+    RetrofitClient.createService().giftUserCard(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
       @Override
       public void handleError(ApiException e) {
         LoadingUtils.dismiss();

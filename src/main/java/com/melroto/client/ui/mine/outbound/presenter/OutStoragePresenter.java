@@ -43,7 +43,7 @@ public class OutStoragePresenter {
         this.activity = activity;
         // Starts from the cached OSS config, so uploadFile can skip a token request when one is
         // already stored; may be null.
-        ossCredentials = UserManager.getOssConfig();
+        ossCredentials = UserManager.getAliOssParams();
     }
 
     public void parseOrderInfo(String orderInfo) {
@@ -97,7 +97,7 @@ public class OutStoragePresenter {
     public void fetchCredentialsThenUpload(String audioFilePath) {
         Map<String, String> params = new HashMap<>();
         params.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
 
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
@@ -109,7 +109,7 @@ public class OutStoragePresenter {
                     return;
                 }
                 ossCredentials = result.getData();
-                UserManager.saveOssConfig(ossCredentials);
+                UserManager.setAliOssParams(ossCredentials);
                 // ossCredentials is now non-null, so the retry goes on only if the new token
                 // passes the check in uploadFile; otherwise it would request credentials again.
                 uploadFile(audioFilePath);
@@ -167,14 +167,14 @@ public class OutStoragePresenter {
         activity.showLoadingDialog();
         // The same path is read twice, once for the body and once for the part name; the part name
         // is the file name only, without directories.
-        RequestBody requestFile = RequestBody.create(MediaType.j("multipart/form-data"), new File(opusFilePath));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(opusFilePath));
         MultipartBody body = new MultipartBody.Builder()
                 .addFormDataPart("file", new File(opusFilePath).getName(), requestFile)
                 .addFormDataPart("type", "user")
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .build();
 
-        RetrofitClient.createService().uploadUserFile(body.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(body.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
 
             @Override
             public void onSuccess(ApiResult<String> result) {

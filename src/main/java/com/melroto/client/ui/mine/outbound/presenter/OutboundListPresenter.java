@@ -44,7 +44,7 @@ public class OutboundListPresenter {
         // Both bounds stay null until setDateRange is called, and are then sent as null.
         params.put("beginCreateTime", beginCreateTime);
         params.put("endCreateTime", endCreateTime);
-        RetrofitClient.createService().getOutboundList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundListData>>() {
+        RetrofitClient.createService().listOpusInfoOut(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundListData>>() {
 
             @Override
             public void onSuccess(ApiResult<OutboundListData> result) {

@@ -40,7 +40,7 @@ public class PaymentPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("payPw", payPassword);
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -74,7 +74,7 @@ public class PaymentPresenter {
         params.put("orderId", orderInfo.orderId);
         params.put("billingAmount", orderInfo.billingAmount);
         params.put("payPassword", payPassword);
-        RetrofitClient.createService().submitPayment(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().payBillingAmount(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {

@@ -46,7 +46,7 @@ public class StorageFeesPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderInfo.orderId);
-        RetrofitClient.createService().getStorageFeeInfo(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
+        RetrofitClient.createService().getOrderInfo(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
 
             @Override
             public void onSuccess(ApiResult<OrderInfo> result) {
@@ -74,7 +74,7 @@ public class StorageFeesPresenter {
         // dialog opened elsewhere.
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderInfo.orderId);
-        RetrofitClient.createService().getUnpaidFeeCount(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Integer>>() {
+        RetrofitClient.createService().getBillingAmount(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Integer>>() {
 
             @Override
             public void onSuccess(ApiResult<Integer> result) {

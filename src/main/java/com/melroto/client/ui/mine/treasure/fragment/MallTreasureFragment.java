@@ -50,7 +50,7 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
         Dialog dialog = DialogUtils.createDialog(R.layout.dialog_pay_password, getContext());
         // Once the password is fully entered, the item from this row and the password are passed
         // to the presenter.
-        PayPasswordDialogUtils.setOnPasswordComplete(dialog, password -> payForItem(item, password));
+        PayPasswordDialogUtils.setupPayPasswordInput(dialog, password -> payForItem(item, password));
         dialog.setOnDismissListener(i -> {
         });
     }
@@ -74,10 +74,10 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
                 TextView auctionTv = holder.findView(R.id.tv_auction);
 
                 TreasureItem item = getData(position);
-                OpusModel opusModel = item.opusModel;
-                Goods goods = item.goods;
+                OpusModel opusModel = item.opusShaped;
+                Goods goods = item.opusGoods;
 
-                nameTv.setText(StringUtils.safeString(item.goodsName));
+                nameTv.setText(StringUtils.safeString(item.opusName));
                 // The cover is loaded only when goods is present; otherwise the recycled view
                 // keeps its old image.
                 if (goods != null)
@@ -86,7 +86,7 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
                 // Likewise, with no opusModel the kiln text is left as it was on the recycled row.
                 if (opusModel != null)
                     kilnTv.setText(opusModel.shapedName);
-                integralTv.setText(getString(R.string.placeholder_opus_integral, item.getIntegral()));
+                integralTv.setText(getString(R.string.placeholder_opus_integral, item.getOpusProductJifen()));
 
                 holder.itemView.setOnClickListener(v -> this.onArchivesClick(item, v));
                 transferTv.setOnClickListener(v -> this.onTransferClick(item, v));
@@ -99,7 +99,7 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
                 if (ClickUtils.isFastClick()) return;
 
                 // An empty string is passed as the third argument.
-                ArchivesActivity.start(getActivity(), item.archiveId, item.junCiNo, "");
+                ArchivesActivity.start(getActivity(), item.archivesId, item.archivesNum, "");
             }
 
             private void onTransferClick(TreasureItem item, View v) {
@@ -153,7 +153,7 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
     }
 
     public void showTreasureInfo(TreasureItem item) {
-        String json = InviteCodeGenerator.buildContent(item);
+        String json = InviteCodeGenerator.buildOpusPayload(item);
         new GiveQrcodeInfo(getContext(), true, json).show();
     }
 

@@ -50,7 +50,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
      */
     private void showPayPasswordDialog(TreasureItem item) {
         Dialog dialog = DialogUtils.createDialog(R.layout.dialog_pay_password, getContext());
-        PayPasswordDialogUtils.setOnPasswordComplete(dialog, password -> payForItem(item, password));
+        PayPasswordDialogUtils.setupPayPasswordInput(dialog, password -> payForItem(item, password));
         dialog.setOnDismissListener(i -> {
         });
     }
@@ -81,7 +81,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                 TreasureItem item = getData(position);
                 OpusInfo opusInfo = item.opusInfo;
 
-                nameTv.setText(StringUtils.safeString(item.goodsName));
+                nameTv.setText(StringUtils.safeString(item.opusName));
 
                 // If opusInfo is null, the cover, play icon and type label keep whatever the
                 // recycled row showed before.
@@ -100,10 +100,10 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                 }
                 // Null fields pass through safeString before formatting, so they never reach the
                 // placeholder as null.
-                junCiNoTv.setText(getString(R.string.placeholder_junci_no, StringUtils.safeString(item.junCiNo)));
-                priceTv.setText(getString(R.string.placeholder_sale_price, StringUtils.safeString(item.salePrice)));
-                integralTv.setText(getString(R.string.placeholder_opus_integral, item.getIntegral()));
-                timeTv.setText(getString(R.string.placeholder_sign_order_time, StringUtils.safeString(item.signTime)));
+                junCiNoTv.setText(getString(R.string.placeholder_junci_no, StringUtils.safeString(item.archivesNum)));
+                priceTv.setText(getString(R.string.placeholder_sale_price, StringUtils.safeString(item.orderAmount)));
+                integralTv.setText(getString(R.string.placeholder_opus_integral, item.getOpusProductJifen()));
+                timeTv.setText(getString(R.string.placeholder_sign_order_time, StringUtils.safeString(item.orderTime)));
 
                 transferTv.setOnClickListener(v -> this.onTransferClick(item, v));
                 pickUpInfoTv.setOnClickListener(v -> this.onPickUpInfoClick(item, v));
@@ -135,7 +135,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                 if (ClickUtils.isFastClick()) return;
 
                 // An empty string is passed as the third argument.
-                ArchivesActivity.start(getActivity(), item.archiveId, item.junCiNo, "");
+                ArchivesActivity.start(getActivity(), item.archivesId, item.archivesNum, "");
             }
         };
         binding.recyclerView.setAdapter(adapter);
@@ -191,7 +191,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
 
     public void showTreasureInfo(TreasureItem item) {
         // Builds the QR content from the item and shows it in a dialog.
-        String json = InviteCodeGenerator.buildContent(item);
+        String json = InviteCodeGenerator.buildOpusPayload(item);
         new GiveQrcodeInfo(getContext(), true, json).show();
     }
 

@@ -49,7 +49,7 @@ public class PickUpInfoActivity extends BaseActivity<ActivityPickUpInfoBinding> 
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
-        String file = presenter.pickUpResult.pdfFile;
+        String file = presenter.pickUpResult.outOpusUrl;
         String url = "file:///android_asset/pdf/pdf.html?" + "file=" + Uri.encode(file);
         binding.webView.loadUrl(url);
     }
@@ -69,8 +69,8 @@ public class PickUpInfoActivity extends BaseActivity<ActivityPickUpInfoBinding> 
      */
     private void onVideoClick(View view) {
         if (ClickUtils.isFastClick()) return;
-        if (!StringUtils.isEmpty(presenter.pickUpResult.videoUrl)) {
-            VideoPlayNewActivity.start(activity, presenter.pickUpResult.videoUrl);
+        if (!StringUtils.isEmpty(presenter.pickUpResult.checkOpusUrl)) {
+            VideoPlayNewActivity.start(activity, presenter.pickUpResult.checkOpusUrl);
         }
     }
 
@@ -126,15 +126,15 @@ public class PickUpInfoActivity extends BaseActivity<ActivityPickUpInfoBinding> 
      * 展示内容
      */
     public void showInfo() {
-        if (StringUtils.isNotEmpty(presenter.pickUpResult.imagesJson)) {
+        if (StringUtils.isNotEmpty(presenter.pickUpResult.mergeUrl)) {
             Gson gson = new Gson();
-            images = gson.fromJson(presenter.pickUpResult.imagesJson, new TypeToken<List<String>>() {
+            images = gson.fromJson(presenter.pickUpResult.mergeUrl, new TypeToken<List<String>>() {
             }.getType());
             if (images.size() > 0) {
                 ImageLoader.load(images.get(0), binding.photoImage);
             }
         }
-        ImageLoader.load(StringUtils.nullToEmpty(presenter.pickUpResult.videoUrl), binding.videoImage);
+        ImageLoader.load(StringUtils.nullToEmpty(presenter.pickUpResult.checkOpusUrl), binding.videoImage);
         initWebView();
     }
 

@@ -30,7 +30,7 @@ public class TransferTreasurePresenter {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", qrcodeInfo.orderId);
         params.put("sourceUserId", qrcodeInfo.sourceUserId);
-        RetrofitClient.createService().receiveTreasure(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().giftOrder(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -77,7 +77,7 @@ public class MallTreasurePresenter {
         map.put("cardType", "10,13,14");
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
+        RetrofitClient.createService().listOpusOrders(RetrofitClient.createParamsBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {

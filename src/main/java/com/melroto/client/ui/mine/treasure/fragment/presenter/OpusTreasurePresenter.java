@@ -73,7 +73,7 @@ public class OpusTreasurePresenter {
         map.put("cardType", "0,1,2,3,4,5,6,7");
         map.put("pageNum", pageNum + "");
         map.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.createParamsBody(map))
+        RetrofitClient.createService().listOpusOrders(RetrofitClient.createParamsBody(map))
                 .enqueue(new ApiCallback<ApiResult<List<TreasureItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<TreasureItem>> res) {

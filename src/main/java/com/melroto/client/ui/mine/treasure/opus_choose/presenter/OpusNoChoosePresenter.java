@@ -55,7 +55,7 @@ public class OpusNoChoosePresenter {
         requestParams.put("pageNum", pageNum + "");
         requestParams.put("pageSize", pageSize + "");
         requestParams.put("archivesStatus", "0");
-        RetrofitClient.createService().getOpusArchivesList(RetrofitClient.jsonBody(requestParams)).enqueue(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
+        RetrofitClient.createService().listOpusInfoArchives(RetrofitClient.jsonBody(requestParams)).enqueue(new ApiCallback<ApiResult<List<ArchiveItem>>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -93,7 +93,7 @@ public class OpusNoChoosePresenter {
         params.put("opusId", opusId);
         params.put("archivesId", archivesId);
         params.put("cardId", cardId);
-        RetrofitClient.createService().bindArchivesCard(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addOrder(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

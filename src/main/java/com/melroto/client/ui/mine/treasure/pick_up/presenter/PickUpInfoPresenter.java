@@ -33,7 +33,7 @@ public class PickUpInfoPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("opusId", info.opusId);
         params.put("archivesId", info.archivesId);
-        RetrofitClient.createService().getPickUpInfo(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundInfo>>() {
+        RetrofitClient.createService().getOpusOutInfo(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
