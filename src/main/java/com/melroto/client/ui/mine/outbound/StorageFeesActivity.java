@@ -64,8 +64,8 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         // The QR payload is built from the order id and the displayed fee text, so a fee text
         // change alters the code.
         String qrCode = InviteCodeGenerator.buildBillingPayload(presenter.storageFeeInfo.orderId, presenter.storageFeeInfo.getStorageFeeText());
-        new QrCodeLoader().loadQrCode(qrCode, binding.ivQrCode);
-        binding.ivQrCode.setVisibility(View.VISIBLE);
+        new QrCodeLoader().loadQrCode(qrCode, binding.secondImageView);
+        binding.secondImageView.setVisibility(View.VISIBLE);
         // Polling starts only once the code is shown; clicking again replaces the previous task
         // rather than adding a second one.
         startPolling();
@@ -73,8 +73,8 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
 
     @Override
     public void initData() {
-        binding.tvPickUp.setOnClickListener(this::onPickUpClick);
-        binding.tvPay.setOnClickListener(this::onQrCodeClick);
+        binding.fourthTextView.setOnClickListener(this::onPickUpClick);
+        binding.fifthTextView.setOnClickListener(this::onQrCodeClick);
         presenter.loadFeeInfo();
     }
 
@@ -145,15 +145,15 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         if (presenter.storageFeeInfo == null) {
             return;
         }
-        ImageLoader.load(StringUtils.orEmpty(presenter.storageFeeInfo.opusInfo.cover), binding.ivCover);
-        binding.tvJunCiNo.setText(getString(R.string.placeholder_junci_no, StringUtils.orEmpty(presenter.storageFeeInfo.archivesNum)));
-        binding.tvVestingTime.setText(getString(R.string.placeholder_vesting_time, StringUtils.orEmpty(presenter.storageFeeInfo.payTime)));
-        binding.tvBillingTime.setText(getString(R.string.placeholder_billing_time, StringUtils.orEmpty(presenter.storageFeeInfo.billingTime)));
-        binding.tvStorageFees.setText(getString(R.string.placeholder_storage_fees, presenter.storageFeeInfo.getStorageFeeText()));
+        ImageLoader.load(StringUtils.orEmpty(presenter.storageFeeInfo.opusInfo.cover), binding.firstImageView);
+        binding.thirdTextView.setText(getString(R.string.placeholder_junci_no, StringUtils.orEmpty(presenter.storageFeeInfo.archivesNum)));
+        binding.sixthTextView.setText(getString(R.string.placeholder_vesting_time, StringUtils.orEmpty(presenter.storageFeeInfo.payTime)));
+        binding.firstTextView.setText(getString(R.string.placeholder_billing_time, StringUtils.orEmpty(presenter.storageFeeInfo.billingTime)));
+        binding.secondTextView.setText(getString(R.string.placeholder_storage_fees, presenter.storageFeeInfo.getStorageFeeText()));
         // Only a positive amount counts as owed; zero or less shows pick-up instead of pay.
         boolean needPayment = presenter.storageFeeInfo.billingAmount > 0;
-        binding.tvPay.setVisibility(needPayment ? View.VISIBLE : View.GONE);
-        binding.tvPickUp.setVisibility(needPayment ? View.GONE : View.VISIBLE);
+        binding.fifthTextView.setVisibility(needPayment ? View.VISIBLE : View.GONE);
+        binding.fourthTextView.setVisibility(needPayment ? View.GONE : View.VISIBLE);
         if (needPayment) {
             // Checks once right away when a fee is owed, without waiting for the QR-driven
             // polling.
@@ -178,7 +178,7 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         public void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
             if (bitmap != null) {
-                binding.ivQrCode.setImageBitmap(bitmap);
+                binding.secondImageView.setImageBitmap(bitmap);
             } else {
                 ToastUtils.show("生成二维码失败");
             }
@@ -206,7 +206,7 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         return instance.pollTask;
     }
 
-    public static BaseActivity getActivity(StorageFeesActivity instance) {
+    public static Activity getActivity(StorageFeesActivity instance) {
         return instance.activity;
     }
 

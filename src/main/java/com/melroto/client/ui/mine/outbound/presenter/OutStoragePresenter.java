@@ -128,9 +128,9 @@ public class OutStoragePresenter {
      */
     public void uploadFile(String audioFilePath) {
         activity.showLoadingDialog();
-        // A null config or a token for which isValid() returns true triggers a credential request
+        // A null config or an expired token triggers a credential request
         // before uploading.
-        if (ossCredentials == null || ossCredentials.toStsToken().isValid()) {
+        if (ossCredentials == null || ossCredentials.toStsToken().isExpired()) {
             fetchCredentialsThenUpload(audioFilePath);
             return;
         }

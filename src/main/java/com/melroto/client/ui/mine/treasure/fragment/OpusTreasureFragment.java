@@ -163,7 +163,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
     public void updateEmptyView() {
         // Only one of the empty view and the list is visible at a time, based on whether there are
         // any items.
-        binding.emptyView.setVisibility(presenter.getItems().size() == 0 ? View.VISIBLE : View.GONE);
+        binding.emptyLayout.setVisibility(presenter.getItems().size() == 0 ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(presenter.getItems().size() == 0 ? View.GONE : View.VISIBLE);
     }
 

@@ -184,9 +184,9 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
             return;
         }
         if (cardMode) {
-            BuyActivity.startWithCard(this, info, selected);
+            BuyActivity.startCard(this, info, selected);
         } else {
-            BuyActivity.startWithOpus(this, opusInfo, selected, integralType);
+            BuyActivity.startOpus(this, opusInfo, selected, integralType);
         }
     }
 
