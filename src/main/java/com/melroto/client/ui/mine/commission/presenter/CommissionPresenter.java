@@ -189,7 +189,7 @@ public class CommissionPresenter {
                         companyInfo = data.getData();
                         // The fetched profile is also saved through UserManager, so other screens
                         // see the same user.
-                        UserManager.saveUser(data.getData());
+                        UserManager.setUser(data.getData());
                         activity.updateBalance();
                     }
                 });
