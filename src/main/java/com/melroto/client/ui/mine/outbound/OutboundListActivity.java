@@ -176,7 +176,7 @@ public class OutboundListActivity extends BaseActivity<ActivityOutboundListBindi
         return R.layout.activity_outbound_list;
     }
 
-    public static android.app.Activity getActivity(OutboundListActivity instance) {
+    public static BaseActivity getActivity(OutboundListActivity instance) {
         return instance.activity;
     }
 }

@@ -206,7 +206,7 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         return instance.pollTask;
     }
 
-    public static Activity getActivity(StorageFeesActivity instance) {
+    public static BaseActivity getActivity(StorageFeesActivity instance) {
         return instance.activity;
     }
 
