@@ -130,14 +130,14 @@ public class CollectCardFragment extends BaseFragment<FragmentCollectCardBinding
                     ImageLoader.loadImage("", ivCover);
                 } else {
                     // Covers ending in .mp4 get a video frame. A null cover is treated as empty.
-                    if (StringUtils.nullToEmpty(pOpusInfo.cover).endsWith(".mp4")) {
+                    if (StringUtils.toStringOrEmpty(pOpusInfo.cover).endsWith(".mp4")) {
                         ImageLoader.loadVideoCover(pOpusInfo.cover, ivCover);
                     } else {
                         ImageLoader.loadImage(pOpusInfo.cover, ivCover);
                     }
                 }
                 tvName.setText((pOpusInfo == null) ? "" : pOpusInfo.getAuthorAndName());
-                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
+                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.toStringOrEmpty(item.cardNo)));
 
                 String empower;
                 // Role above 2 shows the app name as the authorizer in place of the card's own
@@ -145,12 +145,12 @@ public class CollectCardFragment extends BaseFragment<FragmentCollectCardBinding
                 if (UserManager.getUser().role > 2) {
                     empower = getString(R.string.app_name);
                 } else {
-                    empower = StringUtils.nullToEmpty(item.empower);
+                    empower = StringUtils.toStringOrEmpty(item.empower);
                 }
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
                 // A missing work shows stock as 0.
                 tvInventory.setText(getString(R.string.placeholder_inventory, pOpusInfo == null ? 0 : pOpusInfo.getRealNumber()));
-                tvLapseTime.setText(getString(R.string.placeholder_lapse_time, StringUtils.nullToEmpty(item.lapseTime)));
+                tvLapseTime.setText(getString(R.string.placeholder_lapse_time, StringUtils.toStringOrEmpty(item.lapseTime)));
                 tvStartingPrice.setText((pOpusInfo == null) ? "" : pOpusInfo.getPriceText());
 
                 llSalePrice.setVisibility(View.GONE);

@@ -108,9 +108,9 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 if (pOpusInfo == null) {
                     ImageLoader.load("", ivCover);
                 } else {
-                    // nullToEmpty lets a null cover reach endsWith without a crash. A cover ending
+                    // toStringOrEmpty lets a null cover reach endsWith without a crash. A cover ending
                     // in ".mp4" shows a video frame, and any other cover loads as an image.
-                    if (StringUtils.nullToEmpty(pOpusInfo.cover).endsWith(".mp4")) {
+                    if (StringUtils.toStringOrEmpty(pOpusInfo.cover).endsWith(".mp4")) {
                         ImageLoader.loadVideoFrame(pOpusInfo.cover, ivCover);
                     } else {
                         ImageLoader.load(pOpusInfo.cover, ivCover);
@@ -119,10 +119,10 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
                 // Every field read from pOpusInfo has a fallback here, so a card without a work
                 // still binds: empty name, a count of 0 and empty price text.
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
-                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
+                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.toStringOrEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
                 String empower = UserManager.getUser().role > 2 ?
-                        getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
+                        getString(R.string.app_name) : StringUtils.toStringOrEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
 
                 // The inventory view is hidden. The count from getRealNumber goes into tvLapseTime

@@ -102,24 +102,24 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
                 if (pOpusInfo == null) {
                     ImageLoader.load("", ivCover);
                 } else {
-                    // nullToEmpty lets a null cover reach endsWith safely. A cover ending in
+                    // toStringOrEmpty lets a null cover reach endsWith safely. A cover ending in
                     // ".mp4" shows a video frame, and any other cover loads as an image.
-                    if (StringUtils.nullToEmpty(pOpusInfo.cover).endsWith(".mp4")) {
+                    if (StringUtils.toStringOrEmpty(pOpusInfo.cover).endsWith(".mp4")) {
                         ImageLoader.loadVideoFrame(pOpusInfo.cover, ivCover);
                     } else {
                         ImageLoader.load(pOpusInfo.cover, ivCover);
                     }
                 }
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
-                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
+                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.toStringOrEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
                 String empower = UserManager.getUser().role > 2 ?
-                        getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
+                        getString(R.string.app_name) : StringUtils.toStringOrEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
                 // Unlike the other card lists, this one shows the stock count in its own inventory
                 // view. The lapse-time view shows the card's lapseTime, with null shown as empty.
                 tvInventory.setText(getString(R.string.placeholder_inventory, pOpusInfo == null ? 0 : pOpusInfo.getRealNumber()));
-                tvLapseTime.setText(getString(R.string.placeholder_lapse_time, StringUtils.nullToEmpty(item.lapseTime)));
+                tvLapseTime.setText(getString(R.string.placeholder_lapse_time, StringUtils.toStringOrEmpty(item.lapseTime)));
                 tvStartingPrice.setText(pOpusInfo == null ? "" : pOpusInfo.getPriceText());
                 // The sale price block is always hidden for these cards, so no sale price is
                 // bound.

@@ -103,19 +103,19 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
                 if (pOpusInfo == null) {
                     ImageLoader.load("", ivCover);
                 } else {
-                    // nullToEmpty lets a null cover reach endsWith safely. A cover ending in
+                    // toStringOrEmpty lets a null cover reach endsWith safely. A cover ending in
                     // ".mp4" shows a video frame.
-                    if (StringUtils.nullToEmpty(pOpusInfo.cover).endsWith(".mp4")) {
+                    if (StringUtils.toStringOrEmpty(pOpusInfo.cover).endsWith(".mp4")) {
                         ImageLoader.loadVideoFrame(pOpusInfo.cover, ivCover);
                     } else {
                         ImageLoader.load(pOpusInfo.cover, ivCover);
                     }
                 }
                 tvName.setText(pOpusInfo == null ? "" : pOpusInfo.getAuthorAndName());
-                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.nullToEmpty(item.cardNo)));
+                tvCardNo.setText(getString(R.string.placeholder_card_no, StringUtils.toStringOrEmpty(item.cardNo)));
                 //角色大于2时授权人统一显示应用名
                 String empower = UserManager.getUser().role > 2 ?
-                        getString(R.string.app_name) : StringUtils.nullToEmpty(item.empower);
+                        getString(R.string.app_name) : StringUtils.toStringOrEmpty(item.empower);
                 tvAuthorization.setText(getString(R.string.placeholder_authorized_persons, empower));
                 // The inventory view is hidden. The stock count goes into tvLapseTime using the
                 // inventory placeholder, with 0 when there is no work.

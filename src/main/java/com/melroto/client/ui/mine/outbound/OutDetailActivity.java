@@ -116,7 +116,7 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
             ImageLoader.displayImage(imageUrls.get(0), binding.photoImage);
         }
 
-        ImageLoader.displayImage(StringUtils.nullToEmpty(outbound.checkOpusUrl), binding.videoImage);
+        ImageLoader.displayImage(StringUtils.toStringOrEmpty(outbound.checkOpusUrl), binding.videoImage);
 
         binding.photoImage.setOnClickListener(this::onPhotoClick);
         binding.videoImage.setOnClickListener(this::onVideoClick);

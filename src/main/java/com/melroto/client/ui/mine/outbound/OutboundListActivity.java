@@ -59,20 +59,20 @@ public class OutboundListActivity extends BaseActivity<ActivityOutboundListBindi
                 // opusInfo or orderInfo is null, or a reused view would show the previous row's
                 // data.
                 if (opusInfo != null) {
-                    ImageLoader.load(StringUtils.orEmpty(opusInfo.cover), ivCover);
-                    tvName.setText(StringUtils.orEmpty(opusInfo.getAuthorAndName()));
+                    ImageLoader.load(StringUtils.toStringOrEmpty(opusInfo.cover), ivCover);
+                    tvName.setText(StringUtils.toStringOrEmpty(opusInfo.getAuthorAndName()));
                 } else {
                     ImageLoader.load("", ivCover);
                     tvName.setText("");
                 }
                 if (orderInfo != null) {
-                    tvJunCiNo.setText(OutboundListActivity.this.getString(R.string.placeholder_junci_no, StringUtils.orEmpty(orderInfo.archivesNum)));
-                    tvVestingTime.setText(OutboundListActivity.this.getString(R.string.placeholder_vesting_time, StringUtils.orEmpty(orderInfo.payTime)));
+                    tvJunCiNo.setText(OutboundListActivity.this.getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
+                    tvVestingTime.setText(OutboundListActivity.this.getString(R.string.placeholder_vesting_time, StringUtils.toStringOrEmpty(orderInfo.payTime)));
                 } else {
                     tvJunCiNo.setText(OutboundListActivity.this.getString(R.string.placeholder_junci_no, ""));
                     tvVestingTime.setText(OutboundListActivity.this.getString(R.string.placeholder_vesting_time, ""));
                 }
-                tvOutTime.setText(OutboundListActivity.this.getString(R.string.placeholder_outbound_time, StringUtils.orEmpty(outboundInfo.createTime)));
+                tvOutTime.setText(OutboundListActivity.this.getString(R.string.placeholder_outbound_time, StringUtils.toStringOrEmpty(outboundInfo.createTime)));
                 tvCheck.setOnClickListener(v -> onItemClick(outboundInfo, v));
             }
 

@@ -145,10 +145,10 @@ public class StorageFeesActivity extends BaseActivity<ActivityStorageFeesBinding
         if (presenter.storageFeeInfo == null) {
             return;
         }
-        ImageLoader.load(StringUtils.orEmpty(presenter.storageFeeInfo.opusInfo.cover), binding.firstImageView);
-        binding.thirdTextView.setText(getString(R.string.placeholder_junci_no, StringUtils.orEmpty(presenter.storageFeeInfo.archivesNum)));
-        binding.sixthTextView.setText(getString(R.string.placeholder_vesting_time, StringUtils.orEmpty(presenter.storageFeeInfo.payTime)));
-        binding.firstTextView.setText(getString(R.string.placeholder_billing_time, StringUtils.orEmpty(presenter.storageFeeInfo.billingTime)));
+        ImageLoader.load(StringUtils.toStringOrEmpty(presenter.storageFeeInfo.opusInfo.cover), binding.firstImageView);
+        binding.thirdTextView.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(presenter.storageFeeInfo.archivesNum)));
+        binding.sixthTextView.setText(getString(R.string.placeholder_vesting_time, StringUtils.toStringOrEmpty(presenter.storageFeeInfo.payTime)));
+        binding.firstTextView.setText(getString(R.string.placeholder_billing_time, StringUtils.toStringOrEmpty(presenter.storageFeeInfo.billingTime)));
         binding.secondTextView.setText(getString(R.string.placeholder_storage_fees, presenter.storageFeeInfo.getStorageFeeText()));
         // Only a positive amount counts as owed; zero or less shows pick-up instead of pay.
         boolean needPayment = presenter.storageFeeInfo.billingAmount > 0;

@@ -130,7 +130,7 @@ public class TransferCardDialog extends Dialog {
     String name = nameInput.getText().toString();
     // The typed name must match the masked form of the user's real name exactly; only then does
     // the transfer go ahead.
-    if (!name.equals(StringUtils.maskName(profile.name))) {
+    if (!name.equals(StringUtils.firstCharOrEmpty(profile.name))) {
       ToastUtils.show(R.string.check_other_name_error);
     } else {
       presenter.transferCard();
@@ -169,9 +169,9 @@ public class TransferCardDialog extends Dialog {
         otherLayout.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
         sureButton.setEnabled(true);
-        ImageLoader.load(StringUtils.nullToEmpty(profile.avatar), avatarView, R.mipmap.img_avatar_default);
-        phoneView.setText(StringUtils.nullToEmpty(profile.phone));
-        nameView.setText(StringUtils.formatName(profile.name));
+        ImageLoader.load(StringUtils.toStringOrEmpty(profile.avatar), avatarView, R.mipmap.img_avatar_default);
+        phoneView.setText(StringUtils.toStringOrEmpty(profile.phone));
+        nameView.setText(StringUtils.maskAllButLast(profile.name));
       }
     }
   }

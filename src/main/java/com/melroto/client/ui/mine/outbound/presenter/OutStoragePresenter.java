@@ -73,7 +73,7 @@ public class OutStoragePresenter {
         params.put("mergeUrl", new Gson().toJson(mergeOpusUrlList));
         params.put("outOpusUrl", outStorageOpusUrl);
 
-        RetrofitClient.createService().submitOutbound(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addOpusOut(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -153,7 +153,7 @@ public class OutStoragePresenter {
             }
 
             @Override
-            public void onFailure(ApiException ignored) {
+            public void onFailure2(ApiException ignored) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(ignored.getMessage());
             }

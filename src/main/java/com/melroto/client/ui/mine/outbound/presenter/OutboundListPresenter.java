@@ -15,7 +15,7 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.api.ApiException;
 import app.order.OutboundInfo;
-import z3.OutboundListData;
+import outbound.OutboundPage;
 
 /**
  * Presenter for the outbound record list, filtered by a one-day creation-time range.
@@ -29,7 +29,7 @@ public class OutboundListPresenter {
      * sees the new data.
      */
     public List<OutboundInfo> items = new ArrayList<>();
-    public OutboundListData listResponse;
+    public OutboundPage listResponse;
 
     public OutboundListPresenter(OutboundListActivity activity) {
         this.activity = activity;
@@ -44,10 +44,10 @@ public class OutboundListPresenter {
         // Both bounds stay null until setDateRange is called, and are then sent as null.
         params.put("beginCreateTime", beginCreateTime);
         params.put("endCreateTime", endCreateTime);
-        RetrofitClient.createService().listOpusInfoOut(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundListData>>() {
+        RetrofitClient.createService().listOpusInfoOut(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OutboundPage>>() {
 
             @Override
-            public void onSuccess(ApiResult<OutboundListData> result) {
+            public void onSuccess(ApiResult<OutboundPage> result) {
                 activity.dismissLoadingDialog();
                 listResponse = result.getData();
                 items.clear();

@@ -58,7 +58,7 @@ public class StorageFeesPresenter {
             @Override
             public void handleError(ApiException ignored) {
                 activity.dismissLoadingDialog();
-                ToastUtils.showToast(StringUtils.nullToEmpty(ignored.getMessage()));
+                ToastUtils.showToast(StringUtils.toStringOrEmpty(ignored.getMessage()));
                 // The screen is closed on any load failure, since it has nothing to show without
                 // fee details.
                 activity.finish();

@@ -77,7 +77,7 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
                 OpusModel opusModel = item.opusShaped;
                 Goods goods = item.opusGoods;
 
-                nameTv.setText(StringUtils.safeString(item.opusName));
+                nameTv.setText(StringUtils.toStringOrEmpty(item.opusName));
                 // The cover is loaded only when goods is present; otherwise the recycled view
                 // keeps its old image.
                 if (goods != null)

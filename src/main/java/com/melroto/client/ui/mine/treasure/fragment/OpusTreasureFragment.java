@@ -81,7 +81,7 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                 TreasureItem item = getData(position);
                 OpusInfo opusInfo = item.opusInfo;
 
-                nameTv.setText(StringUtils.safeString(item.opusName));
+                nameTv.setText(StringUtils.toStringOrEmpty(item.opusName));
 
                 // If opusInfo is null, the cover, play icon and type label keep whatever the
                 // recycled row showed before.
@@ -89,21 +89,21 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                     // A cover URL ending in ".mp4" is treated as a video: the play icon is shown
                     // and a frame is loaded instead of an image. The check is case-sensitive, so
                     // ".MP4" counts as an image.
-                    if (StringUtils.safeString(opusInfo.cover).endsWith(".mp4")) {
+                    if (StringUtils.toStringOrEmpty(opusInfo.cover).endsWith(".mp4")) {
                         iv_play.setVisibility(View.VISIBLE);
-                        ImageLoader.loadVideoCover(StringUtils.safeString(opusInfo.cover), coverIv);
+                        ImageLoader.loadVideoCover(StringUtils.toStringOrEmpty(opusInfo.cover), coverIv);
                     } else {
                         iv_play.setVisibility(View.GONE);
-                        ImageLoader.loadCoverImage(StringUtils.safeString(opusInfo.cover), coverIv);
+                        ImageLoader.loadCoverImage(StringUtils.toStringOrEmpty(opusInfo.cover), coverIv);
                     }
                     opusTypeTv.setText(opusInfo.getMasterLabel());
                 }
-                // Null fields pass through safeString before formatting, so they never reach the
+                // Null fields pass through toStringOrEmpty before formatting, so they never reach the
                 // placeholder as null.
-                junCiNoTv.setText(getString(R.string.placeholder_junci_no, StringUtils.safeString(item.archivesNum)));
-                priceTv.setText(getString(R.string.placeholder_sale_price, StringUtils.safeString(item.orderAmount)));
+                junCiNoTv.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(item.archivesNum)));
+                priceTv.setText(getString(R.string.placeholder_sale_price, StringUtils.toStringOrEmpty(item.orderAmount)));
                 integralTv.setText(getString(R.string.placeholder_opus_integral, item.getOpusProductJifen()));
-                timeTv.setText(getString(R.string.placeholder_sign_order_time, StringUtils.safeString(item.orderTime)));
+                timeTv.setText(getString(R.string.placeholder_sign_order_time, StringUtils.toStringOrEmpty(item.orderTime)));
 
                 transferTv.setOnClickListener(v -> this.onTransferClick(item, v));
                 pickUpInfoTv.setOnClickListener(v -> this.onPickUpInfoClick(item, v));

@@ -88,8 +88,8 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
                 CheckBox checkBox = holder.findView(R.id.check_box);
                 TextView tvNo = holder.findView(R.id.tv_no);
                 ArchiveItem archive = getItem(position);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(archive.firstImg), cover);
-                tvNo.setText(StringUtils.nullToEmpty(archive.archivesNum));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(archive.firstImg), cover);
+                tvNo.setText(StringUtils.toStringOrEmpty(archive.archivesNum));
                 // With nothing selected, the checkbox state is left as is; with a selection,
                 // exactly the matching archivesId is checked.
                 if (selected != null) {

@@ -134,7 +134,7 @@ public class PickUpInfoActivity extends BaseActivity<ActivityPickUpInfoBinding> 
                 ImageLoader.load(images.get(0), binding.photoImage);
             }
         }
-        ImageLoader.load(StringUtils.nullToEmpty(presenter.pickUpResult.checkOpusUrl), binding.videoImage);
+        ImageLoader.load(StringUtils.toStringOrEmpty(presenter.pickUpResult.checkOpusUrl), binding.videoImage);
         initWebView();
     }
 

@@ -73,10 +73,10 @@ public class TransferTreasureActivity extends BaseActivity<ActivityTransferTreas
 
     @Override
     public void initData() {
-        ImageLoader.load(StringUtils.nullToEmpty(qrcodeInfo.opusCover), binding.imageView);
-        binding.textViewFour.setText(StringUtils.nullToEmpty(qrcodeInfo.opusName));
-        binding.textViewThree.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(qrcodeInfo.archivesNum)));
-        binding.textViewTwo.setText(getString(R.string.placeholder_giver, StringUtils.nullToEmpty(qrcodeInfo.sourceUserName)));
+        ImageLoader.load(StringUtils.toStringOrEmpty(qrcodeInfo.opusCover), binding.imageView);
+        binding.textViewFour.setText(StringUtils.toStringOrEmpty(qrcodeInfo.opusName));
+        binding.textViewThree.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(qrcodeInfo.archivesNum)));
+        binding.textViewTwo.setText(getString(R.string.placeholder_giver, StringUtils.toStringOrEmpty(qrcodeInfo.sourceUserName)));
         binding.textViewFive.setOnClickListener(view -> onReceiveClick(view));
         binding.textViewOne.setOnClickListener(view -> onAcceptClick(view));
     }
