@@ -35,7 +35,7 @@ import app.prefs.UserManager;
 public class TransferCardDialog extends Dialog {
   /**
    * Bottom-sheet dialog that looks up an account and gives it the card, once the user has typed
-   * the recipient's masked name.
+   * the recipient's surname.
    */
   public LinearLayout rootLayout;// 根布局，弹窗部分
   public LinearLayout searchLayout;// 搜索部分
@@ -128,8 +128,8 @@ public class TransferCardDialog extends Dialog {
       return;
     }
     String name = nameInput.getText().toString();
-    // The typed name must match the masked form of the user's real name exactly; only then does
-    // the transfer go ahead.
+    // The typed name must be the surname (first character) of the user's real name, which is
+    // shown masked; only then does the transfer go ahead.
     if (!name.equals(StringUtils.firstCharOrEmpty(profile.name))) {
       ToastUtils.show(R.string.check_other_name_error);
     } else {
