@@ -35,7 +35,7 @@ import app.prefs.UserManager;
 public class TransferCardDialog extends Dialog {
   /**
    * Bottom-sheet dialog that looks up an account and gives it the card, once the user has typed
-   * the recipient's masked name.
+   * the recipient's surname.
    */
   public LinearLayout rootLayout;// 根布局，弹窗部分
   public LinearLayout searchLayout;// 搜索部分
@@ -128,9 +128,9 @@ public class TransferCardDialog extends Dialog {
       return;
     }
     String name = nameInput.getText().toString();
-    // The typed name must match the masked form of the user's real name exactly; only then does
-    // the transfer go ahead.
-    if (!name.equals(StringUtils.maskName(profile.name))) {
+    // The typed name must be the surname (first character) of the user's real name, which is
+    // shown masked; only then does the transfer go ahead.
+    if (!name.equals(StringUtils.firstCharOrEmpty(profile.name))) {
       ToastUtils.show(R.string.check_other_name_error);
     } else {
       presenter.transferCard();
@@ -169,9 +169,9 @@ public class TransferCardDialog extends Dialog {
         otherLayout.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
         sureButton.setEnabled(true);
-        ImageLoader.load(StringUtils.nullToEmpty(profile.avatar), avatarView, R.mipmap.img_avatar_default);
-        phoneView.setText(StringUtils.nullToEmpty(profile.phone));
-        nameView.setText(StringUtils.formatName(profile.name));
+        ImageLoader.load(StringUtils.toStringOrEmpty(profile.avatar), avatarView, R.mipmap.img_avatar_default);
+        phoneView.setText(StringUtils.toStringOrEmpty(profile.phone));
+        nameView.setText(StringUtils.maskAllButLast(profile.name));
       }
     }
   }

@@ -73,7 +73,7 @@ public class OutStoragePresenter {
         params.put("mergeUrl", new Gson().toJson(mergeOpusUrlList));
         params.put("outOpusUrl", outStorageOpusUrl);
 
-        RetrofitClient.createService().submitOutbound(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addOpusOut(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -97,7 +97,7 @@ public class OutStoragePresenter {
     public void fetchCredentialsThenUpload(String audioFilePath) {
         Map<String, String> params = new HashMap<>();
         params.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
 
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
@@ -128,9 +128,9 @@ public class OutStoragePresenter {
      */
     public void uploadFile(String audioFilePath) {
         activity.showLoadingDialog();
-        // A null config or a token for which isValid() returns true triggers a credential request
+        // A null config or an expired token triggers a credential request
         // before uploading.
-        if (ossCredentials == null || ossCredentials.toStsToken().isValid()) {
+        if (ossCredentials == null || ossCredentials.toStsToken().isExpired()) {
             fetchCredentialsThenUpload(audioFilePath);
             return;
         }
@@ -153,7 +153,7 @@ public class OutStoragePresenter {
             }
 
             @Override
-            public void onFailure(ApiException ignored) {
+            public void onFailure2(ApiException ignored) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(ignored.getMessage());
             }
@@ -167,14 +167,14 @@ public class OutStoragePresenter {
         activity.showLoadingDialog();
         // The same path is read twice, once for the body and once for the part name; the part name
         // is the file name only, without directories.
-        RequestBody requestFile = RequestBody.create(MediaType.j("multipart/form-data"), new File(opusFilePath));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(opusFilePath));
         MultipartBody body = new MultipartBody.Builder()
                 .addFormDataPart("file", new File(opusFilePath).getName(), requestFile)
                 .addFormDataPart("type", "user")
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .build();
 
-        RetrofitClient.createService().uploadUserFile(body.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(body.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
 
             @Override
             public void onSuccess(ApiResult<String> result) {

@@ -88,8 +88,8 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
                 CheckBox checkBox = holder.findView(R.id.check_box);
                 TextView tvNo = holder.findView(R.id.tv_no);
                 ArchiveItem archive = getItem(position);
-                ImageLoader.loadImage(StringUtils.nullToEmpty(archive.firstImg), cover);
-                tvNo.setText(StringUtils.nullToEmpty(archive.archivesNum));
+                ImageLoader.loadImage(StringUtils.toStringOrEmpty(archive.firstImg), cover);
+                tvNo.setText(StringUtils.toStringOrEmpty(archive.archivesNum));
                 // With nothing selected, the checkbox state is left as is; with a selection,
                 // exactly the matching archivesId is checked.
                 if (selected != null) {
@@ -184,9 +184,9 @@ public class OpusNoChooseActivity extends BaseActivity<ActivityOpusNoChooseBindi
             return;
         }
         if (cardMode) {
-            BuyActivity.startWithCard(this, info, selected);
+            BuyActivity.startCard(this, info, selected);
         } else {
-            BuyActivity.startWithOpus(this, opusInfo, selected, integralType);
+            BuyActivity.startOpus(this, opusInfo, selected, integralType);
         }
     }
 
