@@ -121,7 +121,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         address.linkPhone = binding.etPhone.getText();
         address.detailAddress = binding.etDetail.getText();
         address.setDefault(binding.lcvDefault.isChecked());
-        presenter.updateAddress(address);
+        presenter.modifyAddress(address);
     }
 
     /**

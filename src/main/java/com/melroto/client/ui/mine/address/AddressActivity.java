@@ -114,14 +114,14 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         // notify after the presenter changes it.
         adapter = new BaseRVAdapter<Address>(this, presenter.getAddressList()) {
             @Override
-            public void bindViewHolder(BaseViewHolder holder, int position) {
-                TextView tvArea = holder.findViewObj(R.id.tv_area);
-                TextView tvDetail = holder.findViewObj(R.id.tv_detail);
-                TextView tvName = holder.findViewObj(R.id.tv_name);
-                TextView tvPhone = holder.findViewObj(R.id.tv_phone);
-                ImageView ivDefault = holder.findViewObj(R.id.iv_default);
-                View llEdit = holder.findViewObj(R.id.ll_edit);
-                View bottomDivider = holder.findViewObj(R.id.bottom_divider);
+            public void bindItem(BaseViewHolder holder, int position) {
+                TextView tvArea = holder.findView(R.id.tv_area);
+                TextView tvDetail = holder.findView(R.id.tv_detail);
+                TextView tvName = holder.findView(R.id.tv_name);
+                TextView tvPhone = holder.findView(R.id.tv_phone);
+                ImageView ivDefault = holder.findView(R.id.iv_default);
+                View llEdit = holder.findView(R.id.ll_edit);
+                View bottomDivider = holder.findView(R.id.bottom_divider);
 
                 Address address = getData(position);
                 // Plain concatenation with no separators. When province was cleared because it
@@ -144,7 +144,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
             }
 
             @Override
-            public int getItemLayout(int viewType) {
+            public int getLayoutId(int viewType) {
                 return R.layout.item_address;
             }
         };

@@ -44,12 +44,12 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
      * so the first check always shows it.
      */
     private void checkWechatPublicNotice() {
-        long lastTimestamp = UserManager.getLong("wechat_public_time_limit");
+        long lastTimestamp = UserManager.getLong2("wechat_public_time_limit");
         long now = System.currentTimeMillis();
         if (now - lastTimestamp > TimeUnit.DAYS.toMillis(7)) {
             // The time is stored before the dialog is shown, so the 7 day gap counts from the time
             // it was shown, even if it is dismissed at once.
-            UserManager.putLong("wechat_public_time_limit", now);
+            UserManager.putLong2("wechat_public_time_limit", now);
             new WeChatPublicDialog(getContext()).show();
         }
 

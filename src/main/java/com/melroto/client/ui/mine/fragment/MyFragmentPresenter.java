@@ -25,7 +25,7 @@ public class MyFragmentPresenter {
 
     public void loadBalance() {
         RetrofitClient.createService()
-                .getIncome()
+                .fetchAllIntoAmount()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
@@ -45,7 +45,7 @@ public class MyFragmentPresenter {
     }
     public void loadCommission() {
         RetrofitClient.createService()
-                .getCommission()
+                .getUsableInto()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
@@ -77,7 +77,7 @@ public class MyFragmentPresenter {
     public void loadUserInfo() {
         fragment.showLoadingDialog();
         RetrofitClient.createService()
-                .getUserInfo()
+                .getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> result) {
@@ -85,7 +85,7 @@ public class MyFragmentPresenter {
                         user = result.getData();
                         // The profile is saved before binding so that other screens reading
                         // UserManager see the same role.
-                        UserManager.saveUser(result.getData());
+                        UserManager.setUser(result.getData());
                         fragment.bindUserInfo(result.getData());
                     }
 
@@ -95,7 +95,7 @@ public class MyFragmentPresenter {
                         ToastUtils.showText(e.getMessage());
                         // Any profile load error logs the user out: the session is cleared and the
                         // login screen opens.
-                        UserManager.clear();
+                        UserManager.clearSession();
                         LoginActivity.start(fragment.getActivity());
                     }
                 });

@@ -28,7 +28,7 @@ public class QrCodeLoader {
         Map<String,Object> params = new HashMap<>();
         params.put("qrValue",qrValue);
         RetrofitClient.createService()
-                .getQrCode(RetrofitClient.jsonBody(params))
+                .getAppQrCode(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void onSuccess(ApiResult<String> result) {

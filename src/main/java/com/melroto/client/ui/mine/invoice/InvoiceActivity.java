@@ -67,7 +67,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
         if (requestCode == 11) {
             //相册选择图片
             List<LocalMedia> result = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
-            showUploadDialog(result.get(0).t());
+            showUploadDialog(result.get(0).getRealPath());
         }
     }
 

@@ -37,7 +37,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
      */
     @Override
     public void initData() {
-        UserProfile userInfo = UserManager.getUserProfile();
+        UserProfile userInfo = UserManager.getUser();
         // Throws if no user profile is cached.
         binding.currentPhoneView.setContent(StringUtils.maskPhone(userInfo.phone));
         InputUtils.setupEditText(binding.vcodeEditor.getEditText());

@@ -149,7 +149,7 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
     public void initViews() {
         binding.setActivity(this);
         presenter = new IdCardPresenter(this);
-        userInfo = UserManager.getUserProfile();
+        userInfo = UserManager.getUser();
         // A profile that already has an ID number gets its masked name and number shown read-only,
         // with the upload area and save button hidden.
         if (StringUtils.isNotEmpty(userInfo.idCardNum)) {
@@ -286,7 +286,7 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
             // ignored.
             List<LocalMedia> pictures = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
             LocalMedia media = pictures.get(0);
-            String picPath = media.h();
+            String picPath = media.getCutPath();
             // Goes to whichever side isFrontSide currently names.
             showPhoto(picPath, BitmapFactory.decodeFile(picPath));
         }

@@ -232,7 +232,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                 // Assumes a non-empty list; an empty one throws on get(0).
                 List<LocalMedia> result = (List<LocalMedia>) data.getSerializableExtra("extra_result_media");
                 LocalMedia media = result.get(0);
-                String path = media.h();
+                String path = media.getCutPath();
                 presenter.uploadAvatarFile(path);
                 break;
         }
@@ -245,7 +245,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     public void onAvatarSelected(String path) {
         edited = true;
         user.avatar = path;
-        UserManager.saveUser(user);
+        UserManager.setUser(user);
         bindUser(user);
     }
 
@@ -255,7 +255,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     public void onGenderChanged(String genderCode) {
         edited = true;
         user.gender = genderCode;
-        UserManager.saveUser(user);
+        UserManager.setUser(user);
         bindUser(user);
     }
 

@@ -121,7 +121,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      */
     private void logout() {
         showLoadingDialog();
-        UserManager.clearUser();
+        UserManager.clearSession();
 
         dismissLoadingDialog();
         MainActivity.relaunch(this);

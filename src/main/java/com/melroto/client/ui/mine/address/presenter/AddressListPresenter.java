@@ -49,7 +49,7 @@ public class AddressListPresenter  {
     private void fetchAddresses(){
 
         RetrofitClient.createService()
-                .getAddressList()
+                .listAddresses()
                 .enqueue(new ApiCallback<ApiResult<List<Address>>>() {
                     @Override
                     public void onFailure(ApiException e) {

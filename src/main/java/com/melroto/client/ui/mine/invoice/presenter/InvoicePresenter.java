@@ -45,7 +45,7 @@ public class InvoicePresenter {
     public InvoicePresenter(InvoiceActivity activity, ActivityInvoiceBinding binding){
         this.activity = activity;
         this.binding = binding;
-        this.ossClient= UserManager.getOssConfig();
+        this.ossClient= UserManager.getAliOssParams();
     }
     
     public void loadBankInfo(){
@@ -53,7 +53,7 @@ public class InvoicePresenter {
         // All four config keys go in one comma-separated request, and their values come back
         // together in a single LimitInfo.
         paramMap.put("key", "collection_company_name,collection_open_account,collection_bank_number,collection_company_number");
-        RetrofitClient.createService().getConfigByKeys(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.getBody(paramMap))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -74,7 +74,7 @@ public class InvoicePresenter {
     }
     public void loadCompanyInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getCompanyInfo().enqueue(new ApiCallback<ApiResult<CompanyInfo>>() {
+        RetrofitClient.createService().getUserCompany().enqueue(new ApiCallback<ApiResult<CompanyInfo>>() {
             @Override
             public void onSuccess(ApiResult<CompanyInfo> result) {
                 activity.dismissLoadingDialog();
@@ -92,13 +92,13 @@ public class InvoicePresenter {
 
     public void loadInvoiceInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getUserProfile().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
                 invoiceInfo = result.getData();
                 // The profile is also stored in UserManager so other screens read the same copy.
-                UserManager.saveUserProfile(result.getData());
+                UserManager.setUser(result.getData());
                 activity.showInvoiceInfo();
             }
 
@@ -115,7 +115,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("bankNumber", bankNumber);
         paramMap.put("openAccount", openAccount);
-        RetrofitClient.createService().updateBankInfo(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().refineCompany(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -170,14 +170,14 @@ public class InvoicePresenter {
         File file = new File(filePath);
         // The file is read at send time, so the compressed file must still exist when the request
         // goes out.
-        RequestBody fileBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody requestBody = new MultipartBody.Builder()
                 .addFormDataPart("file", file.getName(), fileBody)
                 .addFormDataPart("type", "user")
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .build();
 
-        RetrofitClient.createService().uploadFile(requestBody.g())
+        RetrofitClient.createService().uploadEos(requestBody.parts())
                 .enqueue(new ApiCallback<ApiResult<String>>() {
                     @Override
                     public void onSuccess(ApiResult<String> result) {
@@ -202,7 +202,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("pUserId", UserManager.getUser().userId);
         paramMap.put("fileUrl", fileUrl);
-        RetrofitClient.createService().submitCompanyLicense(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().refineCompany(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -220,7 +220,7 @@ public class InvoicePresenter {
     public void fetchOssCredentialsAndUpload(final String filePath) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getStsToken(RetrofitClient.getBody(paramMap))
                 .enqueue(new ApiCallback<ApiResult<OssConfig>>() {
                     @Override
                     public void onSuccess(ApiResult<OssConfig> result) {
@@ -234,7 +234,7 @@ public class InvoicePresenter {
                         ossClient = result.getData();
                         // Saved so later presenters start with these credentials from UserManager
                         // without fetching again.
-                        UserManager.saveOssConfig(ossClient);
+                        UserManager.setAliOssParams(ossClient);
                         uploadImage(filePath);
                     }
 

@@ -44,7 +44,7 @@ public class MessageNoticePresenter {
         params.put("pageSize", "" + pageSize);
 
         RetrofitClient.createService()
-                .getMessageList(RetrofitClient.multipartBody(params))
+                .listUserMessages(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<PushMessage>>>() {
                     @Override
                     public void handleError(ApiException exception) {

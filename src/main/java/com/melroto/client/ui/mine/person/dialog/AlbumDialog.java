@@ -18,6 +18,7 @@ import com.melroto.common.dialog.PermissionDialog;
 import com.melroto.common.manager.ImageLoader;
 import com.melroto.common.manager.PermissionHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.yanzhenjie.permission.AndPermission;
 
 /**
@@ -113,9 +114,9 @@ public class AlbumDialog extends BottomSheetDialogFragment {
         };
         // On denial the loading dialog is hidden and a settings dialog is shown, but this dialog
         // stays open.
-        AndPermission.with(this).e().c(permissions)
-                .a(data -> onPermissionResult(camera, data))
-                .c(data -> {
+        AndPermission.with(this).runtime().permission(permissions)
+                .onGranted(data -> onPermissionResult(camera, data))
+                .onDenied(data -> {
                     hideLoading();
                     PermissionHelper.showLocationDialog(activity, 1);
                 }).start();
@@ -156,38 +157,38 @@ public class AlbumDialog extends BottomSheetDialogFragment {
             return;
         }
         PictureSelector.create(activity)
-                .k(com.luck.picture.lib.config.b_2.v())
-                .q0(ImageLoader.getInstance())
-                .M0(1)
-                .j0(true)
-                .r(crop)
-                .o1(1, 1)
-                .g(false)
-                .g1(true)
-                .h1(true)
-                .u(11);
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(ImageLoader.getInstance())
+                .maxSelectNum(1)
+                .isPreviewImage(true)
+                .isEnableCrop(crop)
+                .withAspectRatio(1, 1)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .forResult(11);
     }
 
     /**
-     * Differs from openPicker only in the first builder call and the extra H(false) option; the
-     * other options are the same.
+     * Differs from openPicker only in the first builder call and the extra isUseCustomCamera(false)
+     * option; the other options are the same.
      */
     private void openCropPicker() {
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
         PictureSelector.create(activity)
-                .l(com.luck.picture.lib.config.b_2.v())
-                .q0(ImageLoader.getInstance())
-                .H(false)
-                .M0(1)
-                .j0(true)
-                .r(crop)
-                .o1(1, 1)
-                .g(false)
-                .g1(true)
-                .h1(true)
-                .u(11);
+                .openCamera(PictureMimeType.ofImage())
+                .imageEngine(ImageLoader.getInstance())
+                .isUseCustomCamera(false)
+                .maxSelectNum(1)
+                .isPreviewImage(true)
+                .isEnableCrop(crop)
+                .withAspectRatio(1, 1)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .forResult(11);
     }
 
     public void setCrop(boolean crop) {

@@ -42,13 +42,13 @@ public class BankCardPresenter {
 
         Map params = new HashMap<>();
         // Needs a logged-in user; getCurrentUser() is dereferenced directly.
-        params.put("puserId", UserManager.getCurrentUser().userId);
+        params.put("puserId", UserManager.getUser().userId);
         params.put("bankNumber", binding.cardNoEditor.getText());
         params.put("openAccount", binding.bankEditor.getText());
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().addBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().saveBankAccount(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -82,7 +82,7 @@ public class BankCardPresenter {
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().updateBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().saveBank(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -105,7 +105,7 @@ public class BankCardPresenter {
      */
     public void loadBankCard() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getBankCard().enqueue(new ApiCallback<ApiResult<List<BankCard>>>() {
+        RetrofitClient.createService().listBanks().enqueue(new ApiCallback<ApiResult<List<BankCard>>>() {
             @Override
             public void onSuccess(ApiResult<List<BankCard>> result) {
                 activity.dismissLoadingDialog();

@@ -37,10 +37,10 @@ public class ChangePhonePresenter {
     public void changePhone() {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("oldPhone", UserManager.getCurrentUser().phone);
+        params.put("oldPhone", UserManager.getUser().phone);
         params.put("newPhone", binding.newPhoneEditor.getText());
         params.put("smsCode", binding.vcodeEditor.getText());
-        RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateUserPhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -62,7 +62,7 @@ public class ChangePhonePresenter {
      * after the server accepts the request.
      */
     public void sendSmsCode() {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("isCheck", "1");

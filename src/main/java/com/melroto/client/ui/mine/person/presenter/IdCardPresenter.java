@@ -35,7 +35,7 @@ public class IdCardPresenter {
     public IdCardPresenter(IdCardActivity activity) {
         this.activity = activity;
         // Starts from cached OSS credentials so a valid cached token avoids a new token request.
-        ossCredentials = UserManager.getOssConfig();
+        ossCredentials = UserManager.getAliOssParams();
     }
 
     /**
@@ -44,12 +44,12 @@ public class IdCardPresenter {
     public void fetchOssAndUpload(String path, boolean isFront) {
         Map<String, String> params = new HashMap<>();
         params.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 if (result.getData() != null && (result.getData() == null || result.getData().toStsToken() != null)) {
                     ossCredentials = result.getData();
-                    UserManager.saveOssConfig(ossCredentials);
+                    UserManager.setAliOssParams(ossCredentials);
                     uploadImage(path, isFront);
                 } else {
                     activity.dismissLoadingDialog();
@@ -69,11 +69,11 @@ public class IdCardPresenter {
      * On failure the user is logged out and sent to login, not left on this screen.
      */
     public void refreshUserInfo() {
-        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
-                UserManager.saveUser(result.getData());
+                UserManager.setUser(result.getData());
                 ToastUtils.showToast(R.string.verified_success);
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
@@ -83,7 +83,7 @@ public class IdCardPresenter {
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
-                UserManager.logout();
+                UserManager.clearSession();
                 LoginActivity.start(activity);
             }
         });
@@ -99,7 +99,7 @@ public class IdCardPresenter {
         params.put("cardFrontUrl", frontUrl);
         params.put("cardBackUrl", backUrl);
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().submitIdCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().realNameAuth(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 refreshUserInfo();
@@ -156,13 +156,13 @@ public class IdCardPresenter {
     public void uploadImageToServer(String path, boolean isFront) {
         activity.showLoadingDialog();
         File file = new File(path);
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .addFormDataPart("file", file.getName(), body)
                 .addFormDataPart("type", "user")
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .build();
-        RetrofitClient.createService().uploadFile(multipartBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(multipartBody.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();

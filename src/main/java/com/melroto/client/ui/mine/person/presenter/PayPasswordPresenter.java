@@ -26,7 +26,7 @@ public class PayPasswordPresenter {
     }
 
     public void sendSmsCode() {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         params.put("isCheck", "1");
@@ -50,12 +50,12 @@ public class PayPasswordPresenter {
      * finishes without setting a result.
      */
     public void setPayPassword(String payPassword, String smsCode) {
-        String phone = UserManager.getCurrentUser().phone;
+        String phone = UserManager.getUser().phone;
         Map<String,String> params = new HashMap<>();
         params.put("userPhone", phone);
         params.put("payPassword", payPassword);
         params.put("smsCode", smsCode);
-        RetrofitClient.createService().setPayPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().resetPayPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

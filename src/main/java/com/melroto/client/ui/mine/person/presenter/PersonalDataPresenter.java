@@ -33,18 +33,18 @@ public class PersonalDataPresenter {
         this.activity = activity;
         // Starts from the cached OSS credentials; uploadToOss fetches fresh ones when this is null
         // or expired.
-        this.ossCredential = UserManager.getOssConfig();
+        this.ossCredential = UserManager.getAliOssParams();
     }
 
     public void loadUserInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
                 // The profile is cached in UserManager before binding, so other screens reading
                 // UserManager.getUser() see the same data the view shows.
-                UserManager.saveUser(result.getData());
+                UserManager.setUser(result.getData());
                 activity.bindUser(result.getData());
             }
 
@@ -113,15 +113,15 @@ public class PersonalDataPresenter {
     public void uploadAvatarFile(String path) {
         activity.showLoadingDialog();
         File fileContent = new File(path);
-        RequestBody imageBody = RequestBody.create(MediaType.j("multipart/form-data"), fileContent);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileContent);
         MultipartBody multiBody = new MultipartBody.Builder()
-                .b("file", fileContent.getName(), imageBody)
-                .a("type", "user")
-                .g(MultipartBody.j)
-                .f();
+                .addFormDataPart("file", fileContent.getName(), imageBody)
+                .addFormDataPart("type", "user")
+                .setType(MultipartBody.FORM)
+                .build();
         // The loading dialog is dismissed here and shown again by updateAvatar, so it briefly
         // closes between the two requests.
-        RetrofitClient.createService().uploadFile(multiBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(multiBody.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();
@@ -145,7 +145,7 @@ public class PersonalDataPresenter {
         params.put("roleSessionName", "androidRoleSessionName");
 
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().fetchOssToken(requestBody).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(requestBody).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 // A response without data or without an STS token aborts the upload; the dialog
@@ -156,7 +156,7 @@ public class PersonalDataPresenter {
                     return;
                 }
                 ossCredential = result.getData();
-                UserManager.saveOssConfig(ossCredential);
+                UserManager.setAliOssParams(ossCredential);
                 // Safe to re-enter: the new credentials are non-null, so uploadToOss will not loop
                 // back unless the fresh token already reports expired.
                 uploadToOss(path);

@@ -36,7 +36,7 @@ public class ResetPasswordPresenter {
         params.put("phone", phone);
         params.put("isCheck", "1");
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().requestSmsCode(requestBody).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().sendSmsCode(requestBody).enqueue(new ApiCallback<ApiResult<Object>>() {
 
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -63,14 +63,14 @@ public class ResetPasswordPresenter {
         activity.showLoadingDialog();
         // This request is sent as multipart form fields, unlike the JSON body used for the SMS
         // request.
-        RetrofitClient.createService().resetLoginPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().resetPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showTextRes(R.string.reset_login_password_success);
                 // The session is cleared before opening login, and the task flags drop every
                 // existing screen, so the user must sign in again with the new password.
-                UserManager.clear();
+                UserManager.clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);

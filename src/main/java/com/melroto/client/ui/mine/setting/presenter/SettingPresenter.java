@@ -35,7 +35,7 @@ public class SettingPresenter {
         // in one of them.
         activity.showLoadingDialog();
 
-        RetrofitClient.createService().getVersionInfo(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<VersionInfo>>() {
+        RetrofitClient.createService().getVersion(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<VersionInfo>>() {
             @Override
             public void onSuccess(ApiResult<VersionInfo> result) {
                 activity.dismissLoadingDialog();
@@ -53,14 +53,14 @@ public class SettingPresenter {
 
     public void deactivateAccount() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().deactivateUser().enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().signOut().enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(R.string.msg_account_deactivate);
                 // Logout runs before the restart so the relaunched main screen starts without the
                 // deactivated session.
-                UserManager.logout();
+                UserManager.clearSession();
                 MainActivity.restart(activity);
                 // Finishing after the restart leaves no settings screen on the back stack for the
                 // logged-out user.
