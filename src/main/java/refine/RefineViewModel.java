@@ -56,9 +56,9 @@ public class RefineViewModel extends Dialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.BOTTOM);
         if (companyInfo != null) {
-            binding.controllerView.setContent(StringUtils.nullToEmpty(companyInfo.companyName));
-            binding.firstEditorView.setContent(StringUtils.nullToEmpty(companyInfo.bankName));
-            binding.secondEditorView.setContent(StringUtils.nullToEmpty(companyInfo.cardNo));
+            binding.controllerView.setContent(StringUtils.toStringOrEmpty(companyInfo.companyName));
+            binding.firstEditorView.setContent(StringUtils.toStringOrEmpty(companyInfo.bankName));
+            binding.secondEditorView.setContent(StringUtils.toStringOrEmpty(companyInfo.cardNo));
         }
         binding.actionText.setOnClickListener(this::onSureClick);
     }

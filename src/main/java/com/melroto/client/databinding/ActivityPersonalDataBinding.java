@@ -34,22 +34,22 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
   public final LineControllerView lineControllerView4;
 
   @NonNull
-  public final ImageView myMessageImgMine;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final LineControllerView myMessageTVDate;
+  public final LineControllerView lineControllerView5;
 
   @NonNull
-  public final LineControllerView myMessageTVGender;
+  public final LineControllerView lineControllerView6;
 
   @NonNull
-  public final LineControllerView myMessageTVSecret;
+  public final LineControllerView lineControllerView7;
 
   @NonNull
-  public final LineControllerView myMessageTVStep;
+  public final LineControllerView lineControllerView8;
 
   @NonNull
-  public final LineControllerView myMessageTVWeight;
+  public final LineControllerView lineControllerView9;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -58,15 +58,15 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
   public PersonalDataActivity mPersonalDataActivity;
 
   /**
-   * Parameters follow field name order; the generated Impl passes views from its slot array in
-   * this same order.
+   * Parameters follow the order in which the Impl passes views from its slot array (by layout id:
+   * account, bankcard, gender, id_card, iv_avatar, nickname, pay_pwd, phone, qrcode, reset_pwd).
    */
   public ActivityPersonalDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LineControllerView lineControllerView1, LineControllerView lineControllerView2,
       LineControllerView lineControllerView3, LineControllerView lineControllerView4,
-      ImageView myMessageImgMine, LineControllerView myMessageTVDate,
-      LineControllerView myMessageTVGender, LineControllerView myMessageTVSecret,
-      LineControllerView myMessageTVStep, LineControllerView myMessageTVWeight,
+      ImageView avatarImage, LineControllerView lineControllerView5,
+      LineControllerView lineControllerView6, LineControllerView lineControllerView7,
+      LineControllerView lineControllerView8, LineControllerView lineControllerView9,
       TitleBarLayout titleBar) {
     // The local field count is the number of observed fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,12 +74,12 @@ public abstract class ActivityPersonalDataBinding extends ViewDataBinding {
     this.lineControllerView2 = lineControllerView2;
     this.lineControllerView3 = lineControllerView3;
     this.lineControllerView4 = lineControllerView4;
-    this.myMessageImgMine = myMessageImgMine;
-    this.myMessageTVDate = myMessageTVDate;
-    this.myMessageTVGender = myMessageTVGender;
-    this.myMessageTVSecret = myMessageTVSecret;
-    this.myMessageTVStep = myMessageTVStep;
-    this.myMessageTVWeight = myMessageTVWeight;
+    this.avatarImage = avatarImage;
+    this.lineControllerView5 = lineControllerView5;
+    this.lineControllerView6 = lineControllerView6;
+    this.lineControllerView7 = lineControllerView7;
+    this.lineControllerView8 = lineControllerView8;
+    this.lineControllerView9 = lineControllerView9;
     this.titleBar = titleBar;
   }
 

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import app.address.Address;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityAddAddressBinding;
 import com.melroto.client.ui.mine.address.presenter.AddAddressPresenter;
@@ -105,7 +106,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         address.linkName = binding.etContact.getText();
         address.linkPhone = binding.etPhone.getText();
         address.detailAddress = binding.etDetail.getText();
-        address.setDefault(binding.lcvDefault.isChecked());
+        address.setDefault(binding.lcvDefault.isSwitchChecked());
         presenter.addAddress(address);
     }
 
@@ -120,7 +121,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         address.linkName = binding.etContact.getText();
         address.linkPhone = binding.etPhone.getText();
         address.detailAddress = binding.etDetail.getText();
-        address.setDefault(binding.lcvDefault.isChecked());
+        address.setDefault(binding.lcvDefault.isSwitchChecked());
         presenter.modifyAddress(address);
     }
 
@@ -186,16 +187,16 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     private void fillForm(){
-        binding.etContact.setContent(StringUtils.emptyIfNull(address.linkName));
+        binding.etContact.setContent(StringUtils.toStringOrEmpty(address.linkName));
         // Any sex value other than code zero checks rb_girl, including a missing one.
         if(address.isSexCodeZero()){
             binding.rbBoy.setChecked(true);
         }else{
             binding.rbGirl.setChecked(true);
         }
-        binding.etPhone.setContent(StringUtils.emptyIfNull(address.linkPhone));
+        binding.etPhone.setContent(StringUtils.toStringOrEmpty(address.linkPhone));
         binding.lcvRegion.setContent(address.joinRegion());
-        binding.etDetail.setContent(StringUtils.emptyIfNull(address.detailAddress));
+        binding.etDetail.setContent(StringUtils.toStringOrEmpty(address.detailAddress));
         binding.lcvDefault.setChecked(address.isDefault());
 
     }
@@ -235,7 +236,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             options3Items.add(list);
         }
 
-        com.bigkoo.pickerview.a_2.a_3 pickerBuilder = new com.bigkoo.pickerview.a_2.a_3(this, (options1, options2, options3, v) -> {
+        OptionsPickerView.Builder pickerBuilder = new OptionsPickerView.Builder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String province = options1Items.get(options1).name;
             String city = options2Items.get(options1).get(options2).name;
@@ -261,14 +262,14 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
 
         });
-        pickerBuilder.O(getColor(R.color.color_gray66));
-        pickerBuilder.e0(getColor(R.color.color_orange98));
-        com.melroto.client.R(false, false, false);
-        pickerBuilder.L(false);
-        com.bigkoo.pickerview.a_2 pickerView = pickerBuilder.J();
+        pickerBuilder.setCancelColor(getColor(R.color.color_gray66));
+        pickerBuilder.setSubmitColor(getColor(R.color.color_orange98));
+        pickerBuilder.setCyclic(false, false, false);
+        pickerBuilder.isDialog(false);
+        OptionsPickerView pickerView = pickerBuilder.build();
         //加载渲染数据
-        pickerView.G(options1Items, options2Items, options3Items);
-        pickerView.v();
+        pickerView.setPicker(options1Items, options2Items, options3Items);
+        pickerView.show();
     }
 
     /**

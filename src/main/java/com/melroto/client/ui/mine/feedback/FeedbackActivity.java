@@ -11,7 +11,7 @@ import com.melroto.common.manager.MainThreadPoster;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
-import com.melroto.common.widgets.titlebar.TitleBarStyle;
+import com.melroto.common.widgets.titlebar.TitleBar;
 
 /**
  * 意见反馈
@@ -28,8 +28,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         binding.setLifecycleOwner(this);
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
-        binding.titleBar.setTitleText(R.string.feedback, TitleBarStyle.Position.MIDDLE);
-        binding.titleBar.setTitleText(R.string.send, TitleBarStyle.Position.RIGHT);
+        binding.titleBar.setTitleText(R.string.feedback, TitleBar.Position.MIDDLE);
+        binding.titleBar.setTitleText(R.string.send, TitleBar.Position.RIGHT);
         binding.titleBar.setRightTitleAppearance(R.style.font_orange98_14);
         binding.titleBar.setOnRightClickListener(this::onSubmitClick);
     }

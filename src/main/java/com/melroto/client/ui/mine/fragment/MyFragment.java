@@ -114,7 +114,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
             return;
         }
         if ((UserManager.isLoggedIn()) ){
-            PersonalDataActivity.start(getActivity());
+            PersonalDataActivity.launch(getActivity());
         } else {
             LoginActivity.start(getActivity());
         }
@@ -206,7 +206,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
 
     //用户基本信息展示
     public void bindUserInfo(UserProfile user) {
-        ImageLoader.load(StringUtils.nullToEmpty(user.avatar), binding.ivAvatar, R.mipmap.img_avatar_default);
+        ImageLoader.load(StringUtils.toStringOrEmpty(user.avatar), binding.ivAvatar, R.mipmap.img_avatar_default);
         binding.tvNickname.setText(StringUtils.isNotEmpty(user.nickname)?user.nickname : getString(R.string.nickname) );
         // -1 means the role has no icon.
         if (user.getRoleIconRes() == -1) {
@@ -215,8 +215,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
             binding.ivRoleIcon.setVisibility(View.VISIBLE);
             binding.ivRoleIcon.setImageResource(user.getRoleIconRes());
         }
-        binding.tvAccount.setText(StringUtils.nullToEmpty(user.account));
-        binding.tvIntegral.setText(StringUtils.nullToEmpty(user.getTeaJifenText()));
+        binding.tvAccount.setText(StringUtils.toStringOrEmpty(user.account));
+        binding.tvIntegral.setText(StringUtils.toStringOrEmpty(user.getTeaJifenText()));
         setupToolsAdapter(user);
         // Management and team entries are shown only for roles 1 and 2, commission only for roles
         // above 1.
@@ -235,6 +235,6 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     }
 
     public void showIncome(BigDecimal b) {
-        binding.tvIncome.setText(StringUtils.formatAmount(b));
+        binding.tvIncome.setText(StringUtils.formatMoney(b));
     }
 }

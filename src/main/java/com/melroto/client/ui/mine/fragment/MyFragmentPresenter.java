@@ -32,7 +32,7 @@ public class MyFragmentPresenter {
                         // Each callback dismisses the loading dialog, though only loadUserInfo
                         // shows it; the three requests may finish in any order.
                         fragment.dismissLoadingDialog();
-                        // A null income is passed through unchanged to StringUtils.formatAmount.
+                        // A null income is passed through unchanged to StringUtils.formatMoney.
                         fragment.showIncome(result.getData());
                     }
 

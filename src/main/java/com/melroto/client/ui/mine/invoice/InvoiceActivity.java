@@ -158,7 +158,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
     }
 
     private void showUploadDialog(String path) {
-        ImageUploadDialog uploadDialog = new ImageUploadDialog(context, path);
+        ImageUploadDialog uploadDialog = new ImageUploadDialog(this, path);
         uploadDialog.setOnUploadListener((selectedPath) -> uploadSelectedImage(selectedPath));
         uploadDialog.show();
     }
@@ -190,11 +190,11 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
     }
 
     public void showCompanyInfo(LimitInfo limitInfo) {
-        // nullToEmpty keeps each placeholder from showing a null for a missing config field.
-        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.nullToEmpty(limitInfo.i)));
-        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.nullToEmpty(limitInfo.j)));
-        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.nullToEmpty(limitInfo.g)));
-        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.nullToEmpty(limitInfo.h)));
+        // toStringOrEmpty keeps each placeholder from showing a null for a missing config field.
+        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.toStringOrEmpty(limitInfo.i)));
+        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.toStringOrEmpty(limitInfo.j)));
+        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.toStringOrEmpty(limitInfo.g)));
+        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.toStringOrEmpty(limitInfo.h)));
     }
 
     /**
@@ -207,9 +207,9 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
             showNoCompanyDialog();
             return;
         }
-        binding.tvUnit.setText(StringUtils.nullToEmpty(companyInfo.companyName));
-        binding.lcvBankcard.setContent(StringUtils.nullToEmpty(companyInfo.cardNo));
-        binding.lcvBank.setContent(StringUtils.nullToEmpty(companyInfo.bankName));
+        binding.tvUnit.setText(StringUtils.toStringOrEmpty(companyInfo.companyName));
+        binding.lcvBankcard.setContent(StringUtils.toStringOrEmpty(companyInfo.cardNo));
+        binding.lcvBank.setContent(StringUtils.toStringOrEmpty(companyInfo.bankName));
         presenter.loadInvoiceInfo();
         // A complete company hides the refine button and shows upload, so the two are never
         // visible together.

@@ -42,8 +42,8 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 TextView tvContent = (TextView) holder.findView(R.id.tv_content);
                 View divider = holder.findView(R.id.top_divider);
                 PushMessage t = getData(position);
-                tvTime.setText(StringUtils.safeText(t.createTime));
-                tvContent.setText(StringUtils.safeText(t.messageInfo));
+                tvTime.setText(StringUtils.toStringOrEmpty(t.createTime));
+                tvContent.setText(StringUtils.toStringOrEmpty(t.messageInfo));
                 // The first row has no top divider.
                 divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             }

@@ -81,7 +81,7 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
         binding.titleBar.setOnLeftClickListener(this::onBackClicked);
         binding.titleBar.setTitle(R.string.bank_card);
 
-        binding.titleBar.setRightText(R.string.edit, TitleBar.Position.RIGHT);
+        binding.titleBar.setTitleText(R.string.edit, TitleBar.Position.RIGHT);
         binding.titleBar.setOnRightClickListener(this::onEditClicked);
         binding.saveView.setOnClickListener(this::onSaveClicked);
     }
@@ -152,13 +152,13 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
         if (data != null) {
             // The masked values are written back into the fields, so saving without retyping sends
             // the masked text.
-            binding.cardNoEditor.setContent(StringUtils.maskCardNo(data.cardNo));
+            binding.cardNoEditor.setContent(StringUtils.maskKeep4And4(data.cardNo));
             binding.cardNoEditor.getEditText().setEnabled(false);
 
-            binding.nameEditor.setContent(StringUtils.maskName(data.holderName));
+            binding.nameEditor.setContent(StringUtils.maskAllButLast(data.holderName));
             binding.nameEditor.getEditText().setEnabled(false);
 
-            binding.bankEditor.setContent(StringUtils.nullToEmpty(data.bankName));
+            binding.bankEditor.setContent(StringUtils.toStringOrEmpty(data.bankName));
             binding.bankEditor.getEditText().setEnabled(false);
 
             binding.saveView.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     public void initData() {
         UserProfile userInfo = UserManager.getUser();
         // Throws if no user profile is cached.
-        binding.currentPhoneView.setContent(StringUtils.maskPhone(userInfo.phone));
+        binding.currentPhoneView.setContent(StringUtils.maskKeep3And4(userInfo.phone));
         InputUtils.setupEditText(binding.vcodeEditor.getEditText());
         InputUtils.setupEditText(binding.newPhoneEditor.getEditText());
     }

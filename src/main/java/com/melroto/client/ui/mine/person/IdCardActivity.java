@@ -153,8 +153,8 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
         // A profile that already has an ID number gets its masked name and number shown read-only,
         // with the upload area and save button hidden.
         if (StringUtils.isNotEmpty(userInfo.idCardNum)) {
-            binding.etName.setText(StringUtils.maskName(userInfo.name));
-            binding.etIdCard.setText(StringUtils.maskIdCard(userInfo.idCardNum));
+            binding.etName.setText(StringUtils.maskAllButLast(userInfo.name));
+            binding.etIdCard.setText(StringUtils.maskKeep6And4(userInfo.idCardNum));
             binding.etName.setEnabled(false);
             binding.etIdCard.setEnabled(false);
             binding.llBottom.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
         binding.titleBar.setOnLeftClickListener(this::onBackClicked); // 添加标题左侧按钮图片单击事件.
         binding.titleBar.setTitle(R.string.verified); // 添加标题名称文本内容.
 
-        binding.titleBar.setRightText(R.string.edit, TitleBar.Position.RIGHT); // 添加标题右侧文本并指定显示在右边.
+        binding.titleBar.setTitleText(R.string.edit, TitleBar.Position.RIGHT); // 添加标题右侧文本并指定显示在右边.
         binding.titleBar.setOnRightClickListener(this::onEditClicked); // 添加标题右侧文本点击事件.
         // The edit action is hidden from the start and never made visible in this class.
         binding.titleBar.getRightTitle().setVisibility(View.GONE);

@@ -43,10 +43,10 @@ public class MyQrcodeActivity extends BaseActivity<ActivityMyQrcodeBinding> {
         ImageLoader.load(user.avatar, binding.avatarImage, R.mipmap.img_avatar_default);
         // An empty nickname falls back to the generic nickname label, so the field is never blank.
         binding.tvNickname.setText(StringUtils.isEmpty(user.nickname) ? getString(R.string.nickname) : user.nickname);
-        binding.tvAccount.setText(getString(R.string.placeholder_account, StringUtils.orEmpty(user.account)));
+        binding.tvAccount.setText(getString(R.string.placeholder_account, StringUtils.toStringOrEmpty(user.account)));
         // The QR content derives from the account; a null account goes straight to the generator,
-        // unlike the text above, which uses orEmpty.
-        String qrCode = InviteCodeGenerator.generate(user.account);
+        // unlike the text above, which uses toStringOrEmpty.
+        String qrCode = InviteCodeGenerator.buildAccountPayload(user.account);
         QrCodeLoader qrCodeLoader = new QrCodeLoader();
         qrCodeLoader.loadQrCode(qrCode, binding.qrcodeImage);
     }

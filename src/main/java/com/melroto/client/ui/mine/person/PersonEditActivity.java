@@ -107,7 +107,7 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding> 
         // A missing extra defaults to nickname editing.
         fromType = getIntent().getIntExtra(EXTRA_FROM, FROM_NICKNAME);
         content = getIntent().getStringExtra(EXTRA_CONTENT);
-        binding.etContent.setText(StringUtils.orEmpty(content));
+        binding.etContent.setText(StringUtils.toStringOrEmpty(content));
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
         // Anything other than nickname or name is titled as company name.
@@ -117,8 +117,8 @@ public class PersonEditActivity extends BaseActivity<ActivityPersonEditBinding> 
         } else if (fromType == FROM_NAME) {
             resId = R.string.name;
         }
-        binding.titleBar.setTextAt(resId, TitleBar.Position.MIDDLE);
-        binding.titleBar.setTextAt(R.string.save, TitleBar.Position.RIGHT);
+        binding.titleBar.setTitleText(resId, TitleBar.Position.MIDDLE);
+        binding.titleBar.setTitleText(R.string.save, TitleBar.Position.RIGHT);
         binding.titleBar.setRightTitleAppearance(R.style.font_orange98_14);
         binding.titleBar.setOnRightClickListener(this::onSaveClick);
     }

@@ -261,12 +261,12 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
 
     public void bindUser(UserProfile user) {
         this.user = user;
-        ImageLoader.load(StringUtils.orEmpty(user.avatar), binding.avatarImage, R.mipmap.img_avatar_default);
-        binding.lineControllerView1.setContent(StringUtils.orEmpty(this.user.account));
-        binding.lineControllerView5.setContent(StringUtils.orEmpty(this.user.nickname));
-        binding.lineControllerView3.setContent(StringUtils.orEmpty(this.user.getGenderText()));
-        binding.lineControllerView7.setContent(StringUtils.maskPhone(this.user.phone));
-        binding.lineControllerView4.setContent(StringUtils.maskIdCard(this.user.idCardNum));
+        ImageLoader.load(StringUtils.toStringOrEmpty(user.avatar), binding.avatarImage, R.mipmap.img_avatar_default);
+        binding.lineControllerView1.setContent(StringUtils.toStringOrEmpty(this.user.account));
+        binding.lineControllerView5.setContent(StringUtils.toStringOrEmpty(this.user.nickname));
+        binding.lineControllerView3.setContent(StringUtils.toStringOrEmpty(this.user.getGenderText()));
+        binding.lineControllerView7.setContent(StringUtils.maskKeep3And4(this.user.phone));
+        binding.lineControllerView4.setContent(StringUtils.maskKeep6And4(this.user.idCardNum));
         // Entries are hidden for roles above the given level.
         binding.lineControllerView8.setVisibility(this.user.role > 2 ? View.GONE : View.VISIBLE);
         binding.lineControllerView4.setVisibility(this.user.role > 3 ? View.GONE : View.VISIBLE);

@@ -18,9 +18,9 @@ import com.melroto.common.utils.CacheUtils;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.open.hule.library.entity.AppUpdate;
+import com.open.hule.library.utils.UpdateManager;
 
 import app.prefs.UserManager;
-import updater.UpdateHelper;
 import version.AppVersion;
 
 /**
@@ -224,8 +224,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 .forceUpdate(versionInfo.isForceUpdate())
                 .isSilentMode(true)
                 .build();
-        UpdateHelper updateHelper = new UpdateHelper();
-        updateHelper.show(this, update);
+        UpdateManager updateManager = new UpdateManager();
+        updateManager.startUpdate(this, update);
     }
 
 }
