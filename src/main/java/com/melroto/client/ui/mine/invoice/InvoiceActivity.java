@@ -191,10 +191,10 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
 
     public void showCompanyInfo(LimitInfo limitInfo) {
         // toStringOrEmpty keeps each placeholder from showing a null for a missing config field.
-        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.toStringOrEmpty(limitInfo.i)));
-        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.toStringOrEmpty(limitInfo.j)));
-        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.toStringOrEmpty(limitInfo.g)));
-        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.toStringOrEmpty(limitInfo.h)));
+        binding.tvTargetCompany.setText(getString(R.string.placeholder_company_name, StringUtils.toStringOrEmpty(limitInfo.collectionCompanyName)));
+        binding.tvTargetTaxNo.setText(getString(R.string.placeholder_tax_no, StringUtils.toStringOrEmpty(limitInfo.collectionCompanyNumber)));
+        binding.tvTargetBankcard.setText(getString(R.string.placeholder_bankcard_no, StringUtils.toStringOrEmpty(limitInfo.collectionBankNumber)));
+        binding.tvTargetBank.setText(getString(R.string.placeholder_account_bank, StringUtils.toStringOrEmpty(limitInfo.collectionOpenAccount)));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.open.hule.library.entity.AppUpdate;
 import com.open.hule.library.utils.UpdateManager;
 
 import app.prefs.UserManager;
-import version.AppVersion;
+import version.VersionInfo;
 
 /**
  * @desc 设置页面
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      * An update is offered only when the server's versionCode is strictly greater than the
      * installed one. A null version counts as already latest.
      */
-    public void onVersionChecked(AppVersion version) {
+    public void onVersionChecked(VersionInfo version) {
         int versionCode = AppUtils.getVersionCode(this);
         if (version != null && versionCode < version.versionCode) {
             showUpdateDialog(version);
@@ -216,7 +216,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
      * The version name is shown with a "v" prefix. Forced updates follow the server flag, and the
      * download runs in silent mode.
      */
-    private void showUpdateDialog(AppVersion versionInfo) {
+    private void showUpdateDialog(VersionInfo versionInfo) {
         AppUpdate update = new AppUpdate.Builder()
                 .newVersionUrl(versionInfo.downloadUrl)
                 .newVersionCode("v" + versionInfo.versionName)
