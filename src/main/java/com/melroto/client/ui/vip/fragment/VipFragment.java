@@ -80,7 +80,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 dismissLoadingDialog();
                 // Limits are stored before the pages are created, so the child pages can read them
                 // when they start.
-                UserManager.saveLimitInfo(result.getData());
+                UserManager.setConfigInfo(result.getData());
                 // Each success appends three more titles and fragments, so calling loadLimits
                 // twice would duplicate the tabs.
                 populatePager();

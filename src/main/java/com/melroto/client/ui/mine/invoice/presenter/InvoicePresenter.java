@@ -53,7 +53,7 @@ public class InvoicePresenter {
         // All four config keys go in one comma-separated request, and their values come back
         // together in a single LimitInfo.
         paramMap.put("key", "collection_company_name,collection_open_account,collection_bank_number,collection_company_number");
-        RetrofitClient.createService().getSysConfig(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(paramMap))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> result) {
@@ -115,7 +115,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("bankNumber", bankNumber);
         paramMap.put("openAccount", openAccount);
-        RetrofitClient.createService().refineCompany(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().refineCompany(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -202,7 +202,7 @@ public class InvoicePresenter {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("pUserId", UserManager.getUser().userId);
         paramMap.put("fileUrl", fileUrl);
-        RetrofitClient.createService().refineCompany(RetrofitClient.getBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().refineCompany(RetrofitClient.jsonBody(paramMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -220,7 +220,7 @@ public class InvoicePresenter {
     public void fetchOssCredentialsAndUpload(final String filePath) {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getStsToken(RetrofitClient.getBody(paramMap))
+        RetrofitClient.createService().getStsToken(RetrofitClient.jsonBody(paramMap))
                 .enqueue(new ApiCallback<ApiResult<OssConfig>>() {
                     @Override
                     public void onSuccess(ApiResult<OssConfig> result) {

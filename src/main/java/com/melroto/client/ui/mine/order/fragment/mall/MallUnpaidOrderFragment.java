@@ -118,9 +118,9 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 long countdown = 0;
                 // Throws if orderStatus is null, since equals is called on the field itself.
                 if (order.orderStatus.equals("1")) {
-                    countdown = UserManager.getInstance().getPaidCountdown();
+                    countdown = UserManager.getConfigInfo().getPayCountdown();
                 } else if (order.orderStatus.equals("0")) {
-                    countdown = UserManager.getInstance().getUnpaidCountdown();
+                    countdown = UserManager.getConfigInfo().getCancelCountdown();
                 }
                 OrderCountDownTimer countDownTimer = null;
                 // A view holder is reused for different orders, so any timer still attached to
