@@ -14,7 +14,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.widgets.titlebar.TitleBar;
 
-import model.BankCard;
+import bank.BankInfo;
 
 /** 银行卡页面 */
 public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
@@ -145,7 +145,7 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
      * 显示银行卡相关信息.
      */
     public void showBankCard() {
-        BankCard data = presenter.getBankCard();
+        BankInfo data = presenter.getBankCard();
         // The edit action is offered only when a card exists; with none, the fields stay editable
         // and the save button stays shown.
         binding.titleBar.getRightTitle().setVisibility(data != null ? View.VISIBLE : View.GONE);

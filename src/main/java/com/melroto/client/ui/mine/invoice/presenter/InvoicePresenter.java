@@ -147,7 +147,7 @@ public class InvoicePresenter {
         OssUploader.getInstance().init(activity, ossClient);
         OssUploader.getInstance().upload(file.getPath(), new OssUploader.UploadCallback() {
             @Override
-            public void onFailure(ApiException error) {
+            public void onFailure2(ApiException error) {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(error.getMessage());
             }

@@ -15,7 +15,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.api.ApiException;
-import model.BankCard;
+import bank.BankInfo;
 import okhttp3.RequestBody;
 import app.prefs.UserManager;
 
@@ -26,7 +26,7 @@ import app.prefs.UserManager;
 public class BankCardPresenter {
     private BankCardActivity activity;
     private ActivityBankCardBinding binding;
-    private BankCard bankCard;
+    private BankInfo bankCard;
 
     public BankCardPresenter(BankCardActivity activity, ActivityBankCardBinding binding) {
         this.activity = activity;
@@ -65,7 +65,7 @@ public class BankCardPresenter {
         });
     }
 
-    public BankCard getBankCard() {
+    public BankInfo getBankCard() {
         return bankCard;
     }
 
@@ -105,12 +105,12 @@ public class BankCardPresenter {
      */
     public void loadBankCard() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().listBanks().enqueue(new ApiCallback<ApiResult<List<BankCard>>>() {
+        RetrofitClient.createService().listBanks().enqueue(new ApiCallback<ApiResult<List<BankInfo>>>() {
             @Override
-            public void onSuccess(ApiResult<List<BankCard>> result) {
+            public void onSuccess(ApiResult<List<BankInfo>> result) {
                 activity.dismissLoadingDialog();
 
-                List<BankCard> data = result.getData();
+                List<BankInfo> data = result.getData();
                 // Assumes getData() is non-null on success; a null list would throw here.
                 if (data.size() == 0) {
                     bankCard = null;

@@ -143,7 +143,7 @@ public class IdCardPresenter {
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void onFailure2(ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
             }

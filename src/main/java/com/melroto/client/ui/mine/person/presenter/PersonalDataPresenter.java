@@ -193,7 +193,7 @@ public class PersonalDataPresenter {
             }
 
             @Override
-            public void onFailure(ApiException error) {
+            public void onFailure2(ApiException error) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showText(error.getMessage());
             }
