@@ -25,14 +25,14 @@ public class MyFragmentPresenter {
 
     public void loadBalance() {
         RetrofitClient.createService()
-                .getIncome()
+                .fetchAllIntoAmount()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
                         // Each callback dismisses the loading dialog, though only loadUserInfo
                         // shows it; the three requests may finish in any order.
                         fragment.dismissLoadingDialog();
-                        // A null income is passed through unchanged to StringUtils.formatAmount.
+                        // A null income is passed through unchanged to StringUtils.formatMoney.
                         fragment.showIncome(result.getData());
                     }
 
@@ -45,7 +45,7 @@ public class MyFragmentPresenter {
     }
     public void loadCommission() {
         RetrofitClient.createService()
-                .getCommission()
+                .getUsableInto()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> result) {
@@ -77,7 +77,7 @@ public class MyFragmentPresenter {
     public void loadUserInfo() {
         fragment.showLoadingDialog();
         RetrofitClient.createService()
-                .getUserInfo()
+                .getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> result) {

@@ -14,7 +14,7 @@ import com.melroto.common.utils.StringUtils;
 import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.widgets.titlebar.TitleBar;
 
-import model.BankCard;
+import bank.BankInfo;
 
 /** 银行卡页面 */
 public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
@@ -81,7 +81,7 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
         binding.titleBar.setOnLeftClickListener(this::onBackClicked);
         binding.titleBar.setTitle(R.string.bank_card);
 
-        binding.titleBar.setRightText(R.string.edit, TitleBar.Position.RIGHT);
+        binding.titleBar.setTitleText(R.string.edit, TitleBar.Position.RIGHT);
         binding.titleBar.setOnRightClickListener(this::onEditClicked);
         binding.saveView.setOnClickListener(this::onSaveClicked);
     }
@@ -145,20 +145,20 @@ public class BankCardActivity extends BaseActivity<ActivityBankCardBinding> {
      * 显示银行卡相关信息.
      */
     public void showBankCard() {
-        BankCard data = presenter.getBankCard();
+        BankInfo data = presenter.getBankCard();
         // The edit action is offered only when a card exists; with none, the fields stay editable
         // and the save button stays shown.
         binding.titleBar.getRightTitle().setVisibility(data != null ? View.VISIBLE : View.GONE);
         if (data != null) {
             // The masked values are written back into the fields, so saving without retyping sends
             // the masked text.
-            binding.cardNoEditor.setContent(StringUtils.maskCardNo(data.cardNo));
+            binding.cardNoEditor.setContent(StringUtils.maskKeep4And4(data.cardNo));
             binding.cardNoEditor.getEditText().setEnabled(false);
 
-            binding.nameEditor.setContent(StringUtils.maskName(data.holderName));
+            binding.nameEditor.setContent(StringUtils.maskAllButLast(data.holderName));
             binding.nameEditor.getEditText().setEnabled(false);
 
-            binding.bankEditor.setContent(StringUtils.nullToEmpty(data.bankName));
+            binding.bankEditor.setContent(StringUtils.toStringOrEmpty(data.bankName));
             binding.bankEditor.getEditText().setEnabled(false);
 
             binding.saveView.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import app.api.ApiCallback;
 import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.api.ApiException;
-import model.BankCard;
+import bank.BankInfo;
 import okhttp3.RequestBody;
 import app.prefs.UserManager;
 
@@ -26,7 +26,7 @@ import app.prefs.UserManager;
 public class BankCardPresenter {
     private BankCardActivity activity;
     private ActivityBankCardBinding binding;
-    private BankCard bankCard;
+    private BankInfo bankCard;
 
     public BankCardPresenter(BankCardActivity activity, ActivityBankCardBinding binding) {
         this.activity = activity;
@@ -48,7 +48,7 @@ public class BankCardPresenter {
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().addBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().saveBankAccount(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -65,7 +65,7 @@ public class BankCardPresenter {
         });
     }
 
-    public BankCard getBankCard() {
+    public BankInfo getBankCard() {
         return bankCard;
     }
 
@@ -82,7 +82,7 @@ public class BankCardPresenter {
         params.put("bankUserName", binding.nameEditor.getText());
 
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().updateBankCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().saveBank(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
@@ -105,12 +105,12 @@ public class BankCardPresenter {
      */
     public void loadBankCard() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getBankCard().enqueue(new ApiCallback<ApiResult<List<BankCard>>>() {
+        RetrofitClient.createService().listBanks().enqueue(new ApiCallback<ApiResult<List<BankInfo>>>() {
             @Override
-            public void onSuccess(ApiResult<List<BankCard>> result) {
+            public void onSuccess(ApiResult<List<BankInfo>> result) {
                 activity.dismissLoadingDialog();
 
-                List<BankCard> data = result.getData();
+                List<BankInfo> data = result.getData();
                 // Assumes getData() is non-null on success; a null list would throw here.
                 if (data.size() == 0) {
                     bankCard = null;

@@ -40,7 +40,7 @@ public class ChangePhonePresenter {
         params.put("oldPhone", UserManager.getUser().phone);
         params.put("newPhone", binding.newPhoneEditor.getText());
         params.put("smsCode", binding.vcodeEditor.getText());
-        RetrofitClient.createService().changePhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().updateUserPhone(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

@@ -44,7 +44,7 @@ public class IdCardPresenter {
     public void fetchOssAndUpload(String path, boolean isFront) {
         Map<String, String> params = new HashMap<>();
         params.put("roleSessionName", "androidRoleSessionName");
-        RetrofitClient.createService().getOssToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 if (result.getData() != null && (result.getData() == null || result.getData().toStsToken() != null)) {
@@ -69,7 +69,7 @@ public class IdCardPresenter {
      * On failure the user is logged out and sent to login, not left on this screen.
      */
     public void refreshUserInfo() {
-        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
@@ -99,7 +99,7 @@ public class IdCardPresenter {
         params.put("cardFrontUrl", frontUrl);
         params.put("cardBackUrl", backUrl);
         RequestBody body = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().submitIdCard(body).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().realNameAuth(body).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 refreshUserInfo();
@@ -143,7 +143,7 @@ public class IdCardPresenter {
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void onFailure2(ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
             }
@@ -156,13 +156,13 @@ public class IdCardPresenter {
     public void uploadImageToServer(String path, boolean isFront) {
         activity.showLoadingDialog();
         File file = new File(path);
-        RequestBody body = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .addFormDataPart("file", file.getName(), body)
                 .addFormDataPart("type", "user")
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .build();
-        RetrofitClient.createService().uploadFile(multipartBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(multipartBody.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();

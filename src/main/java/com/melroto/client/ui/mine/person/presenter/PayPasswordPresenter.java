@@ -55,7 +55,7 @@ public class PayPasswordPresenter {
         params.put("userPhone", phone);
         params.put("payPassword", payPassword);
         params.put("smsCode", smsCode);
-        RetrofitClient.createService().setPayPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().resetPayPassword(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();

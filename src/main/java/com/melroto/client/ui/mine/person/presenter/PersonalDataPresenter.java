@@ -38,7 +38,7 @@ public class PersonalDataPresenter {
 
     public void loadUserInfo() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().getUserInfo().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
+        RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
             @Override
             public void onSuccess(ApiResult<UserProfile> result) {
                 activity.dismissLoadingDialog();
@@ -113,15 +113,15 @@ public class PersonalDataPresenter {
     public void uploadAvatarFile(String path) {
         activity.showLoadingDialog();
         File fileContent = new File(path);
-        RequestBody imageBody = RequestBody.create(MediaType.j("multipart/form-data"), fileContent);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileContent);
         MultipartBody multiBody = new MultipartBody.Builder()
-                .b("file", fileContent.getName(), imageBody)
-                .a("type", "user")
-                .g(MultipartBody.j)
-                .f();
+                .addFormDataPart("file", fileContent.getName(), imageBody)
+                .addFormDataPart("type", "user")
+                .setType(MultipartBody.FORM)
+                .build();
         // The loading dialog is dismissed here and shown again by updateAvatar, so it briefly
         // closes between the two requests.
-        RetrofitClient.createService().uploadFile(multiBody.g()).enqueue(new ApiCallback<ApiResult<String>>() {
+        RetrofitClient.createService().uploadEos(multiBody.parts()).enqueue(new ApiCallback<ApiResult<String>>() {
             @Override
             public void onSuccess(ApiResult<String> result) {
                 activity.dismissLoadingDialog();
@@ -145,7 +145,7 @@ public class PersonalDataPresenter {
         params.put("roleSessionName", "androidRoleSessionName");
 
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().fetchOssToken(requestBody).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
+        RetrofitClient.createService().getStsToken(requestBody).enqueue(new ApiCallback<ApiResult<OssConfig>>() {
             @Override
             public void onSuccess(ApiResult<OssConfig> result) {
                 // A response without data or without an STS token aborts the upload; the dialog
@@ -193,7 +193,7 @@ public class PersonalDataPresenter {
             }
 
             @Override
-            public void onFailure(ApiException error) {
+            public void onFailure2(ApiException error) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showText(error.getMessage());
             }

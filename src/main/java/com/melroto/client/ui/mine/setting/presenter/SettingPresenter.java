@@ -35,7 +35,7 @@ public class SettingPresenter {
         // in one of them.
         activity.showLoadingDialog();
 
-        RetrofitClient.createService().getVersionInfo(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<VersionInfo>>() {
+        RetrofitClient.createService().getVersion(RetrofitClient.multipartBody(params)).enqueue(new ApiCallback<ApiResult<VersionInfo>>() {
             @Override
             public void onSuccess(ApiResult<VersionInfo> result) {
                 activity.dismissLoadingDialog();
@@ -53,7 +53,7 @@ public class SettingPresenter {
 
     public void deactivateAccount() {
         activity.showLoadingDialog();
-        RetrofitClient.createService().deactivateUser().enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().signOut().enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 activity.dismissLoadingDialog();
