@@ -1,0 +1,135 @@
+package com.melroto.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.RetrofitClient;
+import backend.BackendServer;
+
+/**
+ * Hosts the app under Robolectric as a device would: the backend stand-in on this machine, the
+ * manifest's launcher screen, the main looper's clock, and each screen the current one starts.
+ */
+public class AppHost {
+    public final BackendServer server;
+    public final File data;
+    private Activity current;
+
+    /** Serves a copy of the given data folder, so what is posted does not land in the tree. */
+    public AppHost(File sample) throws IOException {
+        data = Files.createTempDirectory("app-data").toFile();
+        Path from = sample.toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(path, to);
+                }
+            }
+        }
+        server = new BackendServer(data, 0).start();
+        System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url());
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty(RetrofitClient.BASE_URL_PROPERTY);
+    }
+
+    /** Starts the activity the manifest names as launcher. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        return open(Class.forName(info.activityInfo.name), intent);
+    }
+
+    public Activity open(Class<?> screen, Intent intent) {
+        current = (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
+        return current;
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /**
+     * Lets millis of the app's time pass in steps of 100 ms, giving the network threads real time
+     * to answer, and moves on to each screen the current one starts.
+     */
+    public Activity run(long millis) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(Class.forName(next.getComponent().getClassName()), next);
+            }
+        }
+        return current;
+    }
+
+    /** Taps the view with the given id in the dialog shown last. */
+    public void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+    }
+
+    /** Writes what the screen shows: a PNG of its window and its visible texts, one a line. */
+    public void capture(File png, File texts) throws IOException {
+        View root = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(texts, "UTF-8")) {
+            out.println(current.getClass().getName());
+            dumpTexts(root, out);
+        }
+    }
+
+    private static void dumpTexts(View view, PrintWriter out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dumpTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
