@@ -58,6 +58,18 @@ public abstract class ActivityInvoicingBinding extends ViewDataBinding {
     public final TextView tvModify;
     @NonNull
     public final TextView tvNotTitle;
+    @NonNull
+    public final LineControllerView itemAddress;
+    @NonNull
+    public final LineControllerView itemEmail;
+    @NonNull
+    public final LineControllerView itemRemark;
+    @NonNull
+    public final LineControllerView itemServiceName;
+    @NonNull
+    public final LineControllerView itemServicePhone;
+    @NonNull
+    public final LinearLayout layoutInvoiceInfo;
 
     /**
      * Bindable layout variable. The subclass setter assigns it and the getter returns the last
@@ -71,7 +83,7 @@ public abstract class ActivityInvoicingBinding extends ViewDataBinding {
      * LineControllerViews sit side by side, so a misordered argument still compiles but silently
      * puts one row's view in another row's field.
      */
-    public ActivityInvoicingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProgress, LineControllerView lcvApplyTime, LineControllerView lcvHeadName, LineControllerView lcvHeadType, LineControllerView lcvInvoiceAmount, LineControllerView lcvInvoiceContent, LineControllerView lcvInvoiceTime, LineControllerView lcvInvoiceType, LineControllerView lcvTaxNo, LinearLayout llBottom, LinearLayout llNotInvoicing, TitleBarLayout titleBar, TextView tvInvoiceAmount, TextView tvInvoiced, TextView tvInvoicing, TextView tvModify, TextView tvNotTitle) {
+    public ActivityInvoicingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivProgress, LineControllerView lcvApplyTime, LineControllerView lcvHeadName, LineControllerView lcvHeadType, LineControllerView lcvInvoiceAmount, LineControllerView lcvInvoiceContent, LineControllerView lcvInvoiceTime, LineControllerView lcvInvoiceType, LineControllerView lcvTaxNo, LinearLayout llBottom, LinearLayout llNotInvoicing, TitleBarLayout titleBar, TextView tvInvoiceAmount, TextView tvInvoiced, TextView tvInvoicing, TextView tvModify, TextView tvNotTitle, LineControllerView itemAddress, LineControllerView itemEmail, LineControllerView itemRemark, LineControllerView itemServiceName, LineControllerView itemServicePhone, LinearLayout layoutInvoiceInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivProgress = ivProgress;
         this.lcvApplyTime = lcvApplyTime;
@@ -90,6 +102,12 @@ public abstract class ActivityInvoicingBinding extends ViewDataBinding {
         this.tvInvoicing = tvInvoicing;
         this.tvModify = tvModify;
         this.tvNotTitle = tvNotTitle;
+        this.itemAddress = itemAddress;
+        this.itemEmail = itemEmail;
+        this.itemRemark = itemRemark;
+        this.itemServiceName = itemServiceName;
+        this.itemServicePhone = itemServicePhone;
+        this.layoutInvoiceInfo = layoutInvoiceInfo;
     }
 
     public abstract void setInvoicingActivity(@Nullable InvoicingActivity invoicingActivity);

@@ -49,14 +49,20 @@ public class ActivityInvoicingBindingImpl extends ActivityInvoicingBinding  {
         sViewsWithIds.put(R.id.ll_bottom, 15);
         sViewsWithIds.put(R.id.tv_modify, 16);
         sViewsWithIds.put(R.id.tv_invoicing, 17);
+        sViewsWithIds.put(R.id.item_address, 18);
+        sViewsWithIds.put(R.id.item_email, 19);
+        sViewsWithIds.put(R.id.item_remark, 20);
+        sViewsWithIds.put(R.id.item_service_name, 21);
+        sViewsWithIds.put(R.id.item_service_phone, 22);
+        sViewsWithIds.put(R.id.layout_invoice_info, 23);
     }
     // views
     @NonNull
     private final RelativeLayout mboundView0;
 
     public ActivityInvoicingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 slots: the root at index 0 plus the 17 id-mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 24 slots: the root at index 0 plus the 23 id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityInvoicingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is watched, which is why onFieldChange always
@@ -79,6 +85,12 @@ public class ActivityInvoicingBindingImpl extends ActivityInvoicingBinding  {
             , (TextView) bindings[17]
             , (TextView) bindings[16]
             , (TextView) bindings[3]
+            , (LineControllerView) bindings[18]
+            , (LineControllerView) bindings[19]
+            , (LineControllerView) bindings[20]
+            , (LineControllerView) bindings[21]
+            , (LineControllerView) bindings[22]
+            , (LinearLayout) bindings[23]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

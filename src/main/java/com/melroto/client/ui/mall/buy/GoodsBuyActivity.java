@@ -91,7 +91,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         // 绑定好景区信息
         bindGoodsInfo();
         // 获取一些商品的摘要信息
-        presenter.loadGoodsSummary();
+        presenter.loadDefaultAddress();
     }
 
     @Override
@@ -325,7 +325,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
     public void refreshAddress() {
         // The add-address prompt and the address block are shown exclusively; the address row is
         // clickable only once an address exists.
-        binding.addressLayout.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
+        binding.group.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
         binding.textView1.setVisibility(presenter.address == null ? View.VISIBLE : View.GONE);
         binding.constraintLayout.setEnabled(presenter.address != null);
         if (presenter.address != null) {
@@ -366,7 +366,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
                             (Address) data.getSerializableExtra("address");
                     refreshAddress();
                     // 计算运费
-                    presenter.calculateFreight();
+                    presenter.createOrder();
                 }
                 break;
             case REQUEST_WRAP:

@@ -93,12 +93,12 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
     public void initData() {
         binding.totalText.setText(StringUtils.formatPrice(totalPrice));
         // 支付方式
-        binding.wechatRadio.setChecked(presenter.wechatSelected);
-        binding.alipayRadio.setChecked(!presenter.wechatSelected);
+        binding.wechatRadio.setChecked(presenter.useThirdPartyPay);
+        binding.alipayRadio.setChecked(!presenter.useThirdPartyPay);
         // 绑定点击监听
         bindClickListeners();
         // 获取支付信息
-        presenter.loadPayInfo();
+        presenter.loadBalance();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
         presenter = new GoodsPayPresenter(this);
         // The map is the one built by GoodsBuyActivity.onSubmitClick and passed through start4 as
         // a Serializable extra.
-        presenter.paramsMap = (Map<String, String>) getIntent().getSerializableExtra(MAP_PARAMS_KEY);
+        presenter.payParams = (Map<String, String>) getIntent().getSerializableExtra(MAP_PARAMS_KEY);
         totalPrice = getIntent().getDoubleExtra(TOTAL_PRICE_KEY, 0);
         formOrder = getIntent().getBooleanExtra(FORM_ORDER_KEY, false);
 
@@ -140,15 +140,15 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
         }
         // A remaining amount with WeChat selected is blocked; only a fully point-covered order or
         // Alipay may proceed.
-        if (presenter.remainder != 0 && presenter.wechatSelected) {
+        if (presenter.moneyAmount != 0 && presenter.useThirdPartyPay) {
             ToastUtils.showToast("暂不支持微信支付");
             return;
         }
         // 支付
         if (formOrder) {
-            presenter.payByForm();
+            presenter.submitPartialPayment();
         } else {
-            presenter.payByOrder();
+            presenter.submitPayment();
         }
     }
 
@@ -231,7 +231,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
      */
     public void payWithOrder(String orderInfo) {
         // With WeChat selected the order info is ignored and no payment starts.
-        if (!presenter.wechatSelected) {
+        if (!presenter.useThirdPartyPay) {
             // 支付宝支付
             startAlipayPay(orderInfo);
         }
@@ -255,17 +255,17 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
     public void updatePayAmount() {
         // Points cover at most the total. Example: total 50 with 80 points uses 50 and leaves 0;
         // with 30 points it uses 30 and leaves 20 for third-party payment.
-        if (presenter.integral >= totalPrice) {
-            presenter.integralUsed = totalPrice;
+        if (presenter.balance >= totalPrice) {
+            presenter.totalAmount = totalPrice;
         } else {
-            presenter.integralUsed = presenter.integral;
+            presenter.totalAmount = presenter.balance;
         }
-        presenter.remainder = totalPrice - presenter.integralUsed;
-        String incomeText = presenter.integralUsed == 0 ?
-                "0" : "-" + StringUtils.formatPrice(presenter.integralUsed);
+        presenter.moneyAmount = totalPrice - presenter.totalAmount;
+        String incomeText = presenter.totalAmount == 0 ?
+                "0" : "-" + StringUtils.formatPrice(presenter.totalAmount);
         binding.integralView.setContent(incomeText);
-        binding.remainderView.setContent(StringUtils.formatPrice(presenter.remainder));
+        binding.remainderView.setContent(StringUtils.formatPrice(presenter.moneyAmount));
         // 剩余金额为 0 时隐藏第三方支付
-        binding.thirdPayLayout.setVisibility(presenter.remainder == 0 ? View.GONE : View.VISIBLE);
+        binding.thirdPayLayout.setVisibility(presenter.moneyAmount == 0 ? View.GONE : View.VISIBLE);
     }
 }

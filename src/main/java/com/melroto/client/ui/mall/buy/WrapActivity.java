@@ -88,7 +88,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
     private void initAdapter() {
         adapter = new BaseRVAdapter<Wrap>(this, wrapList) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position) {
+            public void bindItem(BaseViewHolder holder, int position) {
                 View topDivider = holder.findView(R.id.top_divider);
                 View llContent = holder.findView(R.id.ll_content);
                 TextView tvName = (TextView) holder.findView(R.id.tv_name);
@@ -145,7 +145,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
             }
 
             @Override
-            public int getItemLayoutId(int position) {
+            public int getLayoutId(int position) {
                 return R.layout.item_wrap;
             }
         };

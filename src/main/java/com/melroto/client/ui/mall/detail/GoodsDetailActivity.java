@@ -162,11 +162,11 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (UserManager.isLogin()) {
             // Logged-in users with a role above 2 get no purchase bar and no cart icon; guests
             // always see both, and the actions ask them to log in.
-            binding.bottomLayout.setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
+            binding.llBottom.setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
             binding.titleBar.getRightIcon().setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
         } else {
             binding.titleBar.getRightIcon().setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,12 +177,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     private void bindGoodsInfo() {
         OpusModel goods = presenter.goods;
-        binding.nameText.setText(goods.shapedName);
+        binding.tvName.setText(goods.shapedName);
         // The second count is the number of loaded specs, not a stock figure from the server.
-        binding.saleNumText.setText(getString(R.string.placeholder_sale_inventory_num, "" + goods.saleNumber, "" + presenter.specs.size()));
-        binding.kilnText.setText(StringUtils.nullToEmpty(goods.modelName));
+        binding.tvSaleNum.setText(getString(R.string.placeholder_sale_inventory_num, "" + goods.saleNumber, "" + presenter.specs.size()));
+        binding.tvKiln.setText(StringUtils.nullToEmpty(goods.modelName));
         String moduleText = goods.getModule() != null ? goods.getModule().getName() : "";
-        binding.sizeText.setText(moduleText);
+        binding.tvSize.setText(moduleText);
     }
 
     private void initBanner() {
@@ -199,7 +199,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             @Override
             public void onPageSelected(int position) {
                 // Positions are zero based, so page 0 of 3 shows "1/3".
-                binding.numText.setText((position + 1) + "/" + presenter.specNames.size());
+                binding.tvNum.setText((position + 1) + "/" + presenter.specNames.size());
             }
 
             @Override
@@ -261,11 +261,11 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     private void bindClickListeners() {
         binding.titleBar.setOnRightClickListener(this::onCartClick);
-        binding.videoCard.setOnClickListener(this::onVideoClick);
-        binding.customerText.setOnClickListener(this::onServiceClick);
-        binding.cartText.setOnClickListener(this::onAddCartClick);
-        binding.buyNowText.setOnClickListener(this::onBuyClick);
-        binding.bargainText.setOnClickListener(this::onUnavailableClick);
+        binding.cvVideo.setOnClickListener(this::onVideoClick);
+        binding.tvCustomer.setOnClickListener(this::onServiceClick);
+        binding.tvCart.setOnClickListener(this::onAddCartClick);
+        binding.tvBuyNow.setOnClickListener(this::onBuyClick);
+        binding.tvBargain.setOnClickListener(this::onUnavailableClick);
     }
 
     private void onBackClick(View view) {
@@ -358,9 +358,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         // The counter is reset to the first page because setDatas below replaces the banner pages;
         // with no names it shows "0/0", never "1/0".
         if (presenter.specNames.size() == 0) {
-            binding.numText.setText("0/0");
+            binding.tvNum.setText("0/0");
         } else {
-            binding.numText.setText("1/" + presenter.specNames.size());
+            binding.tvNum.setText("1/" + presenter.specNames.size());
         }
 
 
@@ -370,7 +370,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (spec == null) {
             return;
         }
-        binding.priceText.setText(spec.getSalePriceText());
+        binding.tvPrice.setText(spec.getSalePriceText());
     }
 
 

@@ -34,22 +34,22 @@ public class InvoicingActivity extends BaseActivity<ActivityInvoicingBinding> {
     @Override
     public void initViews() {
         setStatusBarDefault();
-        mBinding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this);
         presenter = new InvoicingPresenter(this);
         String json = getIntent().getStringExtra(EXTRA_JSON);
         // A missing extra or unparsable JSON leaves the order null, and showInvoiceDialog and
         // refreshViews would then fail when they read it.
         presenter.order = new Gson().fromJson(json, OrderInfo.class);
 
-        mBinding.titleBar.setOnLeftClickListener(this::onBackClick);
-        mBinding.titleBar.setTitle(R.string.invoicing);
-        mBinding.titleBar.setMiddleTitleAppearance(R.style.font_white_18);
+        binding.titleBar.setOnLeftClickListener(this::onBackClick);
+        binding.titleBar.setTitle(R.string.invoicing);
+        binding.titleBar.setMiddleTitleAppearance(R.style.font_white_18);
     }
 
     @Override
     public void initData() {
-        mBinding.btnEdit.setOnClickListener(this::onEditClick);
-        mBinding.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.tvModify.setOnClickListener(this::onEditClick);
+        binding.tvInvoicing.setOnClickListener(this::onConfirmClick);
         // The presenter sets invoice and calls refreshViews, so the listeners are attached before
         // the load starts.
         presenter.loadInvoice();
@@ -98,7 +98,7 @@ public class InvoicingActivity extends BaseActivity<ActivityInvoicingBinding> {
             invoice.orderNo = order.orderNo;
         }
         InvoiceInfoDialog dialog = new InvoiceInfoDialog(this, invoice);
-        dialog.setOnConfirmListener(this::onInvoiceSaved);
+        dialog.setOnInvoiceConfirmListener(this::onInvoiceSaved);
         dialog.show();
     }
 
@@ -108,31 +108,31 @@ public class InvoicingActivity extends BaseActivity<ActivityInvoicingBinding> {
 
         // The amount is written before the null check so it shows even when no invoice has been
         // loaded.
-        mBinding.tvAmount.setText(getString(R.string.placeholder_invoice_amount, p.order.getInvoiceAmount()));
+        binding.tvInvoiceAmount.setText(getString(R.string.placeholder_invoice_amount, p.order.getInvoiceAmount()));
         if (invoice == null) {
             return;
         }
 
         // An empty invoiceUrl means the invoice has not been issued as a file yet, which picks the
         // title and hides the amount and info rows once a URL exists.
-        mBinding.tvTitle.setText(getString(StringUtils.isEmpty(invoice.invoiceUrl) ? R.string.e_invoicing_title_a : R.string.e_invoicing_title_c));
-        mBinding.tvAmount.setVisibility(StringUtils.isEmpty(invoice.invoiceUrl) ? View.VISIBLE : View.GONE);
-        mBinding.layoutApplying.setVisibility(invoice.isIssued() ? View.GONE : View.VISIBLE);
-        mBinding.layoutIssued.setVisibility(invoice.isIssued() ? View.VISIBLE : View.GONE);
-        mBinding.ivProgress.setImageResource(invoice.isIssued() ? R.mipmap.img_invoice_progress_b : R.mipmap.img_invoice_progress_a);
+        binding.tvNotTitle.setText(getString(StringUtils.isEmpty(invoice.invoiceUrl) ? R.string.e_invoicing_title_a : R.string.e_invoicing_title_c));
+        binding.tvInvoiceAmount.setVisibility(StringUtils.isEmpty(invoice.invoiceUrl) ? View.VISIBLE : View.GONE);
+        binding.llNotInvoicing.setVisibility(invoice.isIssued() ? View.GONE : View.VISIBLE);
+        binding.tvInvoiced.setVisibility(invoice.isIssued() ? View.VISIBLE : View.GONE);
+        binding.ivProgress.setImageResource(invoice.isIssued() ? R.mipmap.img_invoice_progress_b : R.mipmap.img_invoice_progress_a);
 
-        mBinding.layoutInvoiceInfo.setVisibility(StringUtils.isEmpty(invoice.invoiceUrl) ? View.VISIBLE : View.GONE);
-        mBinding.itemTitle.setContent(invoice.getTitle());
-        mBinding.itemTaxNo.setContent(invoice.getTaxNo());
-        mBinding.itemAddress.setContent(invoice.getAddress());
+        binding.layoutInvoiceInfo.setVisibility(StringUtils.isEmpty(invoice.invoiceUrl) ? View.VISIBLE : View.GONE);
+        binding.lcvHeadName.setContent(invoice.getTitle());
+        binding.lcvTaxNo.setContent(invoice.getTaxNo());
+        binding.itemAddress.setContent(invoice.getAddress());
 
         // Empty optional fields show "---" rather than a blank row.
-        mBinding.itemServiceName.setContent(StringUtils.isEmpty(invoice.serviceName) ? "---" : invoice.serviceName);
-        mBinding.itemServicePhone.setContent(StringUtils.isEmpty(invoice.servicePhone) ? "---" : invoice.servicePhone);
+        binding.itemServiceName.setContent(StringUtils.isEmpty(invoice.serviceName) ? "---" : invoice.serviceName);
+        binding.itemServicePhone.setContent(StringUtils.isEmpty(invoice.servicePhone) ? "---" : invoice.servicePhone);
 
-        mBinding.itemAmount.setContent(p.order.getInvoiceAmount());
-        mBinding.itemRemark.setContent(StringUtils.isEmpty(invoice.remark) ? "---" : invoice.remark);
-        mBinding.itemEmail.setContent(StringUtils.isEmpty(invoice.email) ? "---" : invoice.email);
+        binding.lcvInvoiceAmount.setContent(p.order.getInvoiceAmount());
+        binding.itemRemark.setContent(StringUtils.isEmpty(invoice.remark) ? "---" : invoice.remark);
+        binding.itemEmail.setContent(StringUtils.isEmpty(invoice.email) ? "---" : invoice.email);
     }
 
     public static void start(Activity aty, String json) {

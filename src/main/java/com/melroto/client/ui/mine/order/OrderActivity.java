@@ -45,9 +45,9 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     @Override
     public void initViews() {
         setStatusBarImmersive();
-        mBinding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this);
 
-        mBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -63,10 +63,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         fragments.add(OpusOrderFragment.newInstance());
         fragments.add(MallOrderFragment.newInstance());
         pagerAdapter = new SimplePagerAdapter(getSupportFragmentManager(), fragments, titles);
-        mBinding.viewPager.setAdapter(pagerAdapter);
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        mBinding.viewPager.setCurrentItem(0);
+        binding.viewPager.setCurrentItem(0);
     }
 
     private void onBackClick(View view) {

@@ -24,25 +24,25 @@ public class GoodsBuyPresenter {
         this.activity = activity;
     }
 
-    public OpusModel shape;
-    public Goods model;
+    public OpusModel opusModel;
+    public Goods goods;
 
     public Address address;
 
-    public FreightBean buyResult;
+    public FreightBean freight;
 
     public double totalPrice;
 
-    public Wrap goods;
+    public Wrap wrap;
 
     /**
      * Sends the chosen shape and the current address's region codes to getFreight. shape and
-     * address must both be set first. The result is stored in buyResult before the activity
+     * address must both be set first. The result is stored in freight before the activity
      * redraws logistics.
      */
     public void createOrder() {
         Map<String, Object> param = new HashMap<>();
-        param.put("shapedId", shape.shapedId);
+        param.put("shapedId", opusModel.shapedId);
         // Missing codes are sent as empty strings, not left out.
         param.put("provinceNum", StringUtils.trimOrEmpty(address.provinceCode));
         param.put("cityNum", StringUtils.trimOrEmpty(address.cityCode));
@@ -60,7 +60,7 @@ public class GoodsBuyPresenter {
                     @Override
                     public void onSuccess(ApiResult<FreightBean> result) {
                         activity.dismissLoadingDialog();
-                        buyResult = result.getData();
+                        freight = result.getData();
                         activity.refreshLogistics();
                     }
                 });

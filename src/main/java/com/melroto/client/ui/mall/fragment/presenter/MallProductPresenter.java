@@ -59,14 +59,14 @@ public class MallProductPresenter {
                 .enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
                     @Override
                     public void handleError(ApiException error) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         ToastUtils.show(error.getMessage());
-                        fragment.updateEmptyView();
+                        fragment.updateEmptyState();
                     }
 
                     @Override
                     public void onSuccess(ApiResult<List<OpusModel>> apiResult) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         // Only a pull-to-refresh started by refreshData stops the refresh
                         // animation here. reloadData and loadNextPage clear the flag.
                         if (refreshing) {
@@ -75,7 +75,7 @@ public class MallProductPresenter {
                         if (apiResult.getData() != null) {
                             products.addAll(apiResult.getData());
                         }
-                        fragment.refreshProductList();
+                        fragment.refreshGoods();
 
                         // A short page means the end of the list. With pageSize 10, a page of 7
                         // marks no more data and pageNum stays put. A full page of 10 advances
@@ -87,7 +87,7 @@ public class MallProductPresenter {
                             binding.refreshLayout.finishLoadMore();
 
                         }
-                        fragment.updateEmptyView();
+                        fragment.updateEmptyState();
 
                     }
                 });
@@ -102,7 +102,7 @@ public class MallProductPresenter {
         refreshing = false;
         products.clear();
 
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         requestProducts();
 
     }
@@ -119,13 +119,13 @@ public class MallProductPresenter {
                 .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         ToastUtils.show(error.getMessage());
                     }
 
                     @Override
                     public void onSuccess(ApiResult<List<Category>> apiResult) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         childCategories.clear();
                         Category category = new Category();
                         category.fatherId = categoryFatherId;
@@ -139,7 +139,7 @@ public class MallProductPresenter {
                         }
                         categoryChildId = childCategories.get(0).categoryId;
 
-                        fragment.refreshChildCategories();
+                        fragment.refreshChildCategory();
                         // Products reload only once the child id is set, because requestProducts
                         // needs it.
                         reloadData();
@@ -161,13 +161,13 @@ public class MallProductPresenter {
                 .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         ToastUtils.show(error.getMessage());
                     }
 
                     @Override
                     public void onSuccess(ApiResult<List<Category>> apiResult) {
-                        fragment.hideLoading();
+                        fragment.dismissLoadingDialog();
                         // On an empty reply the old top categories and selection stay as they
                         // were, and no child or product load starts.
                         if(apiResult.getData() != null && apiResult.getData().size() > 0){
@@ -176,7 +176,7 @@ public class MallProductPresenter {
                             categoryFatherId = topCategories.get(0).categoryId;
                             loadChildCategories();
                         }
-                        fragment.refreshTopCategories();
+                        fragment.refreshParentCategory();
                     }
                 });
 

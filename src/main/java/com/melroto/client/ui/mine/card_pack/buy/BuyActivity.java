@@ -223,9 +223,9 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
             // total shown.
             presenter.freightBean.isBuy = binding.agreeCheckBox.isChecked();
             if (isCardType) {
-                OrderProvincePayActivity.startCard(this, cardInfo, archivesInfo.archivesId, presenter.totalPrice, presenter.address, presenter.freightBean, type);
+                OrderProvincePayActivity.startWithOrder(this, cardInfo, archivesInfo.archivesId, presenter.totalPrice, presenter.address, presenter.freightBean, type);
             } else {
-                OrderProvincePayActivity.startOpus(this, opusInfo, archivesInfo.archivesId, presenter.totalPrice, presenter.address, presenter.freightBean, type);
+                OrderProvincePayActivity.startWithOpus(this, opusInfo, archivesInfo.archivesId, presenter.totalPrice, presenter.address, presenter.freightBean, type);
             }
         } else {
             //  直接下单支付
@@ -329,9 +329,9 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         // The adapter must exist before loadArchivesNum so that refreshList has something to
         // notify.
         initArchivesAdapter();
-        presenter.loadArchivesNum(archivesInfo.archivesNum);
+        presenter.loadArchives(archivesInfo.archivesNum);
         if (presenter.isProvincePay) {
-            presenter.initProvince();
+            presenter.loadAddresses();
         }
         updatePrice();
     }
@@ -365,7 +365,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_buy;
     }
 }

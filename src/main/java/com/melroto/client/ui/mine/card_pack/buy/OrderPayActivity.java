@@ -146,9 +146,9 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
         // payType 0 is a card order and uses the deposit/full choice. Opus orders always pay a
         // fixed premium.
         if (presenter.payType == 0) {
-            presenter.payByCard(isFullPayment);
+            presenter.submitOrder(isFullPayment);
         } else {
-            presenter.payByOpus();
+            presenter.submitPremiumOrder();
         }
     }
 
@@ -302,7 +302,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
         binding.radioButtonFirst.setChecked(!presenter.isWechat);
 
         bindClickListeners();
-        presenter.loadPayInfo();
+        presenter.loadBalance();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_order_pay;
     }
 }

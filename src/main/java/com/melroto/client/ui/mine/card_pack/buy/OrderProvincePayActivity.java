@@ -88,7 +88,7 @@ public class OrderProvincePayActivity extends BaseActivity<ActivityOrderProvince
             presenter.opusId = presenter.premium.id;
         }
         presenter.address = (Address) getIntent().getSerializableExtra(KEY_ADDRESS);
-        presenter.freight = (FreightBean) getIntent().getSerializableExtra(KEY_FREIGHT);
+        presenter.logistics = (FreightBean) getIntent().getSerializableExtra(KEY_FREIGHT);
         presenter.archivesId = getIntent().getStringExtra(KEY_ARCHIVES_ID);
         price = getIntent().getDoubleExtra(KEY_PRICE, 0);
         binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);

@@ -20,12 +20,12 @@ import java.util.Map;
 public class BuyPresenter {
 
     private BuyActivity activity;
-    public List<PhotoItem> photos = new ArrayList<>();
+    public List<PhotoItem> archivesList = new ArrayList<>();
     public Address address;
-    public FreightBean freight;
+    public FreightBean freightBean;
     public String opusId;
-    public double price;
-    public boolean isCardType;
+    public double totalPrice;
+    public boolean isProvincePay;
 
     public BuyPresenter(BuyActivity activity) {
         this.activity = activity;
@@ -48,7 +48,7 @@ public class BuyPresenter {
                     @Override
                     public void onSuccess(ApiResult<FreightBean> response) {
                         activity.dismissLoadingDialog();
-                        freight = response.getData();
+                        freightBean = response.getData();
                         activity.updateCardDetails();
                     }
 
@@ -114,8 +114,8 @@ public class BuyPresenter {
                         if (list != null) {
                             for (StorageItem item : list) {
                                 if (item.storageType.equals("4")) {
-                                    photos.clear();
-                                    photos.addAll(PhotoItem.parseList(item.fileInJson));
+                                    archivesList.clear();
+                                    archivesList.addAll(PhotoItem.parseList(item.fileInJson));
                                     break;
                                 }
                             }

@@ -20,15 +20,15 @@ public class OrderPayPresenter {
 
     private OrderPayActivity activity;
     public PriceInfo priceInfo;
-    public int cardMode;
-    public CardInfo card;
-    public OpusInfo opus;
+    public int payType;
+    public CardInfo cardInfo;
+    public OpusInfo opusInfo;
     public String opusId;
     public String archivesId;
+    public double totalAmount;
     public double balance;
-    public double payMoney;
     public double payAmount;
-    public boolean useBalance;
+    public boolean isWechat;
 
     public OrderPayPresenter(OrderPayActivity activity) {
         this.activity = activity;
@@ -46,9 +46,9 @@ public class OrderPayPresenter {
                     public void onSuccess(ApiResult<BigDecimal> response) {
                         activity.dismissLoadingDialog();
                         if (response.getData() == null) {
-                            balance = 0;
+                            totalAmount = 0;
                         } else {
-                            balance = response.getData().doubleValue();
+                            totalAmount = response.getData().doubleValue();
                         }
                         loadPriceInfo();
                     }
@@ -66,8 +66,8 @@ public class OrderPayPresenter {
      */
     public void loadPriceInfo() {
         Map<String, String> params = new HashMap<>();
-        if (cardMode == 0) {
-            params.put("cardId", card.id);
+        if (payType == 0) {
+            params.put("cardId", cardInfo.id);
         }
         params.put("opusId", opusId);
 
@@ -97,17 +97,17 @@ public class OrderPayPresenter {
     public void submitOrder(boolean prepaid) {
         Map<String, String> params = new HashMap<>();
         params.put("opusId", opusId);
-        params.put("orderStatus", prepaid ? "1" : payMoney == 0 ? "2" : "0");
+        params.put("orderStatus", prepaid ? "1" : balance == 0 ? "2" : "0");
         params.put("orderAmount", priceInfo.getDiscountRealTimePriceText());
         params.put("orderPremium", "0");
         params.put("payAmount", payAmount + "");
-        params.put("payMoney", payMoney + "");
+        params.put("payMoney", balance + "");
         params.put("wrapPrice", "0");
         params.put("logisticsPrice", "0");
         params.put("logisticsInsurancePrice", "0");
-        params.put("payMoneyType", payMoney == 0 ? "0" : useBalance ? "1" : "2");
-        params.put("cardId", card.id);
-        params.put("cardType", card.type);
+        params.put("payMoneyType", balance == 0 ? "0" : isWechat ? "1" : "2");
+        params.put("cardId", cardInfo.id);
+        params.put("cardType", cardInfo.type);
         params.put("archivesId", archivesId);
 
         RetrofitClient
@@ -117,7 +117,7 @@ public class OrderPayPresenter {
                     @Override
                     public void onSuccess(ApiResult<PaymentInfo> response) {
                         activity.dismissLoadingDialog();
-                        if (payMoney == 0) {
+                        if (balance == 0) {
                             activity.onPaySuccess();
                         } else {
                             activity.payWithAlipay(response.getData().payString);
@@ -166,16 +166,16 @@ public class OrderPayPresenter {
     public void submitPremiumOrder() {
         Map<String, String> params = new HashMap<>();
         params.put("opusId", opusId);
-        params.put("orderStatus", payMoney == 0 ? "2" : "0");
+        params.put("orderStatus", balance == 0 ? "2" : "0");
         params.put("orderAmount", priceInfo.getDiscountRealTimePriceText());
-        params.put("orderPremium", (cardMode == 1 ? opus.getOpusPremium() : opus.getSalePremium()) + "");
+        params.put("orderPremium", (payType == 1 ? opusInfo.getOpusPremium() : opusInfo.getSalePremium()) + "");
         params.put("payAmount", payAmount + "");
-        params.put("payMoney", payMoney + "");
+        params.put("payMoney", balance + "");
         params.put("wrapPrice", "0");
         params.put("logisticsPrice", "0");
         params.put("logisticsInsurancePrice", "0");
-        params.put("payMoneyType", payMoney == 0 ? "0" : useBalance ? "1" : "2");
-        params.put("cardType", cardMode == 1 ? "7" : "6");
+        params.put("payMoneyType", balance == 0 ? "0" : isWechat ? "1" : "2");
+        params.put("cardType", payType == 1 ? "7" : "6");
         params.put("archivesId", archivesId);
 
         RetrofitClient
@@ -185,7 +185,7 @@ public class OrderPayPresenter {
                     @Override
                     public void onSuccess(ApiResult<PaymentInfo> response) {
                         activity.dismissLoadingDialog();
-                        if (payMoney == 0) {
+                        if (balance == 0) {
                             activity.onPaySuccess();
                         } else {
                             activity.payWithAlipay(response.getData().payString);

@@ -64,7 +64,7 @@ public class OrderPayPresenter2 {
                 activity.dismissLoadingDialog();
                 // A null amount is treated as 0 so showBalance always has a number to display.
                 balance = result.getData() == null ? 0 : result.getData().doubleValue();
-                activity.showBalance();
+                activity.refresh();
             }
         });
     }
@@ -158,9 +158,9 @@ public class OrderPayPresenter2 {
                 // When nothing is payable the order is done, so no pay string is read from the
                 // reply.
                 if (payMoney == 0) {
-                    activity.onZeroPayment();
+                    activity.onPaySuccess();
                 } else {
-                    activity.goToPay(result.getData().payString);
+                    activity.pay(result.getData().payString);
                 }
             }
         });
@@ -237,9 +237,9 @@ public class OrderPayPresenter2 {
             public void onSuccess(ApiResult<PaymentInfo> result) {
                 activity.dismissLoadingDialog();
                 if (payMoney == 0) {
-                    activity.onZeroPayment();
+                    activity.onPaySuccess();
                 } else {
-                    activity.goToPay(result.getData().payString);
+                    activity.pay(result.getData().payString);
                 }
             }
         });

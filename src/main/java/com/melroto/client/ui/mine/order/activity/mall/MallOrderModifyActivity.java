@@ -34,7 +34,7 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
 
     @Override
     public void initViews() {
-        mBinding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this);
         presenter = new MallOrderModifyPresenter(this);
         // RECEIVE DATA FORM INTENT
         String json = getIntent().getStringExtra(EXTRA_JSON);
@@ -42,54 +42,54 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
         // The address object is edited in place on submit, so it must be non-null by the time
         // submit is pressed.
         presenter.address = presenter.order.getAddress();
-        mBinding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
-        mBinding.titleBar.setOnLeftClickListener(this::onBackClick);
-        mBinding.titleBar.setTitle(R.string.modify_order);
+        binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
+        binding.titleBar.setOnLeftClickListener(this::onBackClick);
+        binding.titleBar.setTitle(R.string.modify_order);
     }
 
     @Override
     public void initData() {
-        InputUtils.applyPhoneFilter(mBinding.inputPhone.getEditText());
+        InputUtils.applyPhoneFilter(binding.levPhone.getEditText());
         // REQUIRE ADDRESS INFORMATION
         Address address = presenter.address;
         if (address != null) {
-            mBinding.inputName.setContent(address.linkName);
+            binding.levConsignee.setContent(address.linkName);
             // The phone is shown masked, so submitting it unchanged is rejected by the "*" check
             // in onSubmitClick.
-            mBinding.inputPhone.setContent(StringUtils.maskPhone(presenter.address.linkPhone));
+            binding.levPhone.setContent(StringUtils.maskPhone(presenter.address.linkPhone));
             // Missing region parts become empty strings, joined by two spaces.
-            mBinding.tvRegion.setText(StringUtils.emptyIfNull(presenter.address.province) + "  " + StringUtils.emptyIfNull(presenter.address.city) + "  " + StringUtils.emptyIfNull(presenter.address.areaName));
-            mBinding.etDetailAddress.setText(StringUtils.emptyIfNull(presenter.address.detailAddress));
+            binding.tvArea.setText(StringUtils.emptyIfNull(presenter.address.province) + "  " + StringUtils.emptyIfNull(presenter.address.city) + "  " + StringUtils.emptyIfNull(presenter.address.areaName));
+            binding.etDetail.setText(StringUtils.emptyIfNull(presenter.address.detailAddress));
         }
-        mBinding.btnSubmit.setOnClickListener(this::onSubmitClick);
+        binding.tvConfirm.setOnClickListener(this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (StringUtils.isEmpty(mBinding.inputName.getText())) {
-            ToastUtils.show(mBinding.inputName.getHint());
+        if (StringUtils.isEmpty(binding.levConsignee.getText())) {
+            ToastUtils.show(binding.levConsignee.getHint());
             return;
         }
-        if (StringUtils.isEmpty(mBinding.inputPhone.getText())) {
-            ToastUtils.show(mBinding.inputPhone.getHint());
+        if (StringUtils.isEmpty(binding.levPhone.getText())) {
+            ToastUtils.show(binding.levPhone.getHint());
             return;
         }
         // A "*" means the masked number was not retyped, so the user must enter the full number.
-        if (mBinding.inputPhone.getText().contains("*")) {
+        if (binding.levPhone.getText().contains("*")) {
             ToastUtils.show("请输入正确的手机号");
             return;
         }
-        if (StringUtils.isEmpty(mBinding.etDetailAddress.getText().toString())) {
+        if (StringUtils.isEmpty(binding.etDetail.getText().toString())) {
             ToastUtils.showRes(R.string.input_detail_address);
             return;
         }
         // The fields are written only after every check passes, so a rejected submit leaves the
         // address unchanged.
-        presenter.address.linkName = mBinding.inputName.getText();
-        presenter.address.linkPhone = mBinding.inputPhone.getText();
-        presenter.address.detailAddress = mBinding.etDetailAddress.getText().toString();
+        presenter.address.linkName = binding.levConsignee.getText();
+        presenter.address.linkPhone = binding.levPhone.getText();
+        presenter.address.detailAddress = binding.etDetail.getText().toString();
         presenter.submitModify();
     }
 

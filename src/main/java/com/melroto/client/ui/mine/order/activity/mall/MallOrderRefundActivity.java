@@ -39,12 +39,12 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
 
     @Override
     public void initViews() {
-        mBinding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this);
         presenter = new MallOrderRefundPresenter(this);
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
-        mBinding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
-        mBinding.titleBar.setOnLeftClickListener(this::onBackClick);
-        mBinding.titleBar.setTitle(R.string.apply_refund);
+        binding.titleBar.setLeftIcon(R.mipmap.icon_back_black);
+        binding.titleBar.setOnLeftClickListener(this::onBackClick);
+        binding.titleBar.setTitle(R.string.apply_refund);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
     }
 
     private void initListeners() {
-        mBinding.btnCall.setOnClickListener(this::onCallClick);
-        mBinding.btnApplyRefund.setOnClickListener(this::onRefundClick);
+        binding.ivDial.setOnClickListener(this::onCallClick);
+        binding.tvRefund.setOnClickListener(this::onRefundClick);
     }
 
     private void dialPhone() {
@@ -85,13 +85,13 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
 
         OpusModel opusModel = order.shaped;
         Goods goods = order.goods;
-        mBinding.layoutPremium.setVisibility(order.isPremium() ? View.VISIBLE : View.GONE);
+        binding.ivPremium.setVisibility(order.isPremium() ? View.VISIBLE : View.GONE);
         if (goods != null) {
-            ImageLoader.load(StringUtils.emptyIfNull(goods.goodsImg), mBinding.ivGoods);
+            ImageLoader.load(StringUtils.emptyIfNull(goods.goodsImg), binding.ivCover);
         }
         if (opusModel != null) {
-            mBinding.tvShapedName.setText(StringUtils.emptyIfNull(opusModel.shapedName));
-            mBinding.tvModelName.setText(StringUtils.emptyIfNull(opusModel.modelName));
+            binding.tvGoodsName.setText(StringUtils.emptyIfNull(opusModel.shapedName));
+            binding.tvKiln.setText(StringUtils.emptyIfNull(opusModel.modelName));
             String spec;
             // An item with no spec shows an empty string rather than failing.
             if (opusModel.getSpec() == null) {
@@ -99,23 +99,23 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
             } else {
                 spec = opusModel.getSpec().getName();
             }
-            mBinding.itemSpec.setContent(spec);
+            binding.lcvSpec.setContent(spec);
         }
 
         // Premium orders show orderPremium in place of orderAmount; the same text is used for the
         // header and the price row.
         String price = StringUtils.formatPrice(order.isPremium() ? order.orderPremium : order.orderAmount);
-        mBinding.tvPrice.setText(price);
-        mBinding.itemArchivesNum.setContent(StringUtils.emptyIfNull(order.archivesNum));
-        mBinding.itemWrapName.setContent(StringUtils.emptyIfNull(order.wrapName));
-        mBinding.itemOrderNo.setContent(StringUtils.emptyIfNull(order.orderNo));
-        mBinding.itemOrderTime.setContent(StringUtils.emptyIfNull(order.orderTime));
-        mBinding.itemPayTime.setContent(StringUtils.emptyIfNull(order.payTime));
-        mBinding.itemUpdateTime.setContent(StringUtils.emptyIfNull(order.updateTime));
-        mBinding.itemPrice.setName(getString(order.isPremium() ? R.string.premium : R.string.jun_ci_price));
-        mBinding.itemPrice.setContent(price);
-        mBinding.itemWrapPrice.setContent(StringUtils.formatPrice(order.wrapPrice));
-        mBinding.itemRefundAmount.setContent(order.getRefundAmount());
+        binding.tvGoodsPrice.setText(price);
+        binding.lcvJunCiNo.setContent(StringUtils.emptyIfNull(order.archivesNum));
+        binding.lcvWrap.setContent(StringUtils.emptyIfNull(order.wrapName));
+        binding.lcvOrderNo.setContent(StringUtils.emptyIfNull(order.orderNo));
+        binding.lcvOrderTime.setContent(StringUtils.emptyIfNull(order.orderTime));
+        binding.lcvPayTime.setContent(StringUtils.emptyIfNull(order.payTime));
+        binding.lcvHarvestTime.setContent(StringUtils.emptyIfNull(order.updateTime));
+        binding.lcvJunCiPrice.setName(getString(order.isPremium() ? R.string.premium : R.string.jun_ci_price));
+        binding.lcvJunCiPrice.setContent(price);
+        binding.lcvWrapFees.setContent(StringUtils.formatPrice(order.wrapPrice));
+        binding.lcvRefund.setContent(order.getRefundAmount());
     }
 
     // Shows the timeout dialog and returns true once more than 7 days have passed since the last update

@@ -103,7 +103,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         parameters.put("orderId", orderId);
         // presenter.order is read without a null check, so this assumes bindOrder has already run
         // with a loaded order.
-        GoodsPayActivity.start(this, parameters, presenter.order.getPayAmount(), true);
+        GoodsPayActivity.start4(this, parameters, presenter.order.getPayAmount(), true);
     }
 
     /**

@@ -110,7 +110,7 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
             return;
         }
         TimePeriodDialog dialog = new TimePeriodDialog(this);
-        dialog.setOnTimeConfirmListener(time -> changeMailTime(time));
+        dialog.setOnTimeSelectedListener(time -> changeMailTime(time));
         dialog.show();
     }
 
@@ -206,7 +206,7 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
      * view; 8 with a pickup time shows the refund countdown and address view; 8 without one shows
      * mail pending. Any other status cancels the timers and leaves the views as they were.
      */
-    public void updateState() {
+    public void refreshViews() {
         cancelReturnCountdown();
         cancelRefundCountdown();
 

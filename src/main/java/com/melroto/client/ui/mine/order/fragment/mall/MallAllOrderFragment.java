@@ -301,7 +301,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 if (order.getOrderState() == 0) {//待付款跳转到支付页面
                     Map<String, String> params = new HashMap<>();
                     params.put("orderId", order.orderId);
-                    GoodsPayActivity.start(getActivity(),params,order.getPayInfo(),true);
+                    GoodsPayActivity.start4(getActivity(),params,order.getPayInfo(),true);
                 } else if (order.getOrderState() == 1) {//待收货
                     presenter.confirmReceipt(order.orderId);
                 }else if(order.getOrderState() == 2){//开票
@@ -335,11 +335,11 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
         presenter.cancelOrder(orderId);
     }
 
-    public void notifyDataChanged() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
-    public void updateEmptyView() {
+    public void updateEmptyState() {
         // Empty list shows the empty layout and hides the list, and the reverse otherwise.
         binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE :
                 View.GONE);

@@ -157,11 +157,11 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
         presenter.loadMore();
     }
 
-    public void notifyDataChanged() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
-    public void updateEmptyView() {
+    public void updateEmptyState() {
         // Empty data shows the empty view in place of the list.
         binding.emptyView.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE :
                 View.GONE);

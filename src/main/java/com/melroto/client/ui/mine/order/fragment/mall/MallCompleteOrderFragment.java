@@ -174,11 +174,11 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
         presenter.loadMore();
     }
 
-    public void notifyDataChanged() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
-    public void updateEmptyView() {
+    public void updateEmptyState() {
         // Empty data shows the empty layout and hides the list.
         binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE :
                 View.GONE);

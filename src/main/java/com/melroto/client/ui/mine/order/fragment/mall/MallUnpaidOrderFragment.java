@@ -61,13 +61,13 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
 
     @Override
     public void initViews() {
-        mBinding.setFragment(this);
-        presenter = new MallUnpaidOrderPresenter(this, mBinding.refreshLayout);
+        binding.setFragment(this);
+        presenter = new MallUnpaidOrderPresenter(this, binding.refreshLayout);
 
         initAdapter();
 
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -170,7 +170,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 if (ClickUtils.isFastClick()) return;
                 Map<String, String> params = new HashMap<>();
                 params.put("orderId",order.orderId);
-                GoodsPayActivity.start(getActivity(),params, order.getPayAmount(),true);
+                GoodsPayActivity.start4(getActivity(),params, order.getPayAmount(),true);
             }
 
             private void onModifyClick(OrderInfo order) {
@@ -185,7 +185,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 showCancel(MallUnpaidOrderFragment.this, order.orderId);
             }
         };
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -261,7 +261,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
     public void updateEmptyState() {
         // Exactly one of the empty view and the list is visible, based on whether the presenter
         // holds any orders.
-        mBinding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
-        mBinding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -50,13 +50,13 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
 
     @Override
     public void initViews() {
-        mBinding.setFragment(this);
-        presenter = new MallWaitReceiveOrderPresenter(this, mBinding.refreshLayout);
+        binding.setFragment(this);
+        presenter = new MallWaitReceiveOrderPresenter(this, binding.refreshLayout);
 
         initAdapter();
 
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -141,7 +141,7 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 showLogisticsInfo(order);
             }
         };
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -167,8 +167,8 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
     public void updateEmptyState() {
         // Exactly one of the empty view and the list is visible, based on whether the presenter
         // holds any orders.
-        mBinding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
-        mBinding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     private void showLogisticsInfo(OrderInfo order) {
