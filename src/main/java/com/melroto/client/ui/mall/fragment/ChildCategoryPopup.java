@@ -45,9 +45,9 @@ public class ChildCategoryPopup extends PopupWindow {
         binding.spaceView.setOnClickListener(this::onCancelClick);
         binding.collapseIcon.setOnClickListener(this::onCloseClick);
 
-        binding.categoryLabels.m(categories, new LabelsView.b_2<Category>() {
+        binding.categoryLabels.setLabels(categories, new LabelsView.LabelTextProvider<Category>() {
             @Override
-            public CharSequence a(TextView label, int position, Category data) {
+            public CharSequence getLabelText(TextView label, int position, Category data) {
                 return data.categoryName;
             }
         });
