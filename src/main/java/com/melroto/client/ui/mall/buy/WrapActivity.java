@@ -184,7 +184,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
         // 实体景id
         jsonMap.put("shapedId", shapedInfo.shapedId);
         RetrofitClient.getApi()
-                .fetchWraps(RetrofitClient.jsonBody(jsonMap))
+                .getOpusShaped(RetrofitClient.jsonBody(jsonMap))
                 .enqueue(new ApiCallback<ApiResult<OpusModel>>() {
                     @Override
                     public void handleError(ApiException e) {

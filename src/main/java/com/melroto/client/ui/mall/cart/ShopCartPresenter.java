@@ -41,7 +41,7 @@ public class ShopCartPresenter {
         param.put("pageNum", "" + pageNum);
         param.put("pageSize", "" + pageSize);
         RetrofitClient.createService()
-                .getShopCartList(RetrofitClient.jsonBody(param))
+                .listShoppingCart(RetrofitClient.jsonBody(param))
                 .enqueue(new ApiCallback<ApiResult<List<CartItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<CartItem>> result) {
@@ -86,7 +86,7 @@ public class ShopCartPresenter {
         Map<String, Object> deleteParam = new HashMap<>();
         deleteParam.put("shoppingCarIdList", shopCartIds);
 
-        RetrofitClient.createService().deleteShopCart(RetrofitClient.jsonBody(deleteParam))
+        RetrofitClient.createService().deleteShoppingCart(RetrofitClient.jsonBody(deleteParam))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> result) {

@@ -97,7 +97,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         // Both config keys are sent in a single comma-separated value.
         json.put("key", "order_time_out,order_no_pay_time");
         String jsonData = RetrofitClient.toRequestBody(json);
-        RetrofitClient.getApi().getConfig(jsonData)
+        RetrofitClient.getApi().getSysConfig(jsonData)
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException e) {

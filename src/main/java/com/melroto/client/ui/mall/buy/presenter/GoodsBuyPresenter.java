@@ -49,7 +49,7 @@ public class GoodsBuyPresenter {
         param.put("areaNum", StringUtils.trimOrEmpty(address.areaCode));
 
         RetrofitClient.createService()
-                .getFreight(RetrofitClient.jsonBody(param))
+                .findFreight(RetrofitClient.jsonBody(param))
                 .enqueue(new ApiCallback<ApiResult<FreightBean>>() {
                     @Override
                     public void handleError(ApiException exception) {
@@ -72,7 +72,7 @@ public class GoodsBuyPresenter {
      */
     public void loadDefaultAddress() {
         RetrofitClient.createService()
-                .getAddressList()
+                .listAddresses()
                 .enqueue(new ApiCallback<ApiResult<List<Address>>>() {
                     @Override
                     public void handleError(ApiException exception) {

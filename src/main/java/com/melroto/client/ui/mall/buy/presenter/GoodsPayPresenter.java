@@ -32,7 +32,7 @@ public class GoodsPayPresenter {
 
     public void loadBalance() {
         RetrofitClient.createService()
-                .getBalance()
+                .getUserBalance()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void handleError(ApiException exception) {
@@ -61,7 +61,7 @@ public class GoodsPayPresenter {
         // payMoneyType is "0" when no money is due, "1" for third-party pay, and "2" otherwise.
         payParams.put("payMoneyType", moneyAmount == 0 ? "0" :
                 useThirdPartyPay ? "1" : "2");
-        RetrofitClient.createService().payOrder(RetrofitClient.jsonBody(payParams))
+        RetrofitClient.createService().addGoodsOrder(RetrofitClient.jsonBody(payParams))
                 .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {
@@ -94,7 +94,7 @@ public class GoodsPayPresenter {
         payParams.put("payMoneyType", moneyAmount == 0 ? "0" :
                 useThirdPartyPay ? "1" : "2");
         RetrofitClient.createService()
-                .payPartOrder(RetrofitClient.jsonBody(payParams))
+                .partPayOrder(RetrofitClient.jsonBody(payParams))
                 .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void handleError(ApiException exception) {

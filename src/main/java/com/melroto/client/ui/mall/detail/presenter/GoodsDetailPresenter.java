@@ -80,7 +80,7 @@ public class GoodsDetailPresenter {
         params.put("shapedId", goods.shapedId);
         params.put("goodsStatus", "1");
 
-        RetrofitClient.createService().getGoodsList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Goods>>>() {
+        RetrofitClient.createService().listGoods(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Goods>>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -115,7 +115,7 @@ public class GoodsDetailPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("shapedId", shapedId);
 
-        RetrofitClient.createService().getOpusModel(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OpusModel>>() {
+        RetrofitClient.createService().getOpusShaped(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OpusModel>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -55,7 +55,7 @@ public class MallProductPresenter {
         params.put("pageSize", pageSize+"");
 
         RetrofitClient.getApiService()
-                .getProductList(RetrofitClient.jsonBody(params))
+                .listOpusShaped(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
                     @Override
                     public void handleError(ApiException error) {
@@ -115,7 +115,7 @@ public class MallProductPresenter {
         Map<String, String> params = new HashMap();
         params.put("fatherId", categoryFatherId);
         RetrofitClient.getApiService()
-                .getCategoryList(RetrofitClient.jsonBody(params))
+                .listCategories(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {
@@ -157,7 +157,7 @@ public class MallProductPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", "0");
         RetrofitClient.getApiService()
-                .getCategoryList(RetrofitClient.jsonBody(params))
+                .listCategories(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<Category>>>() {
                     @Override
                     public void handleError(ApiException error) {

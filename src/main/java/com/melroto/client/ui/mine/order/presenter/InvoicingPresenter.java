@@ -36,7 +36,7 @@ public class InvoicingPresenter {
         map.put("headTax", info.headTax);
         map.put("linkPhone", info.linkPhone);
         map.put("email", info.email);
-        RetrofitClient.createService().b(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().addOrderInvoice(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -55,7 +55,7 @@ public class InvoicingPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("orderId", order.orderId);
-        RetrofitClient.createService().g0(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<InvoiceInfo>>() {
+        RetrofitClient.createService().getInvoice(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<InvoiceInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -29,7 +29,7 @@ public class OrderPayPresenter {
     }
 
     public void loadBalance() {
-        RetrofitClient.createService().s1().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().getUserBalance().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -51,7 +51,7 @@ public class OrderPayPresenter {
         map.put("payPartJifen",  partPoints + "");
         map.put("payPartMoney", partMoney + "");
         map.put("payMoneyType", partMoney == 0 ? "0" : (useWallet ? "1" : "2"));
-        RetrofitClient.createService().r0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+        RetrofitClient.createService().partPayOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -33,7 +33,7 @@ public class RefundApplyPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
         map.put("returnAddressJson", addressWithTime);
-        RetrofitClient.createService().w(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().returnOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

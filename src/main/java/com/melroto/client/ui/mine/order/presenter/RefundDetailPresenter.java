@@ -28,7 +28,7 @@ public class RefundDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        RetrofitClient.createService().e0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
+        RetrofitClient.createService().getOrderInfo(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -59,7 +59,7 @@ public class RefundDetailPresenter {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
         map.put("returnAddressJson", addressWithTime);
-        RetrofitClient.createService().w(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().returnOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class RefundDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
-        RetrofitClient.createService().T(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cancelReturnOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

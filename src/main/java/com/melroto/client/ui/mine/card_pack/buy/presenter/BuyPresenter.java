@@ -43,7 +43,7 @@ public class BuyPresenter {
 
         RetrofitClient
                 .createService()
-                .getFreight(RetrofitClient.jsonBody(params))
+                .findFreight(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<FreightBean>>() {
                     @Override
                     public void onSuccess(ApiResult<FreightBean> response) {
@@ -66,7 +66,7 @@ public class BuyPresenter {
     public void loadAddresses() {
         RetrofitClient
                 .createService()
-                .getAddressList()
+                .listAddresses()
                 .enqueue(new ApiCallback<ApiResult<List<Address>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<Address>> response) {
@@ -105,7 +105,7 @@ public class BuyPresenter {
         activity.showLoadingDialog();
         RetrofitClient
                 .createService()
-                .getArchives(RetrofitClient.jsonBody(params))
+                .listOpusInfoStorageByArchives(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<StorageItem>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<StorageItem>> response) {

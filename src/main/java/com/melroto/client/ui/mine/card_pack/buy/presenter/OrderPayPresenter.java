@@ -40,7 +40,7 @@ public class OrderPayPresenter {
     public void loadBalance() {
         RetrofitClient
                 .createService()
-                .getBalance()
+                .getUserBalance()
                 .enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
                     @Override
                     public void onSuccess(ApiResult<BigDecimal> response) {
@@ -73,7 +73,7 @@ public class OrderPayPresenter {
 
         RetrofitClient
                 .createService()
-                .getPriceInfo(RetrofitClient.jsonBody(params))
+                .getRealTimePrice(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<PriceInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<PriceInfo> response) {
@@ -112,7 +112,7 @@ public class OrderPayPresenter {
 
         RetrofitClient
                 .createService()
-                .createOrder(RetrofitClient.jsonBody(params))
+                .addOrderNew(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<PaymentInfo> response) {
@@ -142,7 +142,7 @@ public class OrderPayPresenter {
 
         RetrofitClient
                 .createService()
-                .verifyPayPassword(RetrofitClient.jsonBody(params))
+                .checkPayPassword(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> response) {
@@ -180,7 +180,7 @@ public class OrderPayPresenter {
 
         RetrofitClient
                 .createService()
-                .createOrder(RetrofitClient.jsonBody(params))
+                .addOrderNew(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
                     @Override
                     public void onSuccess(ApiResult<PaymentInfo> response) {

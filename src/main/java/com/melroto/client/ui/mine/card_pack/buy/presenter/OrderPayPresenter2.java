@@ -51,7 +51,7 @@ public class OrderPayPresenter2 {
      * show it.
      */
     public void loadBalance() {
-        RetrofitClient.createService().getBalance().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
+        RetrofitClient.createService().getUserBalance().enqueue(new ApiCallback<ApiResult<BigDecimal>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class OrderPayPresenter2 {
             parameterMap.put("cardId", card.id);
         }
         parameterMap.put("opusId", opusId);
-        RetrofitClient.createService().getOrder(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PriceInfo>>() {
+        RetrofitClient.createService().getRealTimePrice(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PriceInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -145,7 +145,7 @@ public class OrderPayPresenter2 {
         parameterMap.put("cardType", card.type);//卡类型
         parameterMap.put("archivesId", archivesId);
 
-        RetrofitClient.createService().createOrder(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+        RetrofitClient.createService().addOrderNew(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -174,7 +174,7 @@ public class OrderPayPresenter2 {
         activity.showLoadingDialog();
         Map parameterMap = new HashMap();
         parameterMap.put("payPw", password);
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 // The order is only sent after the password check passes; the loading dialog stays
@@ -226,7 +226,7 @@ public class OrderPayPresenter2 {
 
         parameterMap.put("archivesId", archivesId);
 
-        RetrofitClient.createService().createOrder(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+        RetrofitClient.createService().addOrderNew(RetrofitClient.jsonBody(parameterMap)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();

@@ -36,7 +36,7 @@ public class MallOrderModifyPresenter {
         // The address goes to the server as a JSON string nested inside the JSON body, not as an
         // object.
         parameters.put("addressJson", new Gson().toJson(address));
-        RetrofitClient.getApi().modifyOrder(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.getApi().updateOrderAddress(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> t) {
                 // Both outcomes dismiss the loading dialog. Only success closes the page, so after

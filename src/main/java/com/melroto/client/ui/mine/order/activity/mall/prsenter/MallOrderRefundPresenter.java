@@ -68,7 +68,7 @@ public class MallOrderRefundPresenter {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("orderId", order.orderId);
         parameters.put("returnAddressJson", addressString);
-        RetrofitClient.getApi().refundOrder(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.getApi().returnOrder(RetrofitClient.jsonBody(parameters)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void onSuccess(ApiResult<Object> t) {
                 activity.dismissLoadingDialog();

@@ -49,7 +49,7 @@ public class MallAllOrderPresenter {
         params.put("pageSize", pageSize + "");
         // The callback runs later, so pageNum and refreshing are read when the response arrives,
         // not when the request is sent.
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();

@@ -48,7 +48,7 @@ public class CanceledOrderPresenter {
         paramsMap.put("pageSize", pageSize + "");
         // The error path neither finishes the refresh nor finishes load-more on refreshLayout, so
         // any spinner already running keeps spinning.
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

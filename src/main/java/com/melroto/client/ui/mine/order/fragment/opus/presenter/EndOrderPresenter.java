@@ -42,7 +42,7 @@ public class EndOrderPresenter {
         paramsMap.put("cardTypeList", "0,1,2,3,4,5,6,7");
         paramsMap.put("pageNum", pageNum + "");
         paramsMap.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

@@ -42,7 +42,7 @@ public class PaidOrderPresenter {
         paramsMap.put("cardTypeList", "0,1,2,3,4,5,6,7");
         paramsMap.put("pageNum", pageNum + "");
         paramsMap.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -86,12 +86,12 @@ public class PaidOrderPresenter {
         fragment.showLoadingDialog();
         fetchOrders();
     }
-    //删除订单
+    //确认收货
     public void deleteOrder(String orderId) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("orderId", orderId);
         // No loading dialog is shown here, but both callbacks dismiss one.
-        RetrofitClient.createService().deleteOrder(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().confirmReceipt(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());

@@ -44,7 +44,7 @@ public class RefundOrderPresenter {
         paramsMap.put("cardTypeList", "0,1,2,3,4,5,6,7");
         paramsMap.put("pageNum", pageNum + "");
         paramsMap.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getOrderList(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -93,7 +93,7 @@ public class RefundOrderPresenter {
         fragment.showLoadingDialog();
         Map<String, Object> params = new HashMap<>();
         params.put("payPw", payPassword);
-        RetrofitClient.createService().orderPayPw(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
@@ -136,7 +136,7 @@ public class RefundOrderPresenter {
         // gives "2".
         params.put("payMoneyType", i == 0 ? "0" : payFromEnabled ? "1" : "2");
         params.put("payPassword", payPassword);
-        RetrofitClient.createService().submitPayment(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
+        RetrofitClient.createService().partPayOrder(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<PaymentInfo>>() {
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());

@@ -38,7 +38,7 @@ public class UnpaidOrderPresenter {
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "" + pageSize);
 
-        RetrofitClient.createService().I0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
+        RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>() {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
@@ -70,7 +70,7 @@ public class UnpaidOrderPresenter {
     public void cancelOrder(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        RetrofitClient.createService().z0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cancelOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
