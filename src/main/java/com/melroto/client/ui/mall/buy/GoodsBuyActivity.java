@@ -116,17 +116,17 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
     private void bindGoodsInfo() {
         Goods goods = presenter.goods;
         if (goods != null) {
-            ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), binding.roundImage);
+            ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), binding.roundImage);
             binding.textView6.setText(presenter.goods.getSalePriceText());
             // 商品数量
-            binding.lineController4.setContent(StringUtils.nullToEmpty(presenter.goods.goodsNumber));
+            binding.lineController4.setContent(StringUtils.toStringOrEmpty(presenter.goods.goodsNumber));
             // 商品总计
             binding.lineController5.setContent(presenter.goods.getSalePriceText());
         }
         OpusModel opusModel = presenter.opusModel;
         if (opusModel != null) {
-            binding.textView5.setText(StringUtils.nullToEmpty(presenter.opusModel.shapedName));
-            binding.textView7.setText(StringUtils.nullToEmpty(presenter.opusModel.modelName));
+            binding.textView5.setText(StringUtils.toStringOrEmpty(presenter.opusModel.shapedName));
+            binding.textView7.setText(StringUtils.toStringOrEmpty(presenter.opusModel.modelName));
             // 显示模型的规格
             String specText = presenter.opusModel.getSpecs() == null ?
                     "" : presenter.opusModel.getSpecs().getSpecText();
@@ -163,9 +163,9 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         // whenever any price input changes.
         presenter.totalPrice = total;
         // 商品总计
-        binding.textView11.setText(StringUtils.formatPrice(total));
+        binding.textView11.setText(StringUtils.formatTwoDecimals(total));
         // 应付金额
-        binding.textView10.setText(StringUtils.formatPrice(presenter.totalPrice));
+        binding.textView10.setText(StringUtils.formatTwoDecimals(presenter.totalPrice));
     }
 
     /**
@@ -330,9 +330,9 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         binding.constraintLayout.setEnabled(presenter.address != null);
         if (presenter.address != null) {
             binding.textView2.setText(presenter.address.getRegionText());
-            binding.textView3.setText(StringUtils.nullToEmpty(presenter.address.detailAddress));
-            binding.textView4.setText(StringUtils.nullToEmpty(presenter.address.linkName));
-            binding.textView8.setText(StringUtils.nullToEmpty(presenter.address.linkPhone));
+            binding.textView3.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
+            binding.textView4.setText(StringUtils.toStringOrEmpty(presenter.address.linkName));
+            binding.textView8.setText(StringUtils.toStringOrEmpty(presenter.address.linkPhone));
         }
         updateTotalPrice();
     }

@@ -91,7 +91,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
 
     @Override
     public void initData() {
-        binding.totalText.setText(StringUtils.formatPrice(totalPrice));
+        binding.totalText.setText(StringUtils.formatTwoDecimals(totalPrice));
         // 支付方式
         binding.wechatRadio.setChecked(presenter.useThirdPartyPay);
         binding.alipayRadio.setChecked(!presenter.useThirdPartyPay);
@@ -245,7 +245,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
     }
 
     public void navigateToSuccess() {
-        PaySuccessActivity.start(this, false, StringUtils.formatPrice(totalPrice));
+        PaySuccessActivity.start(this, false, StringUtils.formatTwoDecimals(totalPrice));
         finish();
     }
 
@@ -262,9 +262,9 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
         }
         presenter.moneyAmount = totalPrice - presenter.totalAmount;
         String incomeText = presenter.totalAmount == 0 ?
-                "0" : "-" + StringUtils.formatPrice(presenter.totalAmount);
+                "0" : "-" + StringUtils.formatTwoDecimals(presenter.totalAmount);
         binding.integralView.setContent(incomeText);
-        binding.remainderView.setContent(StringUtils.formatPrice(presenter.moneyAmount));
+        binding.remainderView.setContent(StringUtils.formatTwoDecimals(presenter.moneyAmount));
         // 剩余金额为 0 时隐藏第三方支付
         binding.thirdPayLayout.setVisibility(presenter.moneyAmount == 0 ? View.GONE : View.VISIBLE);
     }

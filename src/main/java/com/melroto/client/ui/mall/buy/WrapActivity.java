@@ -101,7 +101,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
                 // 第一个置顶分割线显示
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-                tvName.setText(StringUtils.nullToEmpty(data.wrapName));
+                tvName.setText(StringUtils.toStringOrEmpty(data.wrapName));
                 ImageLoader.load(data.coverImage, ivCover);
                 tvSpec.setText(data.getSizeText());
                 tvPrice.setText(WrapActivity.this.getString(R.string.placeholder_price, data.getWrapPriceText()));

@@ -180,7 +180,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         binding.tvName.setText(goods.shapedName);
         // The second count is the number of loaded specs, not a stock figure from the server.
         binding.tvSaleNum.setText(getString(R.string.placeholder_sale_inventory_num, "" + goods.saleNumber, "" + presenter.specs.size()));
-        binding.tvKiln.setText(StringUtils.nullToEmpty(goods.modelName));
+        binding.tvKiln.setText(StringUtils.toStringOrEmpty(goods.modelName));
         String moduleText = goods.getModule() != null ? goods.getModule().getName() : "";
         binding.tvSize.setText(moduleText);
     }
@@ -221,7 +221,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 View rl_root = holder.findView(R.id.rl_root);
                 ImageView iv_cover = (ImageView) holder.findView(R.id.iv_cover);
                 Goods item = getItem(position);
-                ImageLoader.load(StringUtils.nullToEmpty(item.goodsImg), iv_cover);
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.goodsImg), iv_cover);
                 // selectedSpec is dereferenced without a null check, so this list must not be
                 // bound before a spec is selected, unlike the buy and cart handlers, which test
                 // for null.

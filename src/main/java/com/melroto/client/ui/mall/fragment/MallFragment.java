@@ -184,7 +184,7 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
                 // Only the first chip shows the left divider, which keeps each gap from getting a
                 // double divider.
                 leftDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                tvName.setText(StringUtils.nullToEmpty(category.categoryName));
+                tvName.setText(StringUtils.toStringOrEmpty(category.categoryName));
                 tvName.setSelected(presenter.categoryChildId.equals(category.categoryId));
 
                 tvName.setOnClickListener(v -> onItemClick(category, position, v));
@@ -226,13 +226,13 @@ public class MallFragment extends BaseFragment<FragmentMallBinding> {
                 OpusModel item = getData(position);
 
                 // show image
-                ImageLoader.load(StringUtils.nullToEmpty(item.shapedImg), ivCover);
-                tvName.setText(StringUtils.nullToEmpty(item.shapedName));
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.shapedImg), ivCover);
+                tvName.setText(StringUtils.toStringOrEmpty(item.shapedName));
                 // A product with no specs shows an empty size rather than failing.
                 String spec = item.getSpecs() == null ? "" : item.getSpecs().getName();
                 tvSize.setText(MallFragment.this.getString(R.string.placeholder_shaped_size, spec));
-                tvPrice.setText(StringUtils.formatPrice(item.shapedSalePrice));
-                tvKiln.setText(StringUtils.nullToEmpty(item.modelName));
+                tvPrice.setText(StringUtils.formatTwoDecimals(item.shapedSalePrice));
+                tvKiln.setText(StringUtils.toStringOrEmpty(item.modelName));
 
                 holder.itemView.setOnClickListener(v -> onItemClick(item, v));
             }

@@ -122,7 +122,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         // The pay step reads totalPrice from the presenter, so it must be recomputed after every
         // change to the address, freight or checkbox.
         presenter.totalPrice = opusPrice + freightPrice + freightInsurance;
-        binding.submitLabel.setText(StringUtils.formatPrice(presenter.totalPrice));
+        binding.submitLabel.setText(StringUtils.formatTwoDecimals(presenter.totalPrice));
     }
 
     private void initArchivesAdapter() {
@@ -247,9 +247,9 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         binding.contentLayout.setEnabled(presenter.address != null);
         if (presenter.address != null) {
             binding.noteLabel.setText(presenter.address.joinRegion());
-            binding.countLabel.setText(StringUtils.emptyIfNull(presenter.address.detailAddress));
-            binding.totalLabel.setText(StringUtils.emptyIfNull(presenter.address.linkName));
-            binding.payLabel.setText(StringUtils.emptyIfNull(presenter.address.linkPhone));
+            binding.countLabel.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
+            binding.totalLabel.setText(StringUtils.toStringOrEmpty(presenter.address.linkName));
+            binding.payLabel.setText(StringUtils.toStringOrEmpty(presenter.address.linkPhone));
         }
         updatePrice();
     }
@@ -295,9 +295,9 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
             binding.tipLabel.setText(opusInfo.getAuthorAndName());
         }
         // archivesInfo is read without a null check, so both start methods must pass one.
-        ImageLoader.load(StringUtils.emptyIfNull(archivesInfo.firstImg), binding.packImage);
+        ImageLoader.load(StringUtils.toStringOrEmpty(archivesInfo.firstImg), binding.packImage);
 
-        binding.payModeView.setContent(StringUtils.emptyIfNull(archivesInfo.archivesNum));
+        binding.payModeView.setContent(StringUtils.toStringOrEmpty(archivesInfo.archivesNum));
 
         binding.placesView.setVisibility(isCardType ? View.VISIBLE : View.GONE);
 
@@ -307,22 +307,22 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         if (isCardType) {
             binding.placesView.setContent(cardInfo.getLevelText());
 
-            binding.feeView.setContent(StringUtils.emptyIfNull(cardInfo.cardNo));
+            binding.feeView.setContent(StringUtils.toStringOrEmpty(cardInfo.cardNo));
             // For auctions the opus start price is shown, and only if the opus is present.
             // Otherwise the card's sale price is shown.
             if (cardInfo.isAuction()) {
                 if (opusInfo != null) {
-                    binding.couponView.setContent(StringUtils.emptyIfNull(opusInfo.getPriceText()));
+                    binding.couponView.setContent(StringUtils.toStringOrEmpty(opusInfo.getPriceText()));
                     binding.couponView.setName(R.string.start_price);
                 }
             } else {
-                binding.couponView.setContent(StringUtils.emptyIfNull(cardInfo.getSalePrice()));
+                binding.couponView.setContent(StringUtils.toStringOrEmpty(cardInfo.getSalePrice()));
                 binding.couponView.setName(R.string.sale_price);
             }
         } else {
             binding.feeView.setContent(opusInfo.getPriceText());
             binding.couponView.setName(R.string.premium);
-            binding.couponView.setContent(StringUtils.formatPrice(isIntegralType ? opusInfo.getSalePremium() : opusInfo.getOpusPremium()));
+            binding.couponView.setContent(StringUtils.formatTwoDecimals(isIntegralType ? opusInfo.getSalePremium() : opusInfo.getOpusPremium()));
         }
         binding.topLayout.setVisibility(presenter.isProvincePay ? View.VISIBLE : View.GONE);
         bindClickListeners();

@@ -215,7 +215,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
     public void onPaySuccess() {
         // The amount shown on success is the whole price: funds used plus the externally paid
         // balance.
-        PaySuccessActivity.start(this, true, StringUtils.formatPrice(presenter.payAmount + presenter.balance));
+        PaySuccessActivity.start(this, true, StringUtils.formatTwoDecimals(presenter.payAmount + presenter.balance));
         finish();
     }
 
@@ -258,7 +258,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
                 presenter.balance = presenter.priceInfo.getDiscountRealTimePrice() - presenter.payAmount;
             }
         } else if (presenter.payType == 1) {
-            binding.lineControllerSecond.setContent(StringUtils.formatPrice(presenter.opusInfo.getOpusPremium()));
+            binding.lineControllerSecond.setContent(StringUtils.formatTwoDecimals(presenter.opusInfo.getOpusPremium()));
             if (presenter.totalAmount >= presenter.opusInfo.getOpusPremium()) {
                 //全额支付
                 presenter.payAmount = presenter.opusInfo.getOpusPremium();
@@ -267,7 +267,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
             }
             presenter.balance = presenter.opusInfo.getOpusPremium() - presenter.payAmount;
         } else {
-            binding.lineControllerSecond.setContent(StringUtils.formatPrice(presenter.opusInfo.getSalePremium()));
+            binding.lineControllerSecond.setContent(StringUtils.formatTwoDecimals(presenter.opusInfo.getSalePremium()));
             if (presenter.totalAmount >= presenter.opusInfo.getSalePremium()) {
                 //全额支付
                 presenter.payAmount = presenter.opusInfo.getSalePremium();
@@ -279,10 +279,10 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
 
         // The funds deduction is shown as a negative amount, or a plain "0" when nothing is
         // deducted.
-        String amountText = presenter.payAmount == 0 ? "0" : "-" + StringUtils.formatPrice(presenter.payAmount);
+        String amountText = presenter.payAmount == 0 ? "0" : "-" + StringUtils.formatTwoDecimals(presenter.payAmount);
         binding.lineControllerFirst.setContent(amountText);
 
-        binding.lineControllerThird.setContent(StringUtils.formatPrice(presenter.balance));
+        binding.lineControllerThird.setContent(StringUtils.formatTwoDecimals(presenter.balance));
 
         // The external payment section appears only when something is still owed.
         binding.layoutFourth.setVisibility(presenter.balance != 0 ? View.VISIBLE : View.GONE);

@@ -59,7 +59,7 @@ public class InvoiceInfoDialog extends Dialog {
     }
 
     private void initViews() {
-        binding.lcvOrderNo.setContent(StringUtils.nullToEmpty(invoiceInfo.orderNo));
+        binding.lcvOrderNo.setContent(StringUtils.toStringOrEmpty(invoiceInfo.orderNo));
         // Fields are prefilled only when a head name already exists; otherwise the form keeps its
         // layout defaults.
         if (StringUtils.isNotEmpty(invoiceInfo.headName)) {
@@ -72,10 +72,10 @@ public class InvoiceInfoDialog extends Dialog {
             // Unlike the other pairs, only option A of the head type is set; option B is left as
             // it was.
             binding.rbHeadTypeA.setChecked(invoiceInfo.headType.equals("0"));
-            binding.levHeadName.setContent(StringUtils.nullToEmpty(invoiceInfo.headName));
-            binding.levTaxNo.setContent(StringUtils.nullToEmpty(invoiceInfo.taxNo));
-            binding.levPhone.setContent(StringUtils.nullToEmpty(invoiceInfo.phone));
-            binding.levEmail.setContent(StringUtils.nullToEmpty(invoiceInfo.email));
+            binding.levHeadName.setContent(StringUtils.toStringOrEmpty(invoiceInfo.headName));
+            binding.levTaxNo.setContent(StringUtils.toStringOrEmpty(invoiceInfo.taxNo));
+            binding.levPhone.setContent(StringUtils.toStringOrEmpty(invoiceInfo.phone));
+            binding.levEmail.setContent(StringUtils.toStringOrEmpty(invoiceInfo.email));
         }
         binding.tvSure.setOnClickListener(this::onConfirmClick);
     }

@@ -56,10 +56,10 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
             binding.levConsignee.setContent(address.linkName);
             // The phone is shown masked, so submitting it unchanged is rejected by the "*" check
             // in onSubmitClick.
-            binding.levPhone.setContent(StringUtils.maskPhone(presenter.address.linkPhone));
+            binding.levPhone.setContent(StringUtils.maskKeep3And4(presenter.address.linkPhone));
             // Missing region parts become empty strings, joined by two spaces.
-            binding.tvArea.setText(StringUtils.emptyIfNull(presenter.address.province) + "  " + StringUtils.emptyIfNull(presenter.address.city) + "  " + StringUtils.emptyIfNull(presenter.address.areaName));
-            binding.etDetail.setText(StringUtils.emptyIfNull(presenter.address.detailAddress));
+            binding.tvArea.setText(StringUtils.toStringOrEmpty(presenter.address.province) + "  " + StringUtils.toStringOrEmpty(presenter.address.city) + "  " + StringUtils.toStringOrEmpty(presenter.address.areaName));
+            binding.etDetail.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
         }
         binding.tvConfirm.setOnClickListener(this::onSubmitClick);
     }

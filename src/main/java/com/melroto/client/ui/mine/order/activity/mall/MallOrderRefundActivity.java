@@ -87,11 +87,11 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
         Goods goods = order.goods;
         binding.ivPremium.setVisibility(order.isPremium() ? View.VISIBLE : View.GONE);
         if (goods != null) {
-            ImageLoader.load(StringUtils.emptyIfNull(goods.goodsImg), binding.ivCover);
+            ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), binding.ivCover);
         }
         if (opusModel != null) {
-            binding.tvGoodsName.setText(StringUtils.emptyIfNull(opusModel.shapedName));
-            binding.tvKiln.setText(StringUtils.emptyIfNull(opusModel.modelName));
+            binding.tvGoodsName.setText(StringUtils.toStringOrEmpty(opusModel.shapedName));
+            binding.tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
             String spec;
             // An item with no spec shows an empty string rather than failing.
             if (opusModel.getSpec() == null) {
@@ -104,17 +104,17 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
 
         // Premium orders show orderPremium in place of orderAmount; the same text is used for the
         // header and the price row.
-        String price = StringUtils.formatPrice(order.isPremium() ? order.orderPremium : order.orderAmount);
+        String price = StringUtils.formatTwoDecimals(order.isPremium() ? order.orderPremium : order.orderAmount);
         binding.tvGoodsPrice.setText(price);
-        binding.lcvJunCiNo.setContent(StringUtils.emptyIfNull(order.archivesNum));
-        binding.lcvWrap.setContent(StringUtils.emptyIfNull(order.wrapName));
-        binding.lcvOrderNo.setContent(StringUtils.emptyIfNull(order.orderNo));
-        binding.lcvOrderTime.setContent(StringUtils.emptyIfNull(order.orderTime));
-        binding.lcvPayTime.setContent(StringUtils.emptyIfNull(order.payTime));
-        binding.lcvHarvestTime.setContent(StringUtils.emptyIfNull(order.updateTime));
+        binding.lcvJunCiNo.setContent(StringUtils.toStringOrEmpty(order.archivesNum));
+        binding.lcvWrap.setContent(StringUtils.toStringOrEmpty(order.wrapName));
+        binding.lcvOrderNo.setContent(StringUtils.toStringOrEmpty(order.orderNo));
+        binding.lcvOrderTime.setContent(StringUtils.toStringOrEmpty(order.orderTime));
+        binding.lcvPayTime.setContent(StringUtils.toStringOrEmpty(order.payTime));
+        binding.lcvHarvestTime.setContent(StringUtils.toStringOrEmpty(order.updateTime));
         binding.lcvJunCiPrice.setName(getString(order.isPremium() ? R.string.premium : R.string.jun_ci_price));
         binding.lcvJunCiPrice.setContent(price);
-        binding.lcvWrapFees.setContent(StringUtils.formatPrice(order.wrapPrice));
+        binding.lcvWrapFees.setContent(StringUtils.formatTwoDecimals(order.wrapPrice));
         binding.lcvRefund.setContent(order.getRefundAmount());
     }
 

@@ -154,7 +154,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
             ToastUtils.showToast("未查询到物流信息");
             return;
         }
-        String prompt = "物流单号：" + StringUtils.nonNull(presenter.order.getAddress().logisticsNum);
+        String prompt = "物流单号：" + StringUtils.toStringOrEmpty(presenter.order.getAddress().logisticsNum);
         new PromptDialog(this, prompt).show();
     }
 
@@ -172,31 +172,31 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         }
         Address address = order.getAddress();
         if (address != null) {
-            binding.textView4.setText(StringUtils.nonNull(address.province) + StringUtils.nonNull(address.city) + StringUtils.nonNull(address.areaName));
-            binding.textView1.setText(StringUtils.nonNull(address.detailAddress));
-            binding.textView2.setText(StringUtils.nonNull(address.linkName));
-            binding.textView13.setText(StringUtils.formatPhone(address.linkPhone));
+            binding.textView4.setText(StringUtils.toStringOrEmpty(address.province) + StringUtils.toStringOrEmpty(address.city) + StringUtils.toStringOrEmpty(address.areaName));
+            binding.textView1.setText(StringUtils.toStringOrEmpty(address.detailAddress));
+            binding.textView2.setText(StringUtils.toStringOrEmpty(address.linkName));
+            binding.textView13.setText(StringUtils.toStringOrEmpty(address.linkPhone));
         }
         if (order.goods != null) {
-            ImageLoader.load(StringUtils.nonNull(order.goods.goodsImg), binding.roundImageView);
+            ImageLoader.load(StringUtils.toStringOrEmpty(order.goods.goodsImg), binding.roundImageView);
         }
         OpusModel opusModel = order.shaped;
         binding.textView3.setText(order.getGoodsTitle());
         if (opusModel != null) {
-            binding.textView8.setText(StringUtils.nonNull(opusModel.shapedName));
-            binding.textView10.setText(StringUtils.nonNull(opusModel.modelName));
+            binding.textView8.setText(StringUtils.toStringOrEmpty(opusModel.shapedName));
+            binding.textView10.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
             String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getText();
             binding.lineController8.setContent(specs);
         }
-        binding.textView9.setText(StringUtils.formatPrice(order.orderAmount));
-        binding.lineController6.setContent(StringUtils.nonNull(order.orderNo));
-        binding.lineController7.setContent(StringUtils.nonNull(order.orderTime));
-        binding.lineController4.setContent(StringUtils.nonNull(order.archivesNum));
-        binding.lineController10.setContent(StringUtils.nonNull(order.wrapName));
-        binding.lineController5.setContent(StringUtils.formatPrice(order.orderAmount));
-        binding.lineController9.setContent(StringUtils.formatPrice(order.wrapPrice));
-        binding.lineController2.setContent(StringUtils.formatPrice(order.logisticsPrice));
-        binding.lineController3.setContent(StringUtils.formatPrice(order.freightInsurance));
+        binding.textView9.setText(StringUtils.formatTwoDecimals(order.orderAmount));
+        binding.lineController6.setContent(StringUtils.toStringOrEmpty(order.orderNo));
+        binding.lineController7.setContent(StringUtils.toStringOrEmpty(order.orderTime));
+        binding.lineController4.setContent(StringUtils.toStringOrEmpty(order.archivesNum));
+        binding.lineController10.setContent(StringUtils.toStringOrEmpty(order.wrapName));
+        binding.lineController5.setContent(StringUtils.formatTwoDecimals(order.orderAmount));
+        binding.lineController9.setContent(StringUtils.formatTwoDecimals(order.wrapPrice));
+        binding.lineController2.setContent(StringUtils.formatTwoDecimals(order.logisticsPrice));
+        binding.lineController3.setContent(StringUtils.formatTwoDecimals(order.freightInsurance));
 
         // Status 0 shows the unpaid bar and starts a countdown. Status 1 shows the shipping bar.
         // Status 2 retitles the page as received and hides linearLayout1.
@@ -207,7 +207,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
             binding.linearLayout3.setVisibility(View.VISIBLE);
             // An order counts as shipped once its address carries a non-blank logistics number.
             // Cancel and modify are then hidden, and logistics lookup is shown instead.
-            boolean shipped = address != null && StringUtils.isNotBlank(address.logisticsNum);
+            boolean shipped = address != null && StringUtils.isNotEmpty(address.logisticsNum);
             binding.textView14.setText(shipped ? R.string.prompt_order_shipped : R.string.prompt_order_in_stock);
             if (shipped) {
                 binding.textView5.setVisibility(View.GONE);

@@ -48,35 +48,35 @@ public class OrderRefundActivity extends BaseActivity<ActivityOrderRefundBinding
         if (opus != null) {
             // A cover path ending in ".mp4" is treated as a video; the play overlay is shown and a
             // video frame is loaded instead of a still image.
-            if (StringUtils.nullToEmpty(opus.cover).endsWith(".mp4")) {
+            if (StringUtils.toStringOrEmpty(opus.cover).endsWith(".mp4")) {
                 binding.playImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadVideo(StringUtils.nullToEmpty(opus.cover), binding.coverImage);
+                ImageLoader.loadVideo(StringUtils.toStringOrEmpty(opus.cover), binding.coverImage);
             } else {
                 binding.playImage.setVisibility(View.GONE);
-                ImageLoader.load(StringUtils.nullToEmpty(opus.cover), binding.coverImage);
+                ImageLoader.load(StringUtils.toStringOrEmpty(opus.cover), binding.coverImage);
             }
         }
 
         // Premium orders show orderPremium and everything else shows orderAmount; the same string
         // feeds both the amount text and the price row.
         double price = order.isPremiumOrder()? order.orderPremium: order.orderAmount;
-        String priceStr = StringUtils.formatPrice(price);
-        binding.nameText.setText(StringUtils.nullToEmpty(order.opusName));
-        binding.junCiNoText.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(order.archivesNum)));
+        String priceStr = StringUtils.formatTwoDecimals(price);
+        binding.nameText.setText(StringUtils.toStringOrEmpty(order.opusName));
+        binding.junCiNoText.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(order.archivesNum)));
         binding.amountText.setText(priceStr);
         binding.premiumImage.setVisibility(order.isPremiumOrder() ? View.VISIBLE : View.GONE);
-        binding.orderNoView.setContent(StringUtils.nullToEmpty(order.orderNo));
-        binding.orderTimeView.setContent(StringUtils.nullToEmpty(order.orderTime));
-        binding.payTimeView.setContent(StringUtils.nullToEmpty(order.payTime));
+        binding.orderNoView.setContent(StringUtils.toStringOrEmpty(order.orderNo));
+        binding.orderTimeView.setContent(StringUtils.toStringOrEmpty(order.orderTime));
+        binding.payTimeView.setContent(StringUtils.toStringOrEmpty(order.payTime));
         // updateTime is shown as the harvest time, and isRefundExpired counts its 7-day refund
         // window from that same field.
-        binding.harvestTimeView.setContent(StringUtils.nullToEmpty(order.updateTime));
+        binding.harvestTimeView.setContent(StringUtils.toStringOrEmpty(order.updateTime));
         binding.priceView.setName(getString(order.isPremiumOrder()? R.string.premium: R.string.jun_ci_price));
         binding.priceView.setContent(priceStr);
         // Any positive freightInsurance counts as purchased; zero or a negative value shows not
         // purchased.
         binding.insuranceView.setContent(order.freightInsurance > 0? R.string.purchased: R.string.not_purchased);
-        binding.refundView.setContent(StringUtils.nullToEmpty(order.getRefundInfo()));
+        binding.refundView.setContent(StringUtils.toStringOrEmpty(order.getRefundInfo()));
 
     }
 

@@ -194,11 +194,11 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
         // become empty strings. getAddress() is not null-checked here.
         Address address = presenter.order.getPickUpInfo().getAddress();
         String fullAddress =
-            StringUtils.nullToEmpty(address.province) + StringUtils.nullToEmpty(address.city) +
-                StringUtils.nullToEmpty(address.areaName) + StringUtils.nullToEmpty(address.detailAddress);
+            StringUtils.toStringOrEmpty(address.province) + StringUtils.toStringOrEmpty(address.city) +
+                StringUtils.toStringOrEmpty(address.areaName) + StringUtils.toStringOrEmpty(address.detailAddress);
         binding.addressText.setText(fullAddress);
-        binding.linkNameText.setText(StringUtils.nullToEmpty(address.linkName));
-        binding.linkPhoneText.setText(StringUtils.nullToEmpty(address.linkPhone));
+        binding.linkNameText.setText(StringUtils.toStringOrEmpty(address.linkName));
+        binding.linkPhoneText.setText(StringUtils.toStringOrEmpty(address.linkPhone));
     }
 
     /**
@@ -254,11 +254,11 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
                 getString(R.string.placeholder_pick_up_time, pickUpInfo.pickUpTime));
             Address address = pickUpInfo.getAddress();
             String fullAddress =
-                StringUtils.nullToEmpty(address.province) + StringUtils.nullToEmpty(address.city) +
-                    StringUtils.nullToEmpty(address.areaName) + StringUtils.nullToEmpty(address.detailAddress);
+                StringUtils.toStringOrEmpty(address.province) + StringUtils.toStringOrEmpty(address.city) +
+                    StringUtils.toStringOrEmpty(address.areaName) + StringUtils.toStringOrEmpty(address.detailAddress);
             binding.addressText.setText(fullAddress);
-            binding.linkNameText.setText(StringUtils.nullToEmpty(address.linkName));
-            binding.linkPhoneText.setText(StringUtils.nullToEmpty(address.linkPhone));
+            binding.linkNameText.setText(StringUtils.toStringOrEmpty(address.linkName));
+            binding.linkPhoneText.setText(StringUtils.toStringOrEmpty(address.linkPhone));
         }
     }
 
@@ -297,25 +297,25 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
         if(order.isGoodsOrder()) {
             Goods goods = order.goods;
             if (goods != null) {
-                ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), binding.coverImage);
+                ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), binding.coverImage);
             }
         } else {
             OpusInfo opus = order.opusInfo;
             if (opus != null) {
-                if (StringUtils.nullToEmpty(opus.cover).endsWith(".mp4")) {
+                if (StringUtils.toStringOrEmpty(opus.cover).endsWith(".mp4")) {
                     binding.playImage.setVisibility(View.VISIBLE);
-                    ImageLoader.loadVideo(StringUtils.nullToEmpty(order.opusInfo.cover),
+                    ImageLoader.loadVideo(StringUtils.toStringOrEmpty(order.opusInfo.cover),
                         binding.coverImage);
                 } else {
                     binding.playImage.setVisibility(View.GONE);
-                    ImageLoader.load(StringUtils.nullToEmpty(order.opusInfo.cover), binding.coverImage);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(order.opusInfo.cover), binding.coverImage);
                 }
             }
         }
-        binding.opusNameText.setText(StringUtils.nullToEmpty(order.opusName));
-        binding.junCiNoText.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(order.archivesNum)));
+        binding.opusNameText.setText(StringUtils.toStringOrEmpty(order.opusName));
+        binding.junCiNoText.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(order.archivesNum)));
         // The order number is shown only for goods orders, but the text is always set; a null
-        // orderNo goes into the format string without nullToEmpty.
+        // orderNo goes into the format string without toStringOrEmpty.
         binding.orderNoText.setVisibility(order.isGoodsOrder() ? View.VISIBLE : View.GONE);
         binding.orderNoText.setText(getString(R.string.placeholder_order_no, order.orderNo));
 

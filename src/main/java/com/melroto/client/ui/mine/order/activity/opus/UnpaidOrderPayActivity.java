@@ -176,9 +176,9 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
             presenter.partPoints = presenter.balance;
         }
         presenter.partMoney = presenter.order.getTotalAmount() - presenter.partPoints;
-        String points = presenter.partPoints == 0? "0": "-" + StringUtils.formatPrice(presenter.partPoints);
+        String points = presenter.partPoints == 0? "0": "-" + StringUtils.formatTwoDecimals(presenter.partPoints);
         binding.deductionText.setContent(points);
-        binding.payableText.setContent(StringUtils.formatPrice(presenter.partMoney));
+        binding.payableText.setContent(StringUtils.formatTwoDecimals(presenter.partMoney));
         binding.payableRow.setVisibility(presenter.partMoney == 0 ? View.GONE : View.VISIBLE);
     }
 }

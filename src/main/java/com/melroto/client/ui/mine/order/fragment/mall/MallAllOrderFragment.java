@@ -137,21 +137,21 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 final Goods goods = order.goods;
                 OrderCountDownTimer countDownTimer;//倒计时
 
-                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Only ever clears the name icon, never restores it; a recycled row keeps the
                 // cleared state for later orders.
                 if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
                 if (opusModel != null) {
                     // Missing specs show the size label with an empty value instead of failing.
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
-                    tvKiln.setText(StringUtils.nullToEmpty(opusModel.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
                 }
-                tvPrice.setText(StringUtils.formatAmount(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 //设置底部的按钮显示
                 if (order.getOrderState() == 0) {//待付款

@@ -89,7 +89,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 final OpusModel opusModel = order.shaped;
                 final Goods goods = order.goods;
 
-                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
+                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 // 订单状态
                 tvStatus.setVisibility(View.VISIBLE);
                 // Refunded orders get orange refund styling; other orders here get the grey
@@ -98,19 +98,19 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 tvStatus.setTextAppearance(order.isRefund() ? R.style.font_orange98_12 : R.style.font_grayA6_12);
                 tvStatus.setText(order.isRefund() ? R.string.apply_refund : R.string.canceled);
                 // 商品
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // The icon is only cleared, never restored, so recycled rows can lose it for
                 // orders that should show it.
                 if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
                 if (opusModel != null) {
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
-                    tvKiln.setText(StringUtils.nullToEmpty(opusModel.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
                 }
-                tvPrice.setText(StringUtils.formatAmount(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 //设置底部的按钮显示
                 tvThree.setVisibility(View.VISIBLE);

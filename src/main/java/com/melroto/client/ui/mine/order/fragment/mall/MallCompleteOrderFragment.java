@@ -90,7 +90,7 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
                 final OpusModel opusModel = order.shaped;
                 final Goods goods = order.goods;
 
-                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
+                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 // status 订单状态___已完成
                 tvStatus.setVisibility(View.VISIBLE);
                 // Every row here shows the same received status, since this list holds completed
@@ -99,19 +99,19 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
                 tvStatus.setTextAppearance(R.style.font_orange98_12);
                 tvStatus.setText(R.string.received);
                 // 商品
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // The name icon is only cleared, never restored, so a recycled row can stay
                 // without it.
                 if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
                 if (opusModel != null) {
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
-                    tvKiln.setText(StringUtils.nullToEmpty(opusModel.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
                 }
-                tvPrice.setText(StringUtils.formatAmount(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 //设置底部的按钮显示
                 tvTwo.setText(R.string.apply_refund);

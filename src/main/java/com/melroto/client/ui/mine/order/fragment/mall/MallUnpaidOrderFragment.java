@@ -97,23 +97,23 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 OpusModel shaped = order.shaped;
                 Goods goods = order.goods;
 
-                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Item views are recycled, so the name icon is cleared explicitly when the order
                 // has none.
                 if (!order.hasNameIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 if (goods != null)
-                    ImageLoader.display(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
 
                 // When shaped is null, size and kiln text are not reset and may still show values
                 // from a recycled item.
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
-                    tvKiln.setText(StringUtils.nullToEmpty(shaped.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
                 }
-                tvPrice.setText(StringUtils.formatPrice(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 long countdown = 0;
                 // Throws if orderStatus is null, since equals is called on the field itself.

@@ -85,27 +85,27 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 OpusModel shaped = order.shaped;
                 Goods goods = order.goods;
 
-                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
+                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 // Status styling is set on every bind because item_mall_order is shared with other
                 // order lists and views are recycled.
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setBackgroundResource(R.drawable.shape_radius_red_alpha20);
                 tvStatus.setTextAppearance(R.style.font_red96_12);
                 tvStatus.setText(R.string.wait_for_receipt);
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 if (!order.hasNameIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // When goods is null the cover is not reset, so a recycled view can show the
                 // previous order's image.
                 if (goods != null)
-                    ImageLoader.display(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
 
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
-                    tvKiln.setText(StringUtils.nullToEmpty(shaped.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
                 }
-                tvPrice.setText(StringUtils.formatPrice(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 tvTwo.setText(R.string.check_logistics);
                 tvTwo.setVisibility(View.VISIBLE);

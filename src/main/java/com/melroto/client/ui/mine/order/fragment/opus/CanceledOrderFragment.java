@@ -50,7 +50,7 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
                 OrderInfo orderInfo = getData(position);
                 OpusInfo masterInfo = orderInfo.opusInfo;
 
-                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(orderInfo.orderNo)));
+                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(orderInfo.orderNo)));
                 tv_name.setText(orderInfo.getTitle());
                 // Rows are recycled, so a row that showed the icon before keeps its drawable
                 // unless it is cleared here. Nothing puts the icon back in this method.
@@ -60,10 +60,10 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
                 // With no archives the cover is not loaded, so a recycled row can keep the image
                 // of another order.
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
                 }
-                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(orderInfo.archivesNum)));
-                tv_cancel_time.setText(getString(R.string.placeholder_canceled_order_time, StringUtils.nullToEmpty(orderInfo.updateTime)));
+                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
+                tv_cancel_time.setText(getString(R.string.placeholder_canceled_order_time, StringUtils.toStringOrEmpty(orderInfo.updateTime)));
             }
         };
         binding.recyclerView.setAdapter(adapter);

@@ -57,13 +57,13 @@ public class EndOrderFragment extends BaseFragment<FragmentEndOrderBinding> {
                 OrderInfo orderInfo = getData(position);
                 OpusInfo masterInfo = orderInfo.opusInfo;
 
-                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(orderInfo.orderNo)));
+                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(orderInfo.orderNo)));
                 tv_name.setText(orderInfo.getTitle());
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
                 }
                 // When opusInfo is null, the type label and the refund visibility are left as they
                 // were in the recycled row, so a stale refund button can stay visible.
@@ -72,8 +72,8 @@ public class EndOrderFragment extends BaseFragment<FragmentEndOrderBinding> {
                     tv_refund.setVisibility(masterInfo.isProvince() ? View.VISIBLE : View.GONE);
                     v_line_a.setVisibility(masterInfo.isProvince() ? View.VISIBLE : View.GONE);
                 }
-                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(orderInfo.archivesNum)));
-                tv_sign_time.setText(getString(R.string.placeholder_sign_order_time, StringUtils.nullToEmpty(orderInfo.updateTime)));
+                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
+                tv_sign_time.setText(getString(R.string.placeholder_sign_order_time, StringUtils.toStringOrEmpty(orderInfo.updateTime)));
                 // The listeners are set again on each bind so that a recycled row acts on its
                 // current order and not on an earlier one.
                 tv_refund.setOnClickListener(v -> onRefundClick(orderInfo, v));

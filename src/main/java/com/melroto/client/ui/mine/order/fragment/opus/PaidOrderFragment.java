@@ -60,13 +60,13 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                 OrderInfo orderInfo = getData(position);
                 OpusInfo masterInfo = orderInfo.opusInfo;
 
-                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(orderInfo.orderNo)));
+                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(orderInfo.orderNo)));
                 tv_name.setText(orderInfo.getTitle());
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
                 }
                 // When opusInfo is null, the type label and the logistics button keep the values
                 // of the recycled row.
@@ -77,10 +77,10 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                     tv_logistics.setText(masterInfo.isProvince() ? R.string.check_logistics : R.string.apply_refund);
                     tv_logistics.setVisibility(masterInfo.isProvince() ? View.VISIBLE : View.GONE);
                 }
-                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(orderInfo.archivesNum)));
-                tv_order_time.setText(getString(R.string.placeholder_submit_order_time, StringUtils.nullToEmpty(orderInfo.orderTime)));
+                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
+                tv_order_time.setText(getString(R.string.placeholder_submit_order_time, StringUtils.toStringOrEmpty(orderInfo.orderTime)));
                 tv_paid_amount.setText(getString(R.string.placeholder_paid_amount, orderInfo.getPaidAmount()));
-                tv_pay_time.setText(getString(R.string.placeholder_pay_time, StringUtils.nullToEmpty(orderInfo.payTime)));
+                tv_pay_time.setText(getString(R.string.placeholder_pay_time, StringUtils.toStringOrEmpty(orderInfo.payTime)));
                 tv_logistics.setOnClickListener(v -> onLogisticsClick(masterInfo, orderInfo, v));
                 // The confirm button calls deleteOrder with this order's id, so confirming takes
                 // the order off this list.
@@ -91,7 +91,7 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                 boolean hasLogistics;
                 // This dereferences masterInfo without a null check, unlike the block above. It
                 // needs opusInfo to be present on every paid order.
-                if (masterInfo.isProvince() && (orderAddress == null || !StringUtils.isValid(orderAddress.logisticsNum))) {
+                if (masterInfo.isProvince() && (orderAddress == null || !StringUtils.isNotEmpty(orderAddress.logisticsNum))) {
                     hasLogistics = false;
                 } else {
                     hasLogistics = true;

@@ -53,7 +53,7 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
                 TextView tv_check = holder.findView(R.id.tv_check);
                 OrderInfo orderInfo = getData(position);
 
-                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(orderInfo.orderNo)));
+                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(orderInfo.orderNo)));
                 // Status 9 marks a completed refund
                 tv_status.setText(orderInfo.getStatus() == 9 ? R.string.refund_success : R.string.apply_refund);
                 tv_name.setText(orderInfo.getTitle());
@@ -61,9 +61,9 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
                 }
-                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.nullToEmpty(orderInfo.archivesNum)));
+                tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
 
                 // Starts empty so that a missing refund record or apply time still fills the
                 // placeholder, and a recycled row never keeps an old time.

@@ -100,15 +100,15 @@ public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding
                 // The check is on pOpusInfoArchives, but the cover is read from opusInfo, so
                 // opusInfo has to be non-null whenever archives are present.
                 if(info.pOpusInfoArchives != null)
-                    ImageLoader.load(StringUtils.nullToEmpty(opusInfo.cover), iv_cover);
-                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(info.orderNo)));
+                    ImageLoader.load(StringUtils.toStringOrEmpty(opusInfo.cover), iv_cover);
+                tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(info.orderNo)));
                 tv_name.setText(info.getOpusName());
                 if(!info.isVerified()) tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null,null);
                 if(opusInfo != null) tv_opus_type.setText(opusInfo.getMasterLabel());
-                tv_junci_no.setText(getString(R.string.placeholder_junci_no , StringUtils.nullToEmpty(info.archivesNum)));
+                tv_junci_no.setText(getString(R.string.placeholder_junci_no , StringUtils.toStringOrEmpty(info.archivesNum)));
                 tv_paid_amount.setText(getString(R.string.placeholder_paid_amount, info.getPaidAmount()));
                 tv_remainder_amount.setText(getString(R.string.placeholder_remainder_amount, info.getRemainderAmount()));
-                tv_pay_time.setText(getString(R.string.placeholder_submit_order_time, StringUtils.nullToEmpty(info.orderTime)));
+                tv_pay_time.setText(getString(R.string.placeholder_submit_order_time, StringUtils.toStringOrEmpty(info.orderTime)));
                 long countdown = 0;
                 // Status "1" uses the pay countdown and status "0" uses the cancel countdown. Any
                 // other status leaves 0, and no timer is started. orderStatus must be non-null.
