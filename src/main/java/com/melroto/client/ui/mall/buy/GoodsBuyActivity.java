@@ -329,7 +329,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         binding.textView1.setVisibility(presenter.address == null ? View.VISIBLE : View.GONE);
         binding.constraintLayout.setEnabled(presenter.address != null);
         if (presenter.address != null) {
-            binding.textView2.setText(presenter.address.getRegionText());
+            binding.textView2.setText(presenter.address.joinRegion());
             binding.textView3.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
             binding.textView4.setText(StringUtils.toStringOrEmpty(presenter.address.linkName));
             binding.textView8.setText(StringUtils.toStringOrEmpty(presenter.address.linkPhone));

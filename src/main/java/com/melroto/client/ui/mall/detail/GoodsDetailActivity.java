@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.o2_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityGoodsDetailBinding;
@@ -47,7 +47,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     private String shapedId;
     private GoodsBannerAdapter bannerAdapter;
     private ViewHolderAdapter goodsAdapter;
-    private o2_2 player;
+    private SimpleExoPlayer player;
 
     public static void start(Activity activity, String shaped_id) {
         Intent intent = new Intent(activity, GoodsDetailActivity.class);
@@ -250,12 +250,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (player == null) {
             // Built only when no player exists; onPause nulls it, so returning to the screen
             // builds a fresh player only if initContent runs again.
-            player = new o2_2.b_2(this).z();
+            player = new SimpleExoPlayer.Builder(this).build();
             binding.videoView.setPlayer(player);
 
             MediaItem mediaItem = MediaItem.fromUri(path);
-            player.W(mediaItem);
-            player.g();
+            player.setMediaItem(mediaItem);
+            player.prepare();
         }
     }
 
@@ -377,7 +377,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     private void releasePlayer() {
         // The field is nulled after release so onDestroy and a later initPlayer see that no live
         // player remains.
-        com.google.android.exoplayer2.e_2 player = this.player;
+        com.google.android.exoplayer2.Player player = this.player;
         if (player != null) {
             player.stop();
             this.player.release();
