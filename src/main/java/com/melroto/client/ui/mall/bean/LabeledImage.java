@@ -2,14 +2,10 @@ package com.melroto.client.ui.mall.bean;
 
 import java.io.Serializable;
 
-/** An image with the label shown under it. */
+/**
+ * An image with its caption, as a wrap lists its pictures.
+ */
 public class LabeledImage implements Serializable {
-
     public String imageUrl;
     public String label;
-
-    public LabeledImage(String imageUrl, String label) {
-        this.imageUrl = imageUrl;
-        this.label = label;
-    }
 }

@@ -71,7 +71,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
     public void loadLimitedNumbers() {
         Map<String, Object> params = new HashMap<>();
         params.put("key", "sheng_limited_number,guo_limited_number");
-        RetrofitClient.getService().getLimitedNumbers(RetrofitClient.toBody(params))
+        RetrofitClient.createService().getLimitedNumbers(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException ex) {
@@ -83,7 +83,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
                         dismissLoadingDialog();
                         // Limits are stored before any fragment is created, so fragments that read
                         // them find them already saved.
-                        UserManager.saveLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         if (type == 0) {
                             binding.linearLayoutTab.setVisibility(View.VISIBLE);
                             showOpusFragment();

@@ -70,7 +70,7 @@ public class ResetPasswordPresenter {
                 ToastUtils.showTextRes(R.string.reset_login_password_success);
                 // The session is cleared before opening login, and the task flags drop every
                 // existing screen, so the user must sign in again with the new password.
-                UserManager.clear();
+                UserManager.clearSession();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);

@@ -91,7 +91,7 @@ public class MemberDataFragment extends BaseFragment<FragmentMemberDataBinding> 
         presenter = new MemberDataPresenter(this, binding);
         // Must be set before initAdapter, because bindItem reads member.role and would throw on a
         // null user.
-        member = UserManager.getCurrentUser();
+        member = UserManager.getUser();
         initAdapter();
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);

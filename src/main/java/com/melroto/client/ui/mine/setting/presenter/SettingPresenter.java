@@ -60,7 +60,7 @@ public class SettingPresenter {
                 ToastUtils.showToast(R.string.msg_account_deactivate);
                 // Logout runs before the restart so the relaunched main screen starts without the
                 // deactivated session.
-                UserManager.logout();
+                UserManager.clearSession();
                 MainActivity.restart(activity);
                 // Finishing after the restart leaves no settings screen on the back stack for the
                 // logged-out user.
