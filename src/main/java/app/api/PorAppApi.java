@@ -1,9 +1,9 @@
 package app.api;
 
 import com.melroto.client.ui.mall.bean.CartItem;
-import com.melroto.client.ui.mall.bean.CategoryItem;
-import com.melroto.client.ui.mall.bean.GoodsItem;
-import com.melroto.client.ui.mall.bean.ShapedOpus;
+import com.melroto.client.ui.mall.bean.Category;
+import com.melroto.client.ui.mall.bean.Goods;
+import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.client.ui.mine.customize.CustomizationItem;
 import com.melroto.client.ui.vip.archives.bean.StorageItem;
 import com.melroto.client.ui.vip.collect.bean.CollectPage;
@@ -495,7 +495,7 @@ public interface PorAppApi {
     Call<ApiResult<Object>> addShoppingCart(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusGoods/goodsList")
-    Call<ApiResult<List<GoodsItem>>> listGoods(@Body RequestBody body);
+    Call<ApiResult<List<Goods>>> listGoods(@Body RequestBody body);
 
     @POST("porapp/appapi/shoppingCar/delShoppingCar")
     Call<ApiResult<Object>> deleteShoppingCart(@Body RequestBody body);
@@ -507,10 +507,10 @@ public interface PorAppApi {
     Call<ApiResult<PaymentInfo>> addGoodsOrder(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusShaped/getOpusShaped")
-    Call<ApiResult<ShapedOpus>> getOpusShaped(@Body RequestBody body);
+    Call<ApiResult<OpusModel>> getOpusShaped(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusShaped/shapedList")
-    Call<ApiResult<List<ShapedOpus>>> listOpusShaped(@Body RequestBody body);
+    Call<ApiResult<List<OpusModel>>> listOpusShaped(@Body RequestBody body);
 
     @POST("porapp/appapi/UserCard/saleAmountList")
     Call<ApiResult<CardSummary>> listSaleAmounts(@Body RequestBody body);
@@ -533,7 +533,7 @@ public interface PorAppApi {
     Call<ApiResult<PriceInfo>> getRealTimePrice(@Body RequestBody body);
 
     @POST("porapp/appapi/public/category/categoryList")
-    Call<ApiResult<List<CategoryItem>>> listCategories(@Body RequestBody body);
+    Call<ApiResult<List<Category>>> listCategories(@Body RequestBody body);
 
     @POST("porapp/appapi/like/likeInfo")
     Call<ApiResult<NewsItem>> getLikeInfo(@Body RequestBody body);
