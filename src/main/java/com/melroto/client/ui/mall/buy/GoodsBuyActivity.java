@@ -129,7 +129,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
             binding.textView7.setText(StringUtils.toStringOrEmpty(presenter.opusModel.modelName));
             // 显示模型的规格
             String specText = presenter.opusModel.getSpecs() == null ?
-                    "" : presenter.opusModel.getSpecs().getSpecText();
+                    "" : presenter.opusModel.getSpecs().getName();
             binding.lineController6.setContent(specText);
         }
         updateTotalPrice();
@@ -283,11 +283,11 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
             map.put("logisticsPrice", "0");
             map.put("logisticsInsurancePrice", "0");
         } else {
-            map.put("logisticsPrice", presenter.freight.getFreightPriceText());
+            map.put("logisticsPrice", presenter.freight.getPrice());
             // Insurance is sent only when the box is checked, matching how updateTotalPrice counts
             // it.
             map.put("logisticsInsurancePrice", binding.checkBox.isChecked() ?
-                    presenter.freight.getInsuranceText() : "0");
+                    presenter.freight.getInsurancePrice() : "0");
         }
         // 物流地址信息
         map.put("addressJson", new Gson().toJson(presenter.address));
@@ -342,8 +342,8 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
      */
     public void refreshLogistics() {
         if (presenter.freight != null) {
-            binding.lineController2.setContent(presenter.freight.getFreightPriceText());
-            binding.lineController3.setContent(presenter.freight.getInsuranceText());
+            binding.lineController2.setContent(presenter.freight.getPrice());
+            binding.lineController3.setContent(presenter.freight.getInsurancePrice());
         }
         updateTotalPrice();
     }

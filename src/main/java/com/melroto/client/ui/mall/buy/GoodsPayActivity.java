@@ -65,7 +65,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
                 // 结果
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 //支付宝返回此次支付结果及加签，建议对支付宝签名信息拿签约时支付宝提供的公钥做验签
-                payResult.parseResult();
+                payResult.parse();
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 runOnUiThread(new Runnable() {

@@ -89,7 +89,7 @@ public class ShopCartActivity extends BaseActivity<ActivityShopCartBinding> {
                     titleText.setText(StringUtils.trimOrEmpty(shape.shapedName));
 
                     // Missing specs give an empty size inside the placeholder text, never a null.
-                    String text = shape.getSpecs() == null? "" : shape.getSpecs().getSizeText();
+                    String text = shape.getSpecs() == null? "" : shape.getSpecs().getSize();
 
                     sizeText.setText(getString(R.string.placeholder_shaped_size, text));
 

@@ -96,8 +96,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         Map<String, String> json = new HashMap<>();
         // Both config keys are sent in a single comma-separated value.
         json.put("key", "order_time_out,order_no_pay_time");
-        String jsonData = RetrofitClient.toRequestBody(json);
-        RetrofitClient.createService().getSysConfig(jsonData)
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(json))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException e) {

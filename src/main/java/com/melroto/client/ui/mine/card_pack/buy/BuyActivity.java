@@ -260,8 +260,8 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
 
     public void updateCardDetails() {
         if (presenter.freightBean != null) {
-            binding.levelView.setContent(presenter.freightBean.getLevelText());
-            binding.quotaView.setContent(presenter.freightBean.getQuotaText());
+            binding.levelView.setContent(presenter.freightBean.getPrice());
+            binding.quotaView.setContent(presenter.freightBean.getInsurancePrice());
         }
         updatePrice();
     }

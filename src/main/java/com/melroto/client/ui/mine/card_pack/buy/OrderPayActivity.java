@@ -71,7 +71,7 @@ public class OrderPayActivity extends BaseActivity<ActivityOrderPayBinding> {
                 final PayResult payResult = new PayResult(resultObj);
                 payResult.parse();
                 // 获取/相应状态，详见PayResult类
-                final String status = payResult.getStatus();
+                final String status = payResult.getResultStatus();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

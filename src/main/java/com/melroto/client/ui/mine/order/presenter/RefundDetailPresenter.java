@@ -51,8 +51,8 @@ public class RefundDetailPresenter {
         Map<String, String> map2 = new HashMap<>();
         map2.put("pickupTime", pickupTime);
         map2.put("addressJson", order.addressJson);
-        if(order.getReturnAddress() != null) {
-            map2.put("applyTime", order.getReturnAddress().applyTime);
+        if(order.getPickUpInfo() != null) {
+            map2.put("applyTime", order.getPickUpInfo().applyTime);
         }
         String addressWithTime = new Gson().toJson(map2);
 

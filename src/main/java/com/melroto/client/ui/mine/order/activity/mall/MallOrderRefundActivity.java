@@ -85,7 +85,7 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
 
         OpusModel opusModel = order.shaped;
         Goods goods = order.goods;
-        binding.ivPremium.setVisibility(order.isPremium() ? View.VISIBLE : View.GONE);
+        binding.ivPremium.setVisibility(order.isPremiumOrder() ? View.VISIBLE : View.GONE);
         if (goods != null) {
             ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), binding.ivCover);
         }
@@ -94,17 +94,17 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
             binding.tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
             String spec;
             // An item with no spec shows an empty string rather than failing.
-            if (opusModel.getSpec() == null) {
+            if (opusModel.getSpecs() == null) {
                 spec = "";
             } else {
-                spec = opusModel.getSpec().getName();
+                spec = opusModel.getSpecs().getName();
             }
             binding.lcvSpec.setContent(spec);
         }
 
         // Premium orders show orderPremium in place of orderAmount; the same text is used for the
         // header and the price row.
-        String price = StringUtils.formatTwoDecimals(order.isPremium() ? order.orderPremium : order.orderAmount);
+        String price = StringUtils.formatTwoDecimals(order.isPremiumOrder() ? order.orderPremium : order.orderAmount);
         binding.tvGoodsPrice.setText(price);
         binding.lcvJunCiNo.setContent(StringUtils.toStringOrEmpty(order.archivesNum));
         binding.lcvWrap.setContent(StringUtils.toStringOrEmpty(order.wrapName));
@@ -112,7 +112,7 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
         binding.lcvOrderTime.setContent(StringUtils.toStringOrEmpty(order.orderTime));
         binding.lcvPayTime.setContent(StringUtils.toStringOrEmpty(order.payTime));
         binding.lcvHarvestTime.setContent(StringUtils.toStringOrEmpty(order.updateTime));
-        binding.lcvJunCiPrice.setName(getString(order.isPremium() ? R.string.premium : R.string.jun_ci_price));
+        binding.lcvJunCiPrice.setName(getString(order.isPremiumOrder() ? R.string.premium : R.string.jun_ci_price));
         binding.lcvJunCiPrice.setContent(price);
         binding.lcvWrapFees.setContent(StringUtils.formatTwoDecimals(order.wrapPrice));
         binding.lcvRefund.setContent(order.getRefundAmount());

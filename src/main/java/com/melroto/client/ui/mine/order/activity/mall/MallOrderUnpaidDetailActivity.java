@@ -103,7 +103,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         parameters.put("orderId", orderId);
         // presenter.order is read without a null check, so this assumes bindOrder has already run
         // with a loaded order.
-        GoodsPayActivity.start4(this, parameters, presenter.order.getPayAmount(), true);
+        GoodsPayActivity.start4(this, parameters, presenter.order.getTotalAmount(), true);
     }
 
     /**
@@ -181,11 +181,11 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
             ImageLoader.load(StringUtils.toStringOrEmpty(order.goods.goodsImg), binding.roundImageView);
         }
         OpusModel opusModel = order.shaped;
-        binding.textView3.setText(order.getGoodsTitle());
+        binding.textView3.setText(order.getTitle());
         if (opusModel != null) {
             binding.textView8.setText(StringUtils.toStringOrEmpty(opusModel.shapedName));
             binding.textView10.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
-            String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getText();
+            String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
             binding.lineController8.setContent(specs);
         }
         binding.textView9.setText(StringUtils.formatTwoDecimals(order.orderAmount));

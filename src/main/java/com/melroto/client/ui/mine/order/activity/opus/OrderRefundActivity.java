@@ -76,7 +76,7 @@ public class OrderRefundActivity extends BaseActivity<ActivityOrderRefundBinding
         // Any positive freightInsurance counts as purchased; zero or a negative value shows not
         // purchased.
         binding.insuranceView.setContent(order.freightInsurance > 0? R.string.purchased: R.string.not_purchased);
-        binding.refundView.setContent(StringUtils.toStringOrEmpty(order.getRefundInfo()));
+        binding.refundView.setContent(StringUtils.toStringOrEmpty(order.getRefundAmount()));
 
     }
 

@@ -144,9 +144,9 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
 
     private void startReturnCountdown() {
         PickUpInfo pickUpInfo = presenter.order.getPickUpInfo();
-        // 432000 seconds is 5 days (5 × 86400), counted from pickUpInfo.deadline. getPickUpInfo()
+        // 432000 seconds is 5 days (5 × 86400), counted from pickUpInfo.applyTime. getPickUpInfo()
         // is not null-checked here.
-        returnDeadlineTimer = new CountdownTimer(binding.countdownText, pickUpInfo.deadline, 432000L);
+        returnDeadlineTimer = new CountdownTimer(binding.countdownText, pickUpInfo.applyTime, 432000L);
         returnDeadlineTimer.start();
     }
 

@@ -45,7 +45,7 @@ public class RefundSuccessActivity extends BaseActivity<ActivityRefundSuccessBin
         binding.titleBar.setOnLeftClickListener(this::onBackClick);
         binding.titleBar.setTitle(R.string.check_refund_detail);
         binding.titleBar.setMiddleTitleAppearance(R.style.font_white_18);
-        binding.lineControllerView.setContent(orderInfo.getRefundInfo());
+        binding.lineControllerView.setContent(orderInfo.getRefundAmount());
 
     }
 

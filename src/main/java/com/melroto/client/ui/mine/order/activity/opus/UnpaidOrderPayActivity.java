@@ -42,7 +42,7 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
 
     @Override
     public void initData() {
-        binding.balanceText.setContent(presenter.order.getPayableText());
+        binding.balanceText.setContent(StringUtils.formatTwoDecimals(presenter.order.getTotalAmount()));
         binding.walletCheck.setChecked(presenter.useWallet);
         binding.alipayCheck.setChecked(! presenter.useWallet);
         initListeners();
@@ -62,7 +62,7 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
                 // messages tagged SDK_PAY_FLAG.
                 PayResult result = new PayResult((Map<String, String>) msg.obj);
                 /** 检查结果 */
-                result.parseResult();
+                result.parse();
                 final String resultStatus = result.getResultStatus();
                 /** 支付结果展示 */
                 runOnUiThread(new Runnable() {

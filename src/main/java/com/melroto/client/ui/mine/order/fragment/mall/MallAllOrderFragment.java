@@ -141,7 +141,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Only ever clears the name icon, never restores it; a recycled row keeps the
                 // cleared state for later orders.
-                if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
@@ -226,7 +226,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 // Runs after the state branches so it overrides the status-text style on the third
                 // button. Confirming receipt is allowed only once a logistics number exists.
                 if(order.getOrderState() == 1){
-                    Address logisticsInfo = order.getLogistics();
+                    Address logisticsInfo = order.getAddress();
                     boolean isTrack = logisticsInfo != null && StringUtils.isNotEmpty(logisticsInfo.logisticsNum);
                     tvThree.setEnabled(isTrack);
                     tvThree.setTextAppearance(isTrack ? R.style.font_orange98_14 : R.style.font_grayA6_14);
@@ -301,7 +301,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 if (order.getOrderState() == 0) {//待付款跳转到支付页面
                     Map<String, String> params = new HashMap<>();
                     params.put("orderId", order.orderId);
-                    GoodsPayActivity.start4(getActivity(),params,order.getPayInfo(),true);
+                    GoodsPayActivity.start4(getActivity(),params,order.getTotalAmount(),true);
                 } else if (order.getOrderState() == 1) {//待收货
                     presenter.confirmReceipt(order.orderId);
                 }else if(order.getOrderState() == 2){//开票
@@ -309,7 +309,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 } else if(order.isRefund()){//跳转已申请退款订单详情
                     // Refund status 9 opens the refund-success page with the full order; any other
                     // refund status opens the detail page by id.
-                    if (order.getRefundStatus() == 9) {
+                    if (order.getStatus() == 9) {
                         // 售后详情_退款成功页
                         RefundSuccessActivity.start(getActivity(), new Gson().toJson(order));
                     } else {
@@ -364,7 +364,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
      */
     private void showLogisticsDialog(OrderInfo orderInfo) {
 
-        Address logisticsInfo = orderInfo.getLogistics();
+        Address logisticsInfo = orderInfo.getAddress();
         // Null logistics or an empty tracking number gives the not-found message instead of a
         // blank number.
         String message = logisticsInfo == null || StringUtils.isEmpty(logisticsInfo.logisticsNum)

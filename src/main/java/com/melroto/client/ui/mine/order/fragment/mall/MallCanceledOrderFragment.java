@@ -101,7 +101,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // The icon is only cleared, never restored, so recycled rows can lose it for
                 // orders that should show it.
-                if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
@@ -130,7 +130,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 if(order.isRefund()){//跳转已申请退款订单详情
                     // Refund status 9 opens the success page with the serialized order; other
                     // statuses open the detail page by id.
-                    if (order.getRefundStatus() == 9) {
+                    if (order.getStatus() == 9) {
                         // 售后详情_退款成功页
                         RefundSuccessActivity.start(getActivity(), new Gson().toJson(order));
                     } else {

@@ -102,7 +102,7 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // The name icon is only cleared, never restored, so a recycled row can stay
                 // without it.
-                if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }

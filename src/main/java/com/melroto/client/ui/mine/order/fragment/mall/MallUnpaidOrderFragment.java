@@ -101,7 +101,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Item views are recycled, so the name icon is cleared explicitly when the order
                 // has none.
-                if (!order.hasNameIcon())
+                if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 if (goods != null)
                     ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
@@ -170,7 +170,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 if (ClickUtils.isFastClick()) return;
                 Map<String, String> params = new HashMap<>();
                 params.put("orderId",order.orderId);
-                GoodsPayActivity.start4(getActivity(),params, order.getPayAmount(),true);
+                GoodsPayActivity.start4(getActivity(),params, order.getTotalAmount(),true);
             }
 
             private void onModifyClick(OrderInfo order) {

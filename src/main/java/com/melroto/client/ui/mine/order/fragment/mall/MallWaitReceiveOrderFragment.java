@@ -93,7 +93,7 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 tvStatus.setTextAppearance(R.style.font_red96_12);
                 tvStatus.setText(R.string.wait_for_receipt);
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
-                if (!order.hasNameIcon())
+                if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // When goods is null the cover is not reset, so a recycled view can show the
                 // previous order's image.

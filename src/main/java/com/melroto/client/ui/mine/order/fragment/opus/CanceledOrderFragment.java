@@ -60,7 +60,7 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
                 // With no archives the cover is not loaded, so a recycled row can keep the image
                 // of another order.
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
                 }
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
                 tv_cancel_time.setText(getString(R.string.placeholder_canceled_order_time, StringUtils.toStringOrEmpty(orderInfo.updateTime)));

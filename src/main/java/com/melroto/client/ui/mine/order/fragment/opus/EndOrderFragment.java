@@ -63,7 +63,7 @@ public class EndOrderFragment extends BaseFragment<FragmentEndOrderBinding> {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
                 }
                 // When opusInfo is null, the type label and the refund visibility are left as they
                 // were in the recycled row, so a stale refund button can stay visible.

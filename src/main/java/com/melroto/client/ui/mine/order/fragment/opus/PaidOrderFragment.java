@@ -66,7 +66,7 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
                 }
                 // When opusInfo is null, the type label and the logistics button keep the values
                 // of the recycled row.

@@ -61,15 +61,15 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
-                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.coverUrl), iv_cover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
                 }
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
 
                 // Starts empty so that a missing refund record or apply time still fills the
                 // placeholder, and a recycled row never keeps an old time.
                 String applyTimeStr = "";
-                if (orderInfo.getRefundInfo() != null && !StringUtils.isEmpty(orderInfo.getRefundInfo().applyTime)) {
-                    applyTimeStr = orderInfo.getRefundInfo().applyTime;
+                if (orderInfo.getPickUpInfo() != null && !StringUtils.isEmpty(orderInfo.getPickUpInfo().applyTime)) {
+                    applyTimeStr = orderInfo.getPickUpInfo().applyTime;
                 }
                 tv_apply_time.setText(getString(R.string.placeholder_apply_time, applyTimeStr));
                 tv_check.setOnClickListener(v -> onDetailClick(orderInfo, v));

@@ -102,8 +102,8 @@ public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding
                 if(info.pOpusInfoArchives != null)
                     ImageLoader.load(StringUtils.toStringOrEmpty(opusInfo.cover), iv_cover);
                 tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(info.orderNo)));
-                tv_name.setText(info.getOpusName());
-                if(!info.isVerified()) tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null,null);
+                tv_name.setText(info.getTitle());
+                if(!info.hasMasterIcon()) tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null,null);
                 if(opusInfo != null) tv_opus_type.setText(opusInfo.getMasterLabel());
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no , StringUtils.toStringOrEmpty(info.archivesNum)));
                 tv_paid_amount.setText(getString(R.string.placeholder_paid_amount, info.getPaidAmount()));
