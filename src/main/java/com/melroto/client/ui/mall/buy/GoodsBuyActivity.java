@@ -301,7 +301,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         if (StringUtils.isNotEmpty(binding.editText.getText().toString())) {
             map.put("remark", binding.editText.getText().toString());
         }
-        // formOrder is false, so the pay page takes the payByOrder path.
+        // formOrder is false, so the pay page takes the submitPayment path.
         GoodsPayActivity.start4(this, map, presenter.totalPrice, false);
     }
 

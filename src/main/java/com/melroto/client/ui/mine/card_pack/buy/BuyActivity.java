@@ -326,7 +326,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         }
         binding.topLayout.setVisibility(presenter.isProvincePay ? View.VISIBLE : View.GONE);
         bindClickListeners();
-        // The adapter must exist before loadArchivesNum so that refreshList has something to
+        // The adapter must exist before loadArchives so that refreshList has something to
         // notify.
         initArchivesAdapter();
         presenter.loadArchives(archivesInfo.archivesNum);

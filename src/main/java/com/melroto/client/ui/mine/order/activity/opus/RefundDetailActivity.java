@@ -29,13 +29,13 @@ import order.PickUpInfo;
  */
 public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBinding> {
     /**
-     * Holds the latest order from loadDetail; updateState and the countdowns read presenter.order.
+     * Holds the latest order from loadDetail; refreshViews and the countdowns read presenter.order.
      */
     private RefundDetailPresenter presenter;
     private String orderId;
     private static final String EXTRA_ORDER_ID = "order_id";
     /**
-     * Both timers write to the same countdownText, so updateState cancels both before starting
+     * Both timers write to the same countdownText, so refreshViews cancels both before starting
      * either one, and at most one runs at a time.
      */
     private CountdownTimer returnDeadlineTimer;

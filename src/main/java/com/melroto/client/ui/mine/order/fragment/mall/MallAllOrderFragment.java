@@ -110,7 +110,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
 
     private void initAdapter() {
         // The adapter holds the presenter's list itself, so the presenter must change that list in
-        // place and then call notifyDataChanged.
+        // place and then call refreshList.
         adapter = new BaseRVAdapter<OrderInfo>(getContext(), presenter.orders) {
 
             @Override

@@ -66,7 +66,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
 
     private void initAdapter() {
         // The adapter reads the presenter's list directly; the presenter must update it in place
-        // before notifyDataChanged.
+        // before refreshList.
         adapter = new BaseRVAdapter<OrderInfo>(getContext(), presenter.orders) {
 
             @Override

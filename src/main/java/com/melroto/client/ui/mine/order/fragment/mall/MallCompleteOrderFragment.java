@@ -66,7 +66,7 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
 
     private void initAdapter() {
         // The adapter holds the presenter's list itself, so updates must change that list in place
-        // and then call notifyDataChanged.
+        // and then call refreshList.
         adapter = new BaseRVAdapter<OrderInfo>(getContext(), presenter.orders) {
 
             @Override
