@@ -91,7 +91,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         // 绑定好景区信息
         bindGoodsInfo();
         // 获取一些商品的摘要信息
-        presenter.loadGoodsSummary();
+        presenter.loadDefaultAddress();
     }
 
     @Override
@@ -116,20 +116,20 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
     private void bindGoodsInfo() {
         Goods goods = presenter.goods;
         if (goods != null) {
-            ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), binding.roundImage);
+            ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), binding.roundImage);
             binding.textView6.setText(presenter.goods.getSalePriceText());
             // 商品数量
-            binding.lineController4.setContent(StringUtils.nullToEmpty(presenter.goods.goodsNumber));
+            binding.lineController4.setContent(StringUtils.toStringOrEmpty(presenter.goods.goodsNumber));
             // 商品总计
             binding.lineController5.setContent(presenter.goods.getSalePriceText());
         }
         OpusModel opusModel = presenter.opusModel;
         if (opusModel != null) {
-            binding.textView5.setText(StringUtils.nullToEmpty(presenter.opusModel.shapedName));
-            binding.textView7.setText(StringUtils.nullToEmpty(presenter.opusModel.modelName));
+            binding.textView5.setText(StringUtils.toStringOrEmpty(presenter.opusModel.shapedName));
+            binding.textView7.setText(StringUtils.toStringOrEmpty(presenter.opusModel.modelName));
             // 显示模型的规格
             String specText = presenter.opusModel.getSpecs() == null ?
-                    "" : presenter.opusModel.getSpecs().getSpecText();
+                    "" : presenter.opusModel.getSpecs().getName();
             binding.lineController6.setContent(specText);
         }
         updateTotalPrice();
@@ -163,9 +163,9 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         // whenever any price input changes.
         presenter.totalPrice = total;
         // 商品总计
-        binding.textView11.setText(StringUtils.formatPrice(total));
+        binding.textView11.setText(StringUtils.formatTwoDecimals(total));
         // 应付金额
-        binding.textView10.setText(StringUtils.formatPrice(presenter.totalPrice));
+        binding.textView10.setText(StringUtils.formatTwoDecimals(presenter.totalPrice));
     }
 
     /**
@@ -283,11 +283,11 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
             map.put("logisticsPrice", "0");
             map.put("logisticsInsurancePrice", "0");
         } else {
-            map.put("logisticsPrice", presenter.freight.getFreightPriceText());
+            map.put("logisticsPrice", presenter.freight.getPrice());
             // Insurance is sent only when the box is checked, matching how updateTotalPrice counts
             // it.
             map.put("logisticsInsurancePrice", binding.checkBox.isChecked() ?
-                    presenter.freight.getInsuranceText() : "0");
+                    presenter.freight.getInsurancePrice() : "0");
         }
         // 物流地址信息
         map.put("addressJson", new Gson().toJson(presenter.address));
@@ -301,7 +301,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
         if (StringUtils.isNotEmpty(binding.editText.getText().toString())) {
             map.put("remark", binding.editText.getText().toString());
         }
-        // formOrder is false, so the pay page takes the payByOrder path.
+        // formOrder is false, so the pay page takes the submitPayment path.
         GoodsPayActivity.start4(this, map, presenter.totalPrice, false);
     }
 
@@ -325,14 +325,14 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
     public void refreshAddress() {
         // The add-address prompt and the address block are shown exclusively; the address row is
         // clickable only once an address exists.
-        binding.addressLayout.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
+        binding.group.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
         binding.textView1.setVisibility(presenter.address == null ? View.VISIBLE : View.GONE);
         binding.constraintLayout.setEnabled(presenter.address != null);
         if (presenter.address != null) {
-            binding.textView2.setText(presenter.address.getRegionText());
-            binding.textView3.setText(StringUtils.nullToEmpty(presenter.address.detailAddress));
-            binding.textView4.setText(StringUtils.nullToEmpty(presenter.address.linkName));
-            binding.textView8.setText(StringUtils.nullToEmpty(presenter.address.linkPhone));
+            binding.textView2.setText(presenter.address.joinRegion());
+            binding.textView3.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
+            binding.textView4.setText(StringUtils.toStringOrEmpty(presenter.address.linkName));
+            binding.textView8.setText(StringUtils.toStringOrEmpty(presenter.address.linkPhone));
         }
         updateTotalPrice();
     }
@@ -342,8 +342,8 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
      */
     public void refreshLogistics() {
         if (presenter.freight != null) {
-            binding.lineController2.setContent(presenter.freight.getFreightPriceText());
-            binding.lineController3.setContent(presenter.freight.getInsuranceText());
+            binding.lineController2.setContent(presenter.freight.getPrice());
+            binding.lineController3.setContent(presenter.freight.getInsurancePrice());
         }
         updateTotalPrice();
     }
@@ -366,7 +366,7 @@ public class GoodsBuyActivity extends BaseActivity<ActivityGoodsBuyBinding> {
                             (Address) data.getSerializableExtra("address");
                     refreshAddress();
                     // 计算运费
-                    presenter.calculateFreight();
+                    presenter.createOrder();
                 }
                 break;
             case REQUEST_WRAP:

@@ -88,7 +88,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
     private void initAdapter() {
         adapter = new BaseRVAdapter<Wrap>(this, wrapList) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position) {
+            public void bindItem(BaseViewHolder holder, int position) {
                 View topDivider = holder.findView(R.id.top_divider);
                 View llContent = holder.findView(R.id.ll_content);
                 TextView tvName = (TextView) holder.findView(R.id.tv_name);
@@ -101,7 +101,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
                 // 第一个置顶分割线显示
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
 
-                tvName.setText(StringUtils.nullToEmpty(data.wrapName));
+                tvName.setText(StringUtils.toStringOrEmpty(data.wrapName));
                 ImageLoader.load(data.coverImage, ivCover);
                 tvSpec.setText(data.getSizeText());
                 tvPrice.setText(WrapActivity.this.getString(R.string.placeholder_price, data.getWrapPriceText()));
@@ -145,7 +145,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
             }
 
             @Override
-            public int getItemLayoutId(int position) {
+            public int getLayoutId(int position) {
                 return R.layout.item_wrap;
             }
         };
@@ -184,7 +184,7 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
         // 实体景id
         jsonMap.put("shapedId", shapedInfo.shapedId);
         RetrofitClient.createService()
-                .fetchWraps(RetrofitClient.jsonBody(jsonMap))
+                .getOpusShaped(RetrofitClient.jsonBody(jsonMap))
                 .enqueue(new ApiCallback<ApiResult<OpusModel>>() {
                     @Override
                     public void handleError(ApiException e) {

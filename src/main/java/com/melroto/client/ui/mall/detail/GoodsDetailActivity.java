@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.o2_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityGoodsDetailBinding;
@@ -47,7 +47,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
     private String shapedId;
     private GoodsBannerAdapter bannerAdapter;
     private ViewHolderAdapter goodsAdapter;
-    private o2_2 player;
+    private SimpleExoPlayer player;
 
     public static void start(Activity activity, String shaped_id) {
         Intent intent = new Intent(activity, GoodsDetailActivity.class);
@@ -162,11 +162,11 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (UserManager.isLoggedIn()) {
             // Logged-in users with a role above 2 get no purchase bar and no cart icon; guests
             // always see both, and the actions ask them to log in.
-            binding.bottomLayout.setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
+            binding.llBottom.setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
             binding.titleBar.getRightIcon().setVisibility((UserManager.getUser().role > 2) ? View.GONE : View.VISIBLE);
         } else {
             binding.titleBar.getRightIcon().setVisibility(View.VISIBLE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,12 +177,12 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     private void bindGoodsInfo() {
         OpusModel goods = presenter.goods;
-        binding.nameText.setText(goods.shapedName);
+        binding.tvName.setText(goods.shapedName);
         // The second count is the number of loaded specs, not a stock figure from the server.
-        binding.saleNumText.setText(getString(R.string.placeholder_sale_inventory_num, "" + goods.saleNumber, "" + presenter.specs.size()));
-        binding.kilnText.setText(StringUtils.nullToEmpty(goods.modelName));
+        binding.tvSaleNum.setText(getString(R.string.placeholder_sale_inventory_num, "" + goods.saleNumber, "" + presenter.specs.size()));
+        binding.tvKiln.setText(StringUtils.toStringOrEmpty(goods.modelName));
         String moduleText = goods.getModule() != null ? goods.getModule().getName() : "";
-        binding.sizeText.setText(moduleText);
+        binding.tvSize.setText(moduleText);
     }
 
     private void initBanner() {
@@ -199,7 +199,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             @Override
             public void onPageSelected(int position) {
                 // Positions are zero based, so page 0 of 3 shows "1/3".
-                binding.numText.setText((position + 1) + "/" + presenter.specNames.size());
+                binding.tvNum.setText((position + 1) + "/" + presenter.specNames.size());
             }
 
             @Override
@@ -221,7 +221,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                 View rl_root = holder.findView(R.id.rl_root);
                 ImageView iv_cover = (ImageView) holder.findView(R.id.iv_cover);
                 Goods item = getItem(position);
-                ImageLoader.load(StringUtils.nullToEmpty(item.goodsImg), iv_cover);
+                ImageLoader.load(StringUtils.toStringOrEmpty(item.goodsImg), iv_cover);
                 // selectedSpec is dereferenced without a null check, so this list must not be
                 // bound before a spec is selected, unlike the buy and cart handlers, which test
                 // for null.
@@ -250,22 +250,22 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (player == null) {
             // Built only when no player exists; onPause nulls it, so returning to the screen
             // builds a fresh player only if initContent runs again.
-            player = new o2_2.b_2(this).z();
+            player = new SimpleExoPlayer.Builder(this).build();
             binding.videoView.setPlayer(player);
 
             MediaItem mediaItem = MediaItem.fromUri(path);
-            player.W(mediaItem);
-            player.g();
+            player.setMediaItem(mediaItem);
+            player.prepare();
         }
     }
 
     private void bindClickListeners() {
         binding.titleBar.setOnRightClickListener(this::onCartClick);
-        binding.videoCard.setOnClickListener(this::onVideoClick);
-        binding.customerText.setOnClickListener(this::onServiceClick);
-        binding.cartText.setOnClickListener(this::onAddCartClick);
-        binding.buyNowText.setOnClickListener(this::onBuyClick);
-        binding.bargainText.setOnClickListener(this::onUnavailableClick);
+        binding.cvVideo.setOnClickListener(this::onVideoClick);
+        binding.tvCustomer.setOnClickListener(this::onServiceClick);
+        binding.tvCart.setOnClickListener(this::onAddCartClick);
+        binding.tvBuyNow.setOnClickListener(this::onBuyClick);
+        binding.tvBargain.setOnClickListener(this::onUnavailableClick);
     }
 
     private void onBackClick(View view) {
@@ -358,9 +358,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         // The counter is reset to the first page because setDatas below replaces the banner pages;
         // with no names it shows "0/0", never "1/0".
         if (presenter.specNames.size() == 0) {
-            binding.numText.setText("0/0");
+            binding.tvNum.setText("0/0");
         } else {
-            binding.numText.setText("1/" + presenter.specNames.size());
+            binding.tvNum.setText("1/" + presenter.specNames.size());
         }
 
 
@@ -370,14 +370,14 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
         if (spec == null) {
             return;
         }
-        binding.priceText.setText(spec.getSalePriceText());
+        binding.tvPrice.setText(spec.getSalePriceText());
     }
 
 
     private void releasePlayer() {
         // The field is nulled after release so onDestroy and a later initPlayer see that no live
         // player remains.
-        com.google.android.exoplayer2.e_2 player = this.player;
+        com.google.android.exoplayer2.Player player = this.player;
         if (player != null) {
             player.stop();
             this.player.release();

@@ -28,7 +28,7 @@ public class RefundDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        RetrofitClient.createService().e0(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
+        RetrofitClient.createService().getOrderInfo(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<OrderInfo>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -51,15 +51,15 @@ public class RefundDetailPresenter {
         Map<String, String> map2 = new HashMap<>();
         map2.put("pickupTime", pickupTime);
         map2.put("addressJson", order.addressJson);
-        if(order.getReturnAddress() != null) {
-            map2.put("applyTime", order.getReturnAddress().applyTime);
+        if(order.getPickUpInfo() != null) {
+            map2.put("applyTime", order.getPickUpInfo().applyTime);
         }
         String addressWithTime = new Gson().toJson(map2);
 
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
         map.put("returnAddressJson", addressWithTime);
-        RetrofitClient.createService().w(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().returnOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
@@ -80,7 +80,7 @@ public class RefundDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> map = new HashMap<>();
         map.put("orderId", order.orderId);
-        RetrofitClient.createService().T(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().cancelReturnOrder(RetrofitClient.jsonBody(map)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();

@@ -42,7 +42,7 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
 
     @Override
     public void initData() {
-        binding.balanceText.setContent(presenter.order.getPayableText());
+        binding.balanceText.setContent(StringUtils.formatTwoDecimals(presenter.order.getTotalAmount()));
         binding.walletCheck.setChecked(presenter.useWallet);
         binding.alipayCheck.setChecked(! presenter.useWallet);
         initListeners();
@@ -62,7 +62,7 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
                 // messages tagged SDK_PAY_FLAG.
                 PayResult result = new PayResult((Map<String, String>) msg.obj);
                 /** 检查结果 */
-                result.parseResult();
+                result.parse();
                 final String resultStatus = result.getResultStatus();
                 /** 支付结果展示 */
                 runOnUiThread(new Runnable() {
@@ -176,9 +176,9 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
             presenter.partPoints = presenter.balance;
         }
         presenter.partMoney = presenter.order.getTotalAmount() - presenter.partPoints;
-        String points = presenter.partPoints == 0? "0": "-" + StringUtils.formatPrice(presenter.partPoints);
+        String points = presenter.partPoints == 0? "0": "-" + StringUtils.formatTwoDecimals(presenter.partPoints);
         binding.deductionText.setContent(points);
-        binding.payableText.setContent(StringUtils.formatPrice(presenter.partMoney));
+        binding.payableText.setContent(StringUtils.formatTwoDecimals(presenter.partMoney));
         binding.payableRow.setVisibility(presenter.partMoney == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -110,7 +110,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
 
     private void initAdapter() {
         // The adapter holds the presenter's list itself, so the presenter must change that list in
-        // place and then call notifyDataChanged.
+        // place and then call refreshList.
         adapter = new BaseRVAdapter<OrderInfo>(getContext(), presenter.orders) {
 
             @Override
@@ -137,21 +137,21 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 final Goods goods = order.goods;
                 OrderCountDownTimer countDownTimer;//倒计时
 
-                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Only ever clears the name icon, never restores it; a recycled row keeps the
                 // cleared state for later orders.
-                if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
                 if (opusModel != null) {
                     // Missing specs show the size label with an empty value instead of failing.
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
-                    tvKiln.setText(StringUtils.nullToEmpty(opusModel.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
                 }
-                tvPrice.setText(StringUtils.formatAmount(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 //设置底部的按钮显示
                 if (order.getOrderState() == 0) {//待付款
@@ -226,7 +226,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 // Runs after the state branches so it overrides the status-text style on the third
                 // button. Confirming receipt is allowed only once a logistics number exists.
                 if(order.getOrderState() == 1){
-                    Address logisticsInfo = order.getLogistics();
+                    Address logisticsInfo = order.getAddress();
                     boolean isTrack = logisticsInfo != null && StringUtils.isNotEmpty(logisticsInfo.logisticsNum);
                     tvThree.setEnabled(isTrack);
                     tvThree.setTextAppearance(isTrack ? R.style.font_orange98_14 : R.style.font_grayA6_14);
@@ -301,7 +301,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 if (order.getOrderState() == 0) {//待付款跳转到支付页面
                     Map<String, String> params = new HashMap<>();
                     params.put("orderId", order.orderId);
-                    GoodsPayActivity.start(getActivity(),params,order.getPayInfo(),true);
+                    GoodsPayActivity.start4(getActivity(),params,order.getTotalAmount(),true);
                 } else if (order.getOrderState() == 1) {//待收货
                     presenter.confirmReceipt(order.orderId);
                 }else if(order.getOrderState() == 2){//开票
@@ -309,7 +309,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 } else if(order.isRefund()){//跳转已申请退款订单详情
                     // Refund status 9 opens the refund-success page with the full order; any other
                     // refund status opens the detail page by id.
-                    if (order.getRefundStatus() == 9) {
+                    if (order.getStatus() == 9) {
                         // 售后详情_退款成功页
                         RefundSuccessActivity.start(getActivity(), new Gson().toJson(order));
                     } else {
@@ -335,11 +335,11 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
         presenter.cancelOrder(orderId);
     }
 
-    public void notifyDataChanged() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
-    public void updateEmptyView() {
+    public void updateEmptyState() {
         // Empty list shows the empty layout and hides the list, and the reverse otherwise.
         binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE :
                 View.GONE);
@@ -364,7 +364,7 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
      */
     private void showLogisticsDialog(OrderInfo orderInfo) {
 
-        Address logisticsInfo = orderInfo.getLogistics();
+        Address logisticsInfo = orderInfo.getAddress();
         // Null logistics or an empty tracking number gives the not-found message instead of a
         // blank number.
         String message = logisticsInfo == null || StringUtils.isEmpty(logisticsInfo.logisticsNum)

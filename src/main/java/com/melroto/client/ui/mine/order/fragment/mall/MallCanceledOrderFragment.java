@@ -66,7 +66,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
 
     private void initAdapter() {
         // The adapter reads the presenter's list directly; the presenter must update it in place
-        // before notifyDataChanged.
+        // before refreshList.
         adapter = new BaseRVAdapter<OrderInfo>(getContext(), presenter.orders) {
 
             @Override
@@ -89,7 +89,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 final OpusModel opusModel = order.shaped;
                 final Goods goods = order.goods;
 
-                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
+                tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 // 订单状态
                 tvStatus.setVisibility(View.VISIBLE);
                 // Refunded orders get orange refund styling; other orders here get the grey
@@ -98,19 +98,19 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 tvStatus.setTextAppearance(order.isRefund() ? R.style.font_orange98_12 : R.style.font_grayA6_12);
                 tvStatus.setText(order.isRefund() ? R.string.apply_refund : R.string.canceled);
                 // 商品
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // The icon is only cleared, never restored, so recycled rows can lose it for
                 // orders that should show it.
-                if(!order.showNameIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
-                    ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 }
                 if (opusModel != null) {
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
-                    tvKiln.setText(StringUtils.nullToEmpty(opusModel.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
                 }
-                tvPrice.setText(StringUtils.formatAmount(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 //设置底部的按钮显示
                 tvThree.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 if(order.isRefund()){//跳转已申请退款订单详情
                     // Refund status 9 opens the success page with the serialized order; other
                     // statuses open the detail page by id.
-                    if (order.getRefundStatus() == 9) {
+                    if (order.getStatus() == 9) {
                         // 售后详情_退款成功页
                         RefundSuccessActivity.start(getActivity(), new Gson().toJson(order));
                     } else {
@@ -157,11 +157,11 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
         presenter.loadMore();
     }
 
-    public void notifyDataChanged() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
-    public void updateEmptyView() {
+    public void updateEmptyState() {
         // Empty data shows the empty view in place of the list.
         binding.emptyView.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE :
                 View.GONE);

@@ -61,13 +61,13 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
 
     @Override
     public void initViews() {
-        mBinding.setFragment(this);
-        presenter = new MallUnpaidOrderPresenter(this, mBinding.refreshLayout);
+        binding.setFragment(this);
+        presenter = new MallUnpaidOrderPresenter(this, binding.refreshLayout);
 
         initAdapter();
 
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -97,23 +97,23 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 OpusModel shaped = order.shaped;
                 Goods goods = order.goods;
 
-                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
+                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 // Item views are recycled, so the name icon is cleared explicitly when the order
                 // has none.
-                if (!order.hasNameIcon())
+                if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 if (goods != null)
-                    ImageLoader.display(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
 
                 // When shaped is null, size and kiln text are not reset and may still show values
                 // from a recycled item.
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
-                    tvKiln.setText(StringUtils.nullToEmpty(shaped.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
                 }
-                tvPrice.setText(StringUtils.formatPrice(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 long countdown = 0;
                 // Throws if orderStatus is null, since equals is called on the field itself.
@@ -170,7 +170,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 if (ClickUtils.isFastClick()) return;
                 Map<String, String> params = new HashMap<>();
                 params.put("orderId",order.orderId);
-                GoodsPayActivity.start(getActivity(),params, order.getPayAmount(),true);
+                GoodsPayActivity.start4(getActivity(),params, order.getTotalAmount(),true);
             }
 
             private void onModifyClick(OrderInfo order) {
@@ -185,7 +185,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                 showCancel(MallUnpaidOrderFragment.this, order.orderId);
             }
         };
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -261,7 +261,7 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
     public void updateEmptyState() {
         // Exactly one of the empty view and the list is visible, based on whether the presenter
         // holds any orders.
-        mBinding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
-        mBinding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -50,13 +50,13 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
 
     @Override
     public void initViews() {
-        mBinding.setFragment(this);
-        presenter = new MallWaitReceiveOrderPresenter(this, mBinding.refreshLayout);
+        binding.setFragment(this);
+        presenter = new MallWaitReceiveOrderPresenter(this, binding.refreshLayout);
 
         initAdapter();
 
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
 
@@ -85,27 +85,27 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 OpusModel shaped = order.shaped;
                 Goods goods = order.goods;
 
-                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.nullToEmpty(order.orderNo)));
+                tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 // Status styling is set on every bind because item_mall_order is shared with other
                 // order lists and views are recycled.
                 tvStatus.setVisibility(View.VISIBLE);
                 tvStatus.setBackgroundResource(R.drawable.shape_radius_red_alpha20);
                 tvStatus.setTextAppearance(R.style.font_red96_12);
                 tvStatus.setText(R.string.wait_for_receipt);
-                tvName.setText(StringUtils.nullToEmpty(order.opusName));
-                if (!order.hasNameIcon())
+                tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
+                if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // When goods is null the cover is not reset, so a recycled view can show the
                 // previous order's image.
                 if (goods != null)
-                    ImageLoader.display(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                    ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
 
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
-                    tvKiln.setText(StringUtils.nullToEmpty(shaped.modelName));
+                    tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
                 }
-                tvPrice.setText(StringUtils.formatPrice(order.orderAmount));
+                tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 
                 tvTwo.setText(R.string.check_logistics);
                 tvTwo.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 showLogisticsInfo(order);
             }
         };
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -167,8 +167,8 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
     public void updateEmptyState() {
         // Exactly one of the empty view and the list is visible, based on whether the presenter
         // holds any orders.
-        mBinding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
-        mBinding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyLayout.setVisibility(presenter.orders.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(presenter.orders.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     private void showLogisticsInfo(OrderInfo order) {
