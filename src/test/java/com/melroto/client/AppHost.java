@@ -114,21 +114,28 @@ public class AppHost {
         }
         try (PrintWriter out = new PrintWriter(texts, "UTF-8")) {
             out.println(current.getClass().getName());
-            dumpTexts(root, out);
+            out.print(texts());
         }
     }
 
-    private static void dumpTexts(View view, PrintWriter out) {
+    /** The texts the current screen shows, one a line. */
+    public String texts() {
+        StringBuilder out = new StringBuilder();
+        collectTexts(current.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.println(((TextView) view).getText());
+            out.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dumpTexts(group.getChildAt(i), out);
+                collectTexts(group.getChildAt(i), out);
             }
         }
     }
