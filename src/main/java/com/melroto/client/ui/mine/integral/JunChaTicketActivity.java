@@ -33,7 +33,7 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
      * so the next page request uses the chosen month.
      */
     private void updateDate(Date date) {
-        binding.dateText.setText(DateUtils.formatDate(date));
+        binding.tvMonth.setText(DateUtils.formatDate(date));
         // 更新日期之后，需要清空重置分页数据
         presenter.setDate(date);
         presenter.reset();
@@ -63,8 +63,8 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
     }
 
     private void setupClicks() {
-        binding.consumeText.setOnClickListener(this::onConsumeClick);
-        binding.dateLayout.setOnClickListener(this::onDateClick);
+        binding.tvConsume.setOnClickListener(this::onConsumeClick);
+        binding.llMonth.setOnClickListener(this::onDateClick);
     }
 
     // 刷新加载
@@ -107,7 +107,7 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
     // 更新分数
     public void updateTotal() {
         // Shows presenter.ticketId as text, so it must be a String or a string resource id.
-        binding.totalText.setText(presenter.ticketId);
+        binding.tvTotal.setText(presenter.ticketId);
     }
 
     // 刷新列表
@@ -119,7 +119,7 @@ public class JunChaTicketActivity extends BaseActivity<ActivityJunChaTicketBindi
     public void updateEmptyState() {
         // Exactly one of the empty view and the list is visible; an empty records list shows the
         // empty view.
-        binding.emptyView.setVisibility(presenter.records.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.emptyLayout.setVisibility(presenter.records.size() == 0 ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(presenter.records.size() == 0 ? View.GONE : View.VISIBLE);
     }
 

@@ -41,7 +41,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
 
     // 更新日期
     private void updateDate(Date date) {
-        binding.dateText.setText(DateUtils.formatDate(date));
+        binding.tvMonth.setText(DateUtils.formatDate(date));
         // 更新日期之后，需要清空重置分页数据
         presenter.setDate(date);
         presenter.reset();
@@ -68,7 +68,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
                 tvTime.setText(r.getTime());
                 // The description goes through toText, unlike amount and time, which are set as
                 // they are.
-                tvTitle.setText(StringUtils.toText(r.description));
+                tvTitle.setText(StringUtils.toStringOrEmpty(r.description));
             }
         };
 
@@ -76,9 +76,9 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
     }
 
     private void setupClicks() {
-        binding.payoutsButton.setOnClickListener(this::onPayoutsClick);
-        binding.rechargeButton.setOnClickListener(this::onRechargeClick);
-        binding.dateLayout.setOnClickListener(this::onDateClick);
+        binding.tvPayouts.setOnClickListener(this::onPayoutsClick);
+        binding.tvRecharge.setOnClickListener(this::onRechargeClick);
+        binding.llMonth.setOnClickListener(this::onDateClick);
     }
 
     // 刷新加载
@@ -135,7 +135,7 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
 
     // 更新分数
     public void updateTotal() {
-        binding.balanceText.setText(StringUtils.formatAmount(presenter.balance));
+        binding.tvTotal.setText(StringUtils.formatMoney(presenter.balance));
     }
 
     // 刷新列表
@@ -145,13 +145,13 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
 
     // 更新收入和支出
     public void updateRevenueAndPayouts() {
-        binding.revenueText.setText(getString(R.string.placeholder_revenue, StringUtils.formatNumber(presenter.incomeTotal)));
-        binding.payoutsText.setText(getString(R.string.placeholder_payouts, StringUtils.formatNumber(presenter.expenseTotal)));
+        binding.tvRevenue.setText(getString(R.string.placeholder_revenue, StringUtils.formatTwoDecimals(presenter.incomeTotal)));
+        binding.tvExpenditures.setText(getString(R.string.placeholder_payouts, StringUtils.formatTwoDecimals(presenter.expenseTotal)));
     }
 
     // 展示空布局
     public void updateEmptyState() {
-        binding.emptyView.setVisibility(presenter.records.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.emptyLayout.setVisibility(presenter.records.size() == 0 ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(presenter.records.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -185,8 +185,8 @@ public class JunCiIntegralActivity extends BaseActivity<ActivityJunCiIntegralBin
     public void initData() {
         // Uses the same role rule as onRechargeClick, so the label always matches the screen the
         // button opens.
-        binding.rechargeButton.setText(userInfo.role>2?R.string.payouts:R.string.recharge);
-        binding.memberOnlyLayout.setVisibility(userInfo.role>2?View.GONE:View.VISIBLE);
+        binding.tvRecharge.setText(userInfo.role>2?R.string.payouts:R.string.recharge);
+        binding.rlBottom.setVisibility(userInfo.role>2?View.GONE:View.VISIBLE);
         setupClicks();
         setupList();
 

@@ -82,7 +82,7 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
 
         // 检查金额输入框是否为空
         if (presenter.totalAmount == -1) {
-            errorStr = binding.payoutsLineEditor.getHint();
+            errorStr = binding.levPayouts.getHint();
         }
 
         // 流出是否大于余额
@@ -104,39 +104,39 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
 
     // 初始化输入事件，文本改变的时候，计算手续费并刷新实际到账
     private void setupListeners() {
-        binding.payoutsLineEditor.getEditText().addTextChangedListener(new SimpleTextWatcher() {
+        binding.levPayouts.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
                     // A lone leading "0" is cleared, so amounts never start with zero.
                     if (s.length() == 1 && s.toString().equals("0")) {
-                        binding.payoutsLineEditor.setContent("");
+                        binding.levPayouts.setContent("");
                         return;
                     }
 
                     // Only whole numbers are parsed; the fee is amount times rate, e.g. 100 at
                     // rate 0.006 gives 0.6 fee and 99.4 received.
-                    if (StringUtils.isInteger(s.toString())) {
+                    if (StringUtils.isNumeric(s.toString())) {
                         presenter.totalAmount = Integer.parseInt(s.toString());
                         presenter.premium = presenter.totalAmount * presenter.premiumRate;
                         presenter.transAmount = presenter.totalAmount - presenter.premium;
-                        binding.actualLineController.setContent(StringUtils.formatNumber(presenter.transAmount));
+                        binding.lcvActual.setContent(StringUtils.formatTwoDecimals(presenter.transAmount));
                     }
                 }
             }
         });
 
         // 微信授权
-        binding.wxBindText.setOnClickListener(this::onAuthClick);
+        binding.tvWxBind.setOnClickListener(this::onAuthClick);
         // The Alipay bind link reloads the account instead of starting auth.
-        binding.aliBindText.setOnClickListener(this::onRefreshClick);
-        binding.wechatText.setOnClickListener(this::onBindWechatClick);
-        binding.alipayText.setOnClickListener(this::onBindAlipayClick);
-        binding.wechatLayout.setOnClickListener(this::onSelectFirstWay);
-        binding.alipayLayout.setOnClickListener(this::onSelectSecondWay);
+        binding.tvAliBind.setOnClickListener(this::onRefreshClick);
+        binding.tvWechat.setOnClickListener(this::onBindWechatClick);
+        binding.tvAlipay.setOnClickListener(this::onBindAlipayClick);
+        binding.llWechat.setOnClickListener(this::onSelectFirstWay);
+        binding.llAlipay.setOnClickListener(this::onSelectSecondWay);
         binding.cbWechat.setOnCheckedChangeListener(this::onFirstWayChecked);
         binding.cbAlipay.setOnCheckedChangeListener(this::onSecondWayChecked);
-        binding.sureText.setOnClickListener(this::onWithdrawClick);
+        binding.tvSure.setOnClickListener(this::onWithdrawClick);
     }
 
     // 关闭
@@ -155,7 +155,7 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
         if (ClickUtils.isFastClick()) return;
         if (!validateInput()) return;
         // 展示弹窗输入密码之后提交提现
-        PayPasswordDialogUtils.show(DialogUtils.createDialog(R.layout.dialog_pay_password, this), this::onPasswordEntered);
+        PayPasswordDialogUtils.setupPayPasswordInput(DialogUtils.createDialog(R.layout.dialog_pay_password, this), this::onPasswordEntered);
     }
 
     // 重新刷新账户绑定
@@ -205,7 +205,7 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
     // 输入完成密码
     private void onPasswordEntered(String password) {
         // The checked WeChat box picks WeChat; otherwise Alipay is used.
-        presenter.saveWithdrawal(password, binding.cbWechat.isChecked());
+        presenter.verifyPayPassword(password, binding.cbWechat.isChecked());
     }
 
     // 绑定或者刷新
@@ -280,14 +280,14 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
 
         boolean isWechatBand = StringUtils.isNotEmpty(payAccount.payoutsWxOpenId);
         boolean isAlipayBind = StringUtils.isNotEmpty(payAccount.payoutsAliOpenId);
-        binding.wechatText.setVisibility(isWechatBand ? View.VISIBLE : View.INVISIBLE);
+        binding.tvWechat.setVisibility(isWechatBand ? View.VISIBLE : View.INVISIBLE);
         binding.cbWechat.setVisibility(isWechatBand ? View.VISIBLE : View.GONE);
-        binding.wxBindText.setVisibility(isWechatBand ? View.GONE : View.VISIBLE);
-        binding.alipayText.setVisibility(isAlipayBind ? View.VISIBLE : View.INVISIBLE);
+        binding.tvWxBind.setVisibility(isWechatBand ? View.GONE : View.VISIBLE);
+        binding.tvAlipay.setVisibility(isAlipayBind ? View.VISIBLE : View.INVISIBLE);
         binding.cbAlipay.setVisibility(isAlipayBind ? View.VISIBLE : View.GONE);
-        binding.aliBindText.setVisibility(isAlipayBind ? View.GONE : View.VISIBLE);
-        binding.wechatText.setText(getString(R.string.placeholder_bind_account, payAccount.payoutsWxNickname));
-        binding.alipayText.setText(getString(R.string.placeholder_bind_account, payAccount.payoutsAliNickname));
+        binding.tvAliBind.setVisibility(isAlipayBind ? View.GONE : View.VISIBLE);
+        binding.tvWechat.setText(getString(R.string.placeholder_bind_account, payAccount.payoutsWxNickname));
+        binding.tvAlipay.setText(getString(R.string.placeholder_bind_account, payAccount.payoutsAliNickname));
 
         // When only one account is bound, that one is preselected; when both are bound, Alipay is
         // the default.
@@ -303,7 +303,7 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
 
     // 更新余额
     public void updateAmount() {
-        binding.balanceLineController.setContent(StringUtils.formatAmount(presenter.balance));
+        binding.lcvBalance.setContent(StringUtils.formatMoney(presenter.balance));
     }
 
     // 跳转到成功界面
@@ -341,7 +341,7 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
         // binary expansion of the double.
         BigDecimal decimal = new BigDecimal(presenter.premiumRate * 100d);
         String str = decimal.toString();
-        binding.radioLineController.setContent(str + "%");
+        binding.lcvRadio.setContent(str + "%");
     }
 
 

@@ -93,7 +93,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> {
 
     // 更新余额
     public void updateBalance() {
-        binding.lineControllerView.setContent(StringUtils.formatAmount(presenter.balance));
+        binding.lineControllerView.setContent(StringUtils.formatMoney(presenter.balance));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -90,7 +90,7 @@ public class SuccessActivity extends BaseActivity<ActivitySuccessBinding> {
         }
         // The time is set even for the exchange type, whose time row is hidden.
         binding.timeView.setContent(time);
-        binding.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.sureText.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

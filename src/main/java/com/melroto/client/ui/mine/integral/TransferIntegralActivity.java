@@ -64,7 +64,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
         }
         // parseDouble throws on input that is not numeric. The amount field may be restricted by
         // its layout input type.
-        if (Double.valueOf(Double.parseDouble(presenter.transferAmount)) > presenter.balance) {
+        if (Double.valueOf(Double.parseDouble(presenter.transferAmount)) > presenter.balance.doubleValue()) {
             ToastUtils.showRes(R.string.prompt_ji_fen_not_enough_to_give);
             return;
         }
@@ -72,7 +72,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
         Dialog dialog = DialogUtils.createDialog(R.layout.dialog_pay_password, this);
         // The transfer continues only after the pay password is verified by the presenter. This
         // click just opens the dialog.
-        PayPasswordDialogUtils.setPasswordListener(dialog, this::onPayPasswordInput);
+        PayPasswordDialogUtils.setupPayPasswordInput(dialog, this::onPayPasswordInput);
         dialog.setOnDismissListener(TransferIntegralActivity::onDialogDismiss);
     }
 
@@ -89,7 +89,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
     }
 
     public void updateBalance() {
-        binding.textViewTotal.setText(StringUtils.formatNumber(presenter.balance));
+        binding.textViewTotal.setText(StringUtils.formatMoney(presenter.balance));
     }
 
     public void updateAccountName() {
@@ -101,7 +101,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
         } else {
             if (!StringUtils.isEmpty(payee.name)) {
                 // The name is masked before display, and only the masked form is shown.
-                binding.lineController.setContent(StringUtils.maskName(payee.name));
+                binding.lineController.setContent(StringUtils.maskAllButLast(payee.name));
                 binding.lineController.setVisibility(View.VISIBLE);
             } else {
                 PromptErrorDialog.showMessage(this, getString(R.string.prompt_user_no_real_name));
@@ -151,7 +151,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
                 }
             }
         });
-        binding.buttonTransfer.setOnClickListener(this::onTransferClick);
+        binding.textViewSure.setOnClickListener(this::onTransferClick);
     }
 
     @Override

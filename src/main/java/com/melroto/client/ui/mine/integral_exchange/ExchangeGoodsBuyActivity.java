@@ -65,7 +65,7 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
         if(!binding.checkFreightInsurance.isPressed()) {
             return;
         }
-        binding.freightInsuranceView.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.lcvFreightInsurance.setVisibility(b ? View.VISIBLE : View.GONE);
         updateTotalPrice();
     }
 
@@ -85,18 +85,18 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
 
     private void updateViews() {
         if(presenter.goods != null) {
-            ImageLoader.load(StringUtils.nullToEmpty(presenter.goods.goodsImg), binding.coverImage);
-            binding.goodsPriceText.setText(priceText);
+            ImageLoader.load(StringUtils.toStringOrEmpty(presenter.goods.goodsImg), binding.ivCover);
+            binding.tvGoodsPrice.setText(priceText);
 
-            binding.junCiNoView.setContent(StringUtils.nullToEmpty(presenter.goods.goodsNumber));
-            binding.premiumView.setContent(priceText);
+            binding.lcvJunCiNo.setContent(StringUtils.toStringOrEmpty(presenter.goods.goodsNumber));
+            binding.lcvPremium.setContent(priceText);
         }
         if(presenter.opusModel != null) {
-            binding.goodsNameText.setText(StringUtils.nullToEmpty(presenter.opusModel.shapedName));
-            binding.kilnText.setText(StringUtils.nullToEmpty(presenter.opusModel.modelName));
+            binding.tvGoodsName.setText(StringUtils.toStringOrEmpty(presenter.opusModel.shapedName));
+            binding.tvKiln.setText(StringUtils.toStringOrEmpty(presenter.opusModel.modelName));
             // A missing specs object shows as an empty string rather than null.
             String spec = presenter.opusModel.getSpecs() == null ? "" : presenter.opusModel.getSpecs().getDetailList();
-            binding.specView.setContent(spec);
+            binding.lcvSpec.setContent(spec);
         }
         updateTotalPrice();
     }
@@ -123,17 +123,17 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
         // screen, so it must be refreshed after every change to goods, wrap, freight or insurance.
         presenter.totalPrice = goodsPrice + wrapPrice + freightPrice + freightInsurancePrice;
 
-        binding.totalPriceText.setText(StringUtils.formatPrice(presenter.totalPrice));
-        binding.totalPayText.setText(StringUtils.formatPrice(presenter.totalPrice));
+        binding.tvTotalPrice.setText(StringUtils.formatTwoDecimals(presenter.totalPrice));
+        binding.tvTotalPay.setText(StringUtils.formatTwoDecimals(presenter.totalPrice));
     }
 
     private void bindClickListeners() {
-        binding.addAddressText.setOnClickListener(v -> onSelectAddressClick(v));
-        binding.addressLayout.setOnClickListener(v -> onEditAddressClick(v));
-        binding.wrapView.setOnClickListener(v -> onWrapClick(v));
+        binding.tvAddAddress.setOnClickListener(v -> onSelectAddressClick(v));
+        binding.clAddress.setOnClickListener(v -> onEditAddressClick(v));
+        binding.lcvWrap.setOnClickListener(v -> onWrapClick(v));
         binding.checkFreightInsurance.setOnCheckedChangeListener((v, b) -> onInsuranceCheckedChanged(v, b));
-        binding.dialImage.setOnClickListener(v -> onServiceClick(v));
-        binding.submitText.setOnClickListener(v -> onSubmitClick(v));
+        binding.ivDial.setOnClickListener(v -> onServiceClick(v));
+        binding.tvSubmit.setOnClickListener(v -> onSubmitClick(v));
     }
 
     // 点击返回
@@ -205,10 +205,10 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
             params.put("logisticsPrice", "0");
             params.put("logisticsInsurancePrice", "0");
         } else {
-            params.put("logisticsPrice", presenter.freight.getFreightPriceText());
+            params.put("logisticsPrice", presenter.freight.getPrice());
             // The insurance price is sent only when the box is checked, so the submitted amounts
             // agree with totalPrice.
-            params.put("logisticsInsurancePrice", binding.checkFreightInsurance.isChecked() ? presenter.freight.getInsurancePriceText() : "0");
+            params.put("logisticsInsurancePrice", binding.checkFreightInsurance.isChecked() ? presenter.freight.getInsurancePrice() : "0");
         }
 
         params.put("addressJson", new Gson().toJson(presenter.address));
@@ -221,8 +221,8 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
 
         // A remark is added only when the message box is non-empty, so blank messages are left out
         // of params.
-        if(StringUtils.isNotEmpty(binding.messageEdit.getText().toString())) {
-            params.put("remark", binding.messageEdit.getText().toString());
+        if(StringUtils.isNotEmpty(binding.etMessage.getText().toString())) {
+            params.put("remark", binding.etMessage.getText().toString());
         }
 
         // totalPrice is passed separately from params. It must have been recomputed by
@@ -242,14 +242,14 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
     public void refreshAddressViews() {
         // Exactly one of the address group and the "add address" prompt is visible. The address
         // layout is clickable only when an address exists.
-        binding.addressGroup.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
-        binding.addAddressText.setVisibility(presenter.address == null ? View.VISIBLE : View.GONE);
-        binding.addressLayout.setEnabled(presenter.address != null);
+        binding.groupAddress.setVisibility(presenter.address != null ? View.VISIBLE : View.GONE);
+        binding.tvAddAddress.setVisibility(presenter.address == null ? View.VISIBLE : View.GONE);
+        binding.clAddress.setEnabled(presenter.address != null);
         if(presenter.address != null) {
-            binding.areaText.setText(presenter.address.joinRegion());
-            binding.addressDetailText.setText(StringUtils.nullToEmpty(presenter.address.detailAddress));
-            binding.addresseeText.setText(StringUtils.nullToEmpty(presenter.address.linkName));
-            binding.phoneText.setText(StringUtils.nullToEmpty(presenter.address.linkPhone));
+            binding.tvArea.setText(presenter.address.joinRegion());
+            binding.tvAddressDetail.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
+            binding.tvAddressee.setText(StringUtils.toStringOrEmpty(presenter.address.linkName));
+            binding.tvPhone.setText(StringUtils.toStringOrEmpty(presenter.address.linkPhone));
         }
         updateTotalPrice();
     }
@@ -257,8 +257,8 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
     // 更新物流费用
     public void refreshLogisticsViews() {
         if(presenter.freight != null) {
-            binding.freightView.setContent(presenter.freight.getFreightPriceText());
-            binding.freightInsuranceView.setContent(presenter.freight.getInsurancePriceText());
+            binding.lcvFreight.setContent(presenter.freight.getPrice());
+            binding.lcvFreightInsurance.setContent(presenter.freight.getInsurancePrice());
         }
         updateTotalPrice();
     }
@@ -277,12 +277,12 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
             refreshAddressViews();
             // Freight is reloaded because it depends on the address. The new total appears once
             // refreshLogisticsViews runs.
-            presenter.loadFreight();
+            presenter.createOrder();
         } else if (requestCode == REQUEST_CODE_WRAP && data != null) {
             // 包装方式
             presenter.wrap = (Wrap) data.getSerializableExtra("wrap_info");
-            binding.wrapView.setContent(presenter.wrap.wrapName);
-            binding.warpFeesView.setContent(presenter.wrap.getWrapPriceText());
+            binding.lcvWrap.setContent(presenter.wrap.wrapName);
+            binding.lcvWarpFees.setContent(presenter.wrap.getWrapPriceText());
             updateTotalPrice();
         }
     }
@@ -307,7 +307,7 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
 
         bindClickListeners();
         updateViews();
-        presenter.loadDefaultAddress();
+        presenter.loadAddress();
     }
 
     @Override

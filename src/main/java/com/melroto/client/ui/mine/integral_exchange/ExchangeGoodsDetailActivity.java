@@ -57,16 +57,16 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
 
     private void showGoodsInfo() {
         OpusModel goodsModel = presenter.opusModel;
-        binding.nameText.setText(goodsModel.shapedName);
+        binding.tvName.setText(goodsModel.shapedName);
         // The inventory count shown is the number of loaded goods entries, not a stored stock
         // field.
-        binding.saleNumText.setText(getString(R.string.placeholder_sale_inventory_num, (goodsModel.saleNumber) + "", presenter.goodsList.size() + ""));
+        binding.tvSaleNum.setText(getString(R.string.placeholder_sale_inventory_num, (goodsModel.saleNumber) + "", presenter.goodsList.size() + ""));
         // 款式型号
-        binding.kilnText.setText(StringUtils.nullToEmpty(goodsModel.modelName));
+        binding.tvKiln.setText(StringUtils.toStringOrEmpty(goodsModel.modelName));
         // 尺寸规格
         String spec = goodsModel.getSpecs() == null ? "" : goodsModel.getSpecs().getDetailList();
-        binding.sizeText.setText(spec);
-        ImageLoader.loadVideoFrame(goodsModel.shapedVideo, binding.videoCoverImage);
+        binding.tvSize.setText(spec);
+        ImageLoader.loadVideoFrame(goodsModel.shapedVideo, binding.ivVideoCover);
         initImageAdapter(goodsModel.getDetailList());
     }
 
@@ -85,7 +85,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
             public void onPageSelected(int position) {
                 // The banner position is 0-based, so 1 is added for the "n/total" label. Example:
                 // position 2 of 5 images shows "3/5".
-                binding.numText.setText((position + 1) + "/" + presenter.bannerImages.size());
+                binding.tvNum.setText((position + 1) + "/" + presenter.bannerImages.size());
             }
 
             @Override
@@ -103,7 +103,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
                 ImageView ivCover = holder.findView(R.id.iv_cover);
 
                 Goods goods = getItem(position);
-                ImageLoader.load(StringUtils.nullToEmpty(goods.goodsImg), ivCover);
+                ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 // Only the selected entry gets the red outline. This reads selectedGoods directly,
                 // so the grid must not be bound before a selection exists.
                 if(presenter.selectedGoods.goodsId.equals(goods.goodsId)) {
@@ -124,7 +124,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
                 // Clicking the already selected entry does nothing. Any other entry becomes
                 // selected and the whole grid is redrawn to move the outline.
                 if(!presenter.selectedGoods.goodsId.equals(goods.goodsId)) {
-                    presenter.selectGoods(goods);
+                    presenter.selectSku(goods);
                     refreshViews();
                     notifyDataSetChanged();
                 }
@@ -134,8 +134,8 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
     }
 
     private void bindClickListeners() {
-        binding.videoCoverImage.setOnClickListener(v -> onVideoClick(v));
-        binding.payText.setOnClickListener(v -> onBuyClick(v));
+        binding.ivVideoCover.setOnClickListener(v -> onVideoClick(v));
+        binding.tvPay.setOnClickListener(v -> onBuyClick(v));
     }
 
     // 点击返回按钮
@@ -178,9 +178,9 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
     private void refreshViews() {
         // 刷新数字
         if(presenter.bannerImages.size() == 0) {
-            binding.numText.setText("0/0");
+            binding.tvNum.setText("0/0");
         } else {
-            binding.numText.setText("1/" + presenter.bannerImages.size());
+            binding.tvNum.setText("1/" + presenter.bannerImages.size());
         }
         binding.topBanner.setDatas(presenter.bannerImages);
 
@@ -192,8 +192,8 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
         // 更新兑换条件和溢价
         String title = getString(isIntegral ? R.string.popularize_integral : R.string.opus_integral);
         // The condition text is the formatted sale price followed by the name of the point type.
-        binding.conditionText.setText(getString(R.string.placeholder_trade_in_condition, presenter.selectedGoods.getSalePriceText()) + title);
-        binding.premiumText.setText(isIntegral ? presenter.selectedGoods.getSalePricePromotionText() : presenter.selectedGoods.getSalePriceCollectionText());
+        binding.tvCondition.setText(getString(R.string.placeholder_trade_in_condition, presenter.selectedGoods.getSalePriceText()) + title);
+        binding.tvPremium.setText(isIntegral ? presenter.selectedGoods.getSalePricePromotionText() : presenter.selectedGoods.getSalePriceCollectionText());
     }
 
     // 积分不足的弹框
@@ -254,7 +254,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
         super.onResume();
         // Member points and goods detail are reloaded on every resume, so balances are up to date
         // after returning from a purchase.
-        presenter.refreshMember();
+        presenter.loadIntegralInfo();
         presenter.loadGoodsDetail(shapedId);
     }
 
@@ -279,7 +279,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
 
     @Override
     public void initData() {
-        presenter.loadData();
+        presenter.setupScrollListener();
         initBanner();
         initGoodsAdapter();
         bindClickListeners();

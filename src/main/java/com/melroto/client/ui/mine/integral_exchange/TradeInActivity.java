@@ -71,7 +71,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
     public void loadLimitedNumbers() {
         Map<String, Object> params = new HashMap<>();
         params.put("key", "sheng_limited_number,guo_limited_number");
-        RetrofitClient.getService().getLimitedNumbers(RetrofitClient.toBody(params))
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
                     @Override
                     public void handleError(ApiException ex) {

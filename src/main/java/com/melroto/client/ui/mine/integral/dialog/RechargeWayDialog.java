@@ -180,7 +180,7 @@ public class RechargeWayDialog extends Dialog {
         };
         // The loading indicator appears even when no request is sent, and it is then not hidden.
         if (!wechatSelected) {
-            RetrofitClient.createService().createRechargeOrder(RetrofitClient.jsonBody(params)).enqueue(callback);
+            RetrofitClient.createService().rechargeAli(RetrofitClient.jsonBody(params)).enqueue(callback);
         }
     }
 

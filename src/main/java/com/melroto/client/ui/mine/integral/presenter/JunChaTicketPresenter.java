@@ -69,7 +69,7 @@ public class JunChaTicketPresenter {
                 UserManager.onUserInfoFailed();
             }
         };
-        RetrofitClient.createService().getUserInfo().enqueue(callback);
+        RetrofitClient.createService().getLoginUser().enqueue(callback);
     }
 
     public String ticketId;

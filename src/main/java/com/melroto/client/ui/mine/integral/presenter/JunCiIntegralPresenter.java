@@ -72,7 +72,7 @@ public class JunCiIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
+        RetrofitClient.createService().getUserBalance().enqueue(callback);
     }
 
     public void setDate(Date date){
@@ -142,7 +142,7 @@ public class JunCiIntegralPresenter {
                 activity.updateEmptyState();
             }
         };
-        RetrofitClient.createService().getIntegralRecords(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().listPuserRecordJdPoints(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     /**
@@ -180,6 +180,6 @@ public class JunCiIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getAllIntegralRecords(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().sumPointsRecordByMonth(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

@@ -68,7 +68,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().bindAlipayAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().bindAliPay(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void verifyWxCode(String code){
@@ -89,7 +89,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().bindWechatAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().bindWxPay(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     /**
@@ -120,7 +120,7 @@ public class PayoutsPresenter {
                 }
             }
         };
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadAccount(){
@@ -138,7 +138,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getAlipayAuthInfo().enqueue(callback);
+        RetrofitClient.createService().requestAliAuth().enqueue(callback);
     }
 
     public void loadPremium(){
@@ -165,7 +165,7 @@ public class PayoutsPresenter {
                 activity.dismissLoadingDialog();
             }
         };
-        RetrofitClient.createService().getConfig(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().getSysConfig(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadAccountInfo(){
@@ -183,7 +183,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getPayAccount().enqueue(callback);
+        RetrofitClient.createService().saleOpusPoints().enqueue(callback);
     }
 
     public void loadBalance(){
@@ -203,7 +203,7 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
+        RetrofitClient.createService().getUserBalance().enqueue(callback);
     }
 
     /**
@@ -213,8 +213,8 @@ public class PayoutsPresenter {
     public void submitPayout(String password){
         Map<String,Object> params = new HashMap<>();
         params.put("allAmount",totalAmount + "");
-        params.put("premium",StringUtils.formatAmount(premium));
-        params.put("transAmount",StringUtils.formatAmount(transAmount));
+        params.put("premium",StringUtils.formatTwoDecimals(premium));
+        params.put("transAmount",StringUtils.formatTwoDecimals(transAmount));
         params.put("payPassword",password);
         ApiCallback<ApiResult<Object>> callback = new ApiCallback<ApiResult<Object>>() {
             @Override
@@ -223,7 +223,7 @@ public class PayoutsPresenter {
                 // Finishes this screen first, then opens the success screen with the formatted
                 // amount and the current time.
                 activity.finish();
-                SuccessActivity.start(activity,1,StringUtils.formatAmount(transAmount),
+                SuccessActivity.start(activity,1,StringUtils.formatTwoDecimals(transAmount),
                         DateUtils.formatTime(System.currentTimeMillis()));
             }
 
@@ -233,6 +233,6 @@ public class PayoutsPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().withdraw(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().payoutsAli(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

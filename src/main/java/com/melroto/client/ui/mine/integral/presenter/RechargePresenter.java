@@ -43,6 +43,6 @@ public class RechargePresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
+        RetrofitClient.createService().getUserBalance().enqueue(callback);
     }
 }

@@ -54,7 +54,7 @@ public class TransferIntegralPresenter {
                 }
             }
         };
-        RetrofitClient.createService().verifyPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().checkPayPassword(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void loadBalance(){
@@ -74,7 +74,7 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().getIntegralBalance().enqueue(callback);
+        RetrofitClient.createService().getUserBalance().enqueue(callback);
     }
 
     public void findUser(String account){
@@ -97,7 +97,7 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().findUserByAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().getUserByAccount(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 
     public void submitTransfer(String password){
@@ -121,6 +121,6 @@ public class TransferIntegralPresenter {
                 ToastUtils.show(exception.getMessage());
             }
         };
-        RetrofitClient.createService().transferIntegral(RetrofitClient.jsonBody(params)).enqueue(callback);
+        RetrofitClient.createService().transferPoints(RetrofitClient.jsonBody(params)).enqueue(callback);
     }
 }

@@ -139,7 +139,7 @@ public class TransferIntegralDialog extends Dialog {
         }
         // The entered name must equal the masked form of the looked-up real name exactly, so the
         // user has to type what maskName produces, not the full name.
-        if (!nameEdit.getText().toString().equals(StringUtils.maskName(presenter.getAccountInfo().name))) {
+        if (!nameEdit.getText().toString().equals(StringUtils.maskAllButLast(presenter.getAccountInfo().name))) {
             ToastUtils.showToast(R.string.check_other_name_error);
             return;
         }
@@ -184,9 +184,9 @@ public class TransferIntegralDialog extends Dialog {
         otherLayout.setVisibility(View.VISIBLE);
         emptyLayout.setVisibility(View.GONE);
         sureButton.setEnabled(true);
-        ImageLoader.load(StringUtils.nullToEmpty(account.avatar), avatarImage, R.mipmap.img_avatar_default);
-        phoneText.setText(StringUtils.nullToEmpty(account.phone));
-        nameText.setText(StringUtils.displayName(account.name));
+        ImageLoader.load(StringUtils.toStringOrEmpty(account.avatar), avatarImage, R.mipmap.img_avatar_default);
+        phoneText.setText(StringUtils.toStringOrEmpty(account.phone));
+        nameText.setText(StringUtils.maskAllButLast(account.name));
     }
 
     /**

@@ -33,7 +33,7 @@ public class TransferPresenter {
         LoadingUtils.show();
         Map<String, Object> params = new HashMap<>();
         params.put("userAccount", value);
-        RetrofitClient.getService().getUserByAccount(RetrofitClient.toBody(params))
+        RetrofitClient.createService().getUserByAccount(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void handleError(ApiException ex) {
@@ -62,7 +62,7 @@ public class TransferPresenter {
         // The receiver is the most recently looked-up account, not whatever is now typed in the
         // account field.
         params.put("receivePuserId", accountInfo.userId);
-        RetrofitClient.getService().transfer(RetrofitClient.toBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().transferOpusPoints(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException ex) {
                 LoadingUtils.dismiss();

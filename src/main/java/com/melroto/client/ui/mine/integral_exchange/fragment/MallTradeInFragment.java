@@ -79,7 +79,7 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(MessageEvent event) {
         if (event.getType() == 4) {
-            presenter.loadGoods();
+            presenter.reload();
         }
     }
 
@@ -89,7 +89,7 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
     @Override
     public void onResume() {
         super.onResume();
-        presenter.reloadAll();
+        presenter.loadCategories();
     }
 
     private void setupLists() {
@@ -120,9 +120,9 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
                 View leftDivider = holder.findView(R.id.left_divider);
                 Category data = getData(position);
                 leftDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                name.setText(StringUtils.nullToEmpty(data.categoryName));
+                name.setText(StringUtils.toStringOrEmpty(data.categoryName));
                 // selectedChildId must not be null, or equals throws while items are bound.
-                name.setSelected(presenter.selectedChildId.equals(data.categoryId));
+                name.setSelected(presenter.categoryChildId.equals(data.categoryId));
                 name.setOnClickListener(e -> selectChildCategory(data, e));
             }
         };
@@ -133,10 +133,10 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
      * Reselecting the current child category does nothing, which avoids a duplicate goods request.
      */
     private void selectChildCategory(Category category, View view) {
-        if (!presenter.selectedChildId.equals(category.categoryId)) {
-            presenter.selectedChildId = category.categoryId;
+        if (!presenter.categoryChildId.equals(category.categoryId)) {
+            presenter.categoryChildId = category.categoryId;
             childCategoryAdapter.notifyDataSetChanged();
-            presenter.loadGoods();
+            presenter.reload();
         }
     }
 
@@ -166,7 +166,7 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
      * adapter is dropped.
      */
     private void bindParentCategoryAdapter() {
-        BaseRVAdapter parentCategoryAdapter = new BaseRVAdapter<Category>(getContext(), presenter.parentCategories) {
+        BaseRVAdapter parentCategoryAdapter = new BaseRVAdapter<Category>(getContext(), presenter.fatherCategories) {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_parent_category;
@@ -178,7 +178,7 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
                 View tag = holder.findView(R.id.tag);
                 Category data = getData(position);
                 title.setText(data.categoryName);
-                if (presenter.selectedParentId.equals(data.categoryId)) {
+                if (presenter.categoryFatherId.equals(data.categoryId)) {
                     tag.setVisibility(View.VISIBLE);
                     title.setBackgroundColor(MallTradeInFragment.this.getContext().getColor(R.color.color_app));
                     title.setTextAppearance(R.style.font_gray33_16_bold);
@@ -198,10 +198,10 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
 
             private void selectParentCategory(Category category, View view) {
                 // Changing the parent redraws the highlight and then loads its child categories.
-                if (!presenter.selectedParentId.equals(category.categoryId)) {
-                    presenter.selectedParentId = category.categoryId;
+                if (!presenter.categoryFatherId.equals(category.categoryId)) {
+                    presenter.categoryFatherId = category.categoryId;
                     notifyDataSetChanged();
-                    presenter.loadChildCategories();
+                    presenter.loadSubCategories();
                 }
             }
         };
@@ -224,16 +224,16 @@ public class MallTradeInFragment extends BaseFragment<FragmentMallTradeInBinding
                 TextView price = holder.findView(R.id.tv_price);
                 TextView kiln = holder.findView(R.id.tv_kiln);
                 OpusModel data = getData(position);
-                ImageLoader.load(StringUtils.nullToEmpty(data.shapedImg), cover);
-                name.setText(StringUtils.nullToEmpty(data.shapedName));
+                ImageLoader.load(StringUtils.toStringOrEmpty(data.shapedImg), cover);
+                name.setText(StringUtils.toStringOrEmpty(data.shapedName));
                 // Items without specs show the size placeholder with an empty value.
                 String specs = data.getSpecs() == null ? "" : data.getSpecs().getSize();
                 size.setText(getString(R.string.placeholder_shaped_size, specs));
-                String integral = StringUtils.formatPrice(isPopularize ? data.shapedPricePromotion : data.shapedPriceCollection);
+                String integral = StringUtils.formatTwoDecimals(isPopularize ? data.shapedPricePromotion : data.shapedPriceCollection);
                 premium.setText(integral);
-                String selingPrice = getString(R.string.placeholder_selling_price, StringUtils.formatPrice(data.shapedSalePrice));
+                String selingPrice = getString(R.string.placeholder_selling_price, StringUtils.formatTwoDecimals(data.shapedSalePrice));
                 price.setText(selingPrice);
-                kiln.setText(StringUtils.nullToEmpty(data.modelName));
+                kiln.setText(StringUtils.toStringOrEmpty(data.modelName));
                 holder.itemView.setOnClickListener(v -> openGoodsDetail(data, v));
             }
         };

@@ -19,7 +19,7 @@ import com.melroto.common.widgets.LineControllerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import member.MemberExtra;
-import integral.IntegralItem;
+import record.RecordEntry;
 
 /**
  * 说明: 作品积分
@@ -55,8 +55,8 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
     @Override
     public void onResume() {
         super.onResume();
-        presenter.loadList();
-        presenter.loadMemberExtra();
+        presenter.reload();
+        presenter.loadIntegralInfo();
     }
 
     private void setupViews() {
@@ -70,7 +70,7 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
     }
 
     private void setupAdapter() {
-        adapter = new BaseRVAdapter<IntegralItem>(getContext(), presenter.dataList) {
+        adapter = new BaseRVAdapter<RecordEntry>(getContext(), presenter.opusList) {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.item_sale_integral;
@@ -81,9 +81,9 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
                 View topDivider = holder.findView(R.id.top_divider);
                 LineControllerView amount = holder.findView(R.id.lcv_time_amount);
                 TextView content = holder.findView(R.id.tv_content);
-                IntegralItem data = getData(position);
+                RecordEntry data = getData(position);
                 topDivider.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-                amount.setName(StringUtils.nullToEmpty(data.title));
+                amount.setName(StringUtils.toStringOrEmpty(data.title));
                 // Any type other than 0 shows the sale amount, type 2 included.
                 amount.setContent(presenter.type == 0 ? data.getOpusAmount() : data.getSaleAmount());
                 content.setText(presenter.type == 0 ? data.getOpusDescription() : presenter.type == 1 ? data.getSaleDescription() : data.getPopularizeDescription());
@@ -103,9 +103,8 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
 
     private void onRefresh(RefreshLayout layout) {
         presenter.refresh();
-        // Calls loadList straight after refresh, unlike onLoadMore, so the presenter's refresh may
-        // not fetch the list by itself.
-        presenter.loadList();
+        // The points total is reloaded with the list, as on resume.
+        presenter.loadIntegralInfo();
     }
 
     private void onLoadMore(RefreshLayout layout) {
@@ -123,7 +122,7 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
      * Left unchanged until the member data has loaded.
      */
     public void updateTitle() {
-        MemberExtra data = presenter.memberExtra;
+        MemberExtra data = presenter.integralInfo;
         if (data != null) {
             binding.titleText.setText(getString(presenter.type == 0 ? R.string.opus_integral : presenter.type == 1 ? R.string.sale_integral : R.string.popularize_integral));
             binding.totalText.setText(data.formatAmount(presenter.type == 0 ? data.opusJifen : presenter.type == 1 ? data.saleJifen : data.saleJifenMall));
@@ -135,8 +134,8 @@ public class OpusIntegralFragment extends BaseFragment<FragmentOpusIntegralBindi
     }
 
     public void updateEmptyState() {
-        binding.emptyView.setVisibility(presenter.dataList.size() == 0 ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setVisibility(presenter.dataList.size() == 0 ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(presenter.opusList.size() == 0 ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(presenter.opusList.size() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

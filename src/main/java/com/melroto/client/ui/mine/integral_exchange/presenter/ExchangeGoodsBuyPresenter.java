@@ -28,12 +28,12 @@ public class ExchangeGoodsBuyPresenter {
 
     private ExchangeGoodsBuyActivity activity;
 
-    public Wrap spec;
-    public double amount;
+    public Wrap wrap;
+    public double totalPrice;
     public Address address;
-    public FreightBean order;
-    public Goods sku;
-    public OpusModel goods;
+    public FreightBean freight;
+    public Goods goods;
+    public OpusModel opusModel;
 
     public ExchangeGoodsBuyPresenter(ExchangeGoodsBuyActivity activity) {
         this.activity = activity;
@@ -43,7 +43,7 @@ public class ExchangeGoodsBuyPresenter {
      * 加载收货地址
      */
     public void loadAddress() {
-        RetrofitClient.createService().getAddressList().enqueue(new ApiCallback<ApiResult<List<Address>>>() {
+        RetrofitClient.createService().listAddresses().enqueue(new ApiCallback<ApiResult<List<Address>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -84,11 +84,11 @@ public class ExchangeGoodsBuyPresenter {
         // Freight depends on the item and the region codes, so goods and address must both be set
         // before this call.
         Map<String, String> params = new HashMap<>();
-        params.put("shapedId", goods.shapedId);
+        params.put("shapedId", opusModel.shapedId);
         params.put("provinceNum", StringUtils.trimOrEmpty(address.provinceCode));
         params.put("cityNum", StringUtils.trimOrEmpty(address.cityCode));
         params.put("areaNum", StringUtils.trimOrEmpty(address.areaCode));
-        RetrofitClient.createService().getExchangeFreight(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<FreightBean>>() {
+        RetrofitClient.createService().findFreight(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<FreightBean>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -98,8 +98,8 @@ public class ExchangeGoodsBuyPresenter {
             @Override
             public void onSuccess(ApiResult<FreightBean> data) {
                 activity.dismissLoadingDialog();
-                // The logistics views read order, so it must be assigned before they refresh.
-                order = data.getData();
+                // The logistics views read freight, so it must be assigned before they refresh.
+                freight = data.getData();
                 activity.refreshLogisticsViews();
             }
         });

@@ -37,11 +37,11 @@ public class ExchangeGoodsDetailPresenter {
     private boolean titleDark;
     private int titleAlpha;
 
-    public OpusModel goods;
-    public MemberExtra integralInfo;
-    public Goods selectedSku;
-    public List<Goods> skuList = new ArrayList<>();
-    public List<String> imageUrls = new ArrayList<>();
+    public OpusModel opusModel;
+    public MemberExtra memberExtra;
+    public Goods selectedGoods;
+    public List<Goods> goodsList = new ArrayList<>();
+    public List<String> bannerImages = new ArrayList<>();
     public int scrollThreshold;
     public float scrollRatio;
 
@@ -58,7 +58,7 @@ public class ExchangeGoodsDetailPresenter {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
         params.put("shapedId", shapedId);
-        RetrofitClient.createService().getExchangeGoodsDetail(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OpusModel>>() {
+        RetrofitClient.createService().getOpusShaped(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<OpusModel>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -68,9 +68,9 @@ public class ExchangeGoodsDetailPresenter {
             @Override
             public void onSuccess(ApiResult<OpusModel> data) {
                 activity.dismissLoadingDialog();
-                goods = data.getData();
+                opusModel = data.getData();
                 // SKUs are requested only after the detail arrives because the request needs
-                // goods.shapedId.
+                // opusModel.shapedId.
                 loadGoodsSkus();
             }
         });
@@ -82,9 +82,9 @@ public class ExchangeGoodsDetailPresenter {
     public void loadGoodsSkus() {
         activity.showLoadingDialog();
         Map<String, String> params = new HashMap<>();
-        params.put("shapedId", goods.shapedId);
+        params.put("shapedId", opusModel.shapedId);
         params.put("goodsStatus", "1");
-        RetrofitClient.createService().getGoodsSkuList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Goods>>>() {
+        RetrofitClient.createService().listGoods(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Goods>>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -97,11 +97,11 @@ public class ExchangeGoodsDetailPresenter {
                 // The first SKU becomes the default selection. An empty or null result keeps the
                 // previous list and selection but still refreshes the views.
                 if (data.getData() != null && data.getData().size() > 0) {
-                    skuList.clear();
-                    skuList.addAll(data.getData());
-                    selectSku(skuList.get(0));
+                    goodsList.clear();
+                    goodsList.addAll(data.getData());
+                    selectSku(goodsList.get(0));
                 }
-                activity.refreshSkuViews();
+                activity.refreshAll();
             }
         });
     }
@@ -110,7 +110,7 @@ public class ExchangeGoodsDetailPresenter {
      * 加载积分信息
      */
     public void loadIntegralInfo() {
-        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().saleOpusPoints().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
@@ -120,7 +120,7 @@ public class ExchangeGoodsDetailPresenter {
             @Override
             public void onSuccess(ApiResult<MemberExtra> data) {
                 activity.dismissLoadingDialog();
-                integralInfo = data.getData();
+                memberExtra = data.getData();
             }
         });
     }
@@ -169,13 +169,13 @@ public class ExchangeGoodsDetailPresenter {
     }
 
     /**
-     * imageUrls is replaced, not appended to, so it only ever holds the detail images of the
+     * bannerImages is replaced, not appended to, so it only ever holds the detail images of the
      * selected SKU.
      */
     public void selectSku(Goods sku) {
-        selectedSku = sku;
-        imageUrls.clear();
-        imageUrls.addAll(selectedSku.getDetailList());
+        selectedGoods = sku;
+        bannerImages.clear();
+        bannerImages.addAll(selectedGoods.getDetailList());
     }
 
 }

@@ -58,7 +58,7 @@ public class MallTradeInPresenter {
     public void loadCategories() {
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", "0");
-        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
+        RetrofitClient.createService().listCategories(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -87,7 +87,7 @@ public class MallTradeInPresenter {
     public void loadSubCategories() {
         Map<String, String> params = new HashMap<>();
         params.put("fatherId", categoryFatherId);
-        RetrofitClient.createService().getCategoryList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
+        RetrofitClient.createService().listCategories(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<Category>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -130,7 +130,7 @@ public class MallTradeInPresenter {
         params.put("shapedStatus", "1");
         params.put("pageNum", page + "");
         params.put("pageSize", pageSize + "");
-        RetrofitClient.createService().getExchangeGoodsList(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
+        RetrofitClient.createService().listOpusShaped(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<List<OpusModel>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

@@ -6,7 +6,7 @@ import com.melroto.common.utils.ToastUtils;
 
 import member.MemberExtra;
 
-import integral.OpusIntegralItem;
+import record.RecordEntry;
 
 import app.api.ApiCallback;
 import app.api.ApiResult;
@@ -32,7 +32,7 @@ public class OpusIntegralPresenter {
     private int pageSize = 10;
 
     public int type;
-    public List<OpusIntegralItem> opusList = new ArrayList<>();
+    public List<RecordEntry> opusList = new ArrayList<>();
     public MemberExtra integralInfo;
 
     public OpusIntegralPresenter(OpusIntegralFragment fragment, FragmentOpusIntegralBinding binding) {
@@ -61,7 +61,7 @@ public class OpusIntegralPresenter {
         params.put("pageNum", page + "");
         params.put("pageSize", pageSize + "");
 
-        ApiCallback<ApiResult<List<OpusIntegralItem>>> callback = new ApiCallback<ApiResult<List<OpusIntegralItem>>>() {
+        ApiCallback<ApiResult<List<RecordEntry>>> callback = new ApiCallback<ApiResult<List<RecordEntry>>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
@@ -70,7 +70,7 @@ public class OpusIntegralPresenter {
             }
 
             @Override
-            public void onSuccess(ApiResult<List<OpusIntegralItem>> data) {
+            public void onSuccess(ApiResult<List<RecordEntry>> data) {
                 fragment.dismissLoadingDialog();
                 if (refreshing) {
                     binding.refreshLayout.finishRefresh();
@@ -97,10 +97,10 @@ public class OpusIntegralPresenter {
         // Type 0 uses getOpusIntegralList; any other type, including 2, uses getSaleIntegralList.
         // Both send a multipart body, not JSON.
         if (type == 0) {
-            RetrofitClient.createService().getOpusIntegralList(RetrofitClient.multipartBody(params)).enqueue(callback);
+            RetrofitClient.createService().listUserRecordOpus(RetrofitClient.multipartBody(params)).enqueue(callback);
         }
         else {
-            RetrofitClient.createService().getSaleIntegralList(RetrofitClient.multipartBody(params)).enqueue(callback);
+            RetrofitClient.createService().listUserRecordSales(RetrofitClient.multipartBody(params)).enqueue(callback);
         }
     }
 
@@ -108,7 +108,7 @@ public class OpusIntegralPresenter {
      * 加载积分信息
      */
     public void loadIntegralInfo() {
-        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().saleOpusPoints().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();

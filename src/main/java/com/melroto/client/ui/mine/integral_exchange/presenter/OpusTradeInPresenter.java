@@ -50,7 +50,7 @@ public class OpusTradeInPresenter {
         // Clearing here keeps stale rows out, because every response is appended and never
         // replaces the list.
         opusList.clear();
-        fragment.showLoading();
+        fragment.showLoadingDialog();
         loadOpusList();
     }
 
@@ -75,16 +75,16 @@ public class OpusTradeInPresenter {
      * look after the callback.
      */
     public void loadSummary() {
-        RetrofitClient.createService().getMemberExtra().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
+        RetrofitClient.createService().saleOpusPoints().enqueue(new ApiCallback<ApiResult<MemberExtra>>() {
             @Override
             public void onSuccess(ApiResult<MemberExtra> result) {
-                fragment.dismissLoading();
+                fragment.dismissLoadingDialog();
                 summary = result.getData();
             }
 
             @Override
             public void handleError(ApiException error) {
-                fragment.dismissLoading();
+                fragment.dismissLoadingDialog();
                 ToastUtils.show(error.getMessage());
             }
         });
@@ -95,11 +95,11 @@ public class OpusTradeInPresenter {
         paramMap.put("opusStatus", "1");
         paramMap.put("pageNum", "" + pageNum);
         paramMap.put("pageSize", "" + pageSize);
-        RetrofitClient.createService().getOpusList(RetrofitClient.getMultipartBody(paramMap))
+        RetrofitClient.createService().listUpOpusInfo(RetrofitClient.multipartBody(paramMap))
                 .enqueue(new ApiCallback<ApiResult<List<OpusInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<OpusInfo>> result) {
-                        fragment.dismissLoading();
+                        fragment.dismissLoadingDialog();
                         // Runs before the rows are appended, so the refresh indicator stops even
                         // when the page is empty.
                         if(isRefresh){
@@ -108,7 +108,7 @@ public class OpusTradeInPresenter {
                         if(result.getData() !=null){
                             opusList.addAll(result.getData());
                         }
-                        fragment.notifyDataChanged();
+                        fragment.refreshList();
                         // A null or short page is taken as the last one: with pageSize 10, a reply
                         // of 7 items calls y() and keeps pageNum, while 10 items bump it to the
                         // next page and call h(). A final page of exactly 10 needs one more empty
@@ -119,16 +119,16 @@ public class OpusTradeInPresenter {
                             pageNum++;
                             binding.refreshLayout.finishLoadMore();
                         }
-                        fragment.updateEmptyView();
+                        fragment.updateEmptyState();
                     }
 
                     @Override
                     public void handleError(ApiException error) {
-                        fragment.dismissLoading();
+                        fragment.dismissLoadingDialog();
                         ToastUtils.show(error.getMessage());
                         // Runs on failure as well, so a failed first load still shows the empty
                         // state.
-                        fragment.updateEmptyView();
+                        fragment.updateEmptyState();
                     }
                 });
     }
