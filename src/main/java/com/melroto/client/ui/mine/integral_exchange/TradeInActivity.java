@@ -83,7 +83,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
                         dismissLoadingDialog();
                         // Limits are stored before any fragment is created, so fragments that read
                         // them find them already saved.
-                        UserManager.saveLimitInfo(result.getData());
+                        UserManager.setConfigInfo(result.getData());
                         if (type == 0) {
                             binding.linearLayoutTab.setVisibility(View.VISIBLE);
                             showOpusFragment();

@@ -89,7 +89,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     public void fetchTimeoutConfig() {
         // When not logged in, the loading dialog stays on screen and no tabs are built.
         showLoadingDialog();
-        boolean isLogin = UserManager.isLogin();
+        boolean isLogin = UserManager.isLoggedIn();
         if (!isLogin) {
             return;
         }
@@ -107,7 +107,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     @Override
                     public void onSuccess(ApiResult<LimitInfo> model) {
                         dismissLoadingDialog();
-                        UserManager.saveConfig(model.getData());
+                        UserManager.setConfigInfo(model.getData());
                         // Each success appends two more tabs, so calling this a second time on the
                         // same activity would duplicate them.
                         refreshTabs(OrderActivity.this);

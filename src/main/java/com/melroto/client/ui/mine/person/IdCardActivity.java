@@ -149,7 +149,7 @@ public class IdCardActivity extends BaseActivity<ActivityIdCardBinding> {
     public void initViews() {
         binding.setActivity(this);
         presenter = new IdCardPresenter(this);
-        userInfo = UserManager.getUserProfile();
+        userInfo = UserManager.getUser();
         // A profile that already has an ID number gets its masked name and number shown read-only,
         // with the upload area and save button hidden.
         if (StringUtils.isNotEmpty(userInfo.idCardNum)) {
