@@ -1,9 +1,9 @@
 package app.api;
 
 import com.melroto.client.ui.mall.bean.CartItem;
-import com.melroto.client.ui.mall.bean.CategoryItem;
-import com.melroto.client.ui.mall.bean.GoodsItem;
-import com.melroto.client.ui.mall.bean.ShapedOpus;
+import com.melroto.client.ui.mall.bean.Category;
+import com.melroto.client.ui.mall.bean.Goods;
+import com.melroto.client.ui.mall.bean.OpusModel;
 import com.melroto.client.ui.mine.customize.CustomizationItem;
 import com.melroto.client.ui.vip.archives.bean.StorageItem;
 import com.melroto.client.ui.vip.collect.bean.CollectPage;
@@ -77,6 +77,7 @@ import app.pricing.PriceInfo;
 
 import points.IntegralRecord;
 import pay.PayResult;
+import integral.TransferRecord;
 import points.QrCodeInfo;
 
 import record.RecordEntry;
@@ -409,7 +410,7 @@ public interface PorAppApi {
     Call<ApiResult<PayResult>> queryPayResult(@Body RequestBody body);
 
     @POST("porapp/appapi/public/userRecordJifen/transfer")
-    Call<ApiResult<PayResult>> transferPoints(@Body RequestBody body);
+    Call<ApiResult<TransferRecord>> transferPoints(@Body RequestBody body);
 
     @POST("porapp/appapi/userRecordOpus/transferOpusJifen")
     Call<ApiResult<Object>> transferOpusPoints(@Body RequestBody body);
@@ -495,7 +496,7 @@ public interface PorAppApi {
     Call<ApiResult<Object>> addShoppingCart(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusGoods/goodsList")
-    Call<ApiResult<List<GoodsItem>>> listGoods(@Body RequestBody body);
+    Call<ApiResult<List<Goods>>> listGoods(@Body RequestBody body);
 
     @POST("porapp/appapi/shoppingCar/delShoppingCar")
     Call<ApiResult<Object>> deleteShoppingCart(@Body RequestBody body);
@@ -507,10 +508,10 @@ public interface PorAppApi {
     Call<ApiResult<PaymentInfo>> addGoodsOrder(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusShaped/getOpusShaped")
-    Call<ApiResult<ShapedOpus>> getOpusShaped(@Body RequestBody body);
+    Call<ApiResult<OpusModel>> getOpusShaped(@Body RequestBody body);
 
     @POST("porapp/appapi/public/opusShaped/shapedList")
-    Call<ApiResult<List<ShapedOpus>>> listOpusShaped(@Body RequestBody body);
+    Call<ApiResult<List<OpusModel>>> listOpusShaped(@Body RequestBody body);
 
     @POST("porapp/appapi/UserCard/saleAmountList")
     Call<ApiResult<CardSummary>> listSaleAmounts(@Body RequestBody body);
@@ -533,7 +534,7 @@ public interface PorAppApi {
     Call<ApiResult<PriceInfo>> getRealTimePrice(@Body RequestBody body);
 
     @POST("porapp/appapi/public/category/categoryList")
-    Call<ApiResult<List<CategoryItem>>> listCategories(@Body RequestBody body);
+    Call<ApiResult<List<Category>>> listCategories(@Body RequestBody body);
 
     @POST("porapp/appapi/like/likeInfo")
     Call<ApiResult<NewsItem>> getLikeInfo(@Body RequestBody body);
