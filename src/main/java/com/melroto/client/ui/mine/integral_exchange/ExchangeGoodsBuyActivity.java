@@ -95,7 +95,7 @@ public class ExchangeGoodsBuyActivity extends BaseActivity<ActivityExchangeGoods
             binding.tvGoodsName.setText(StringUtils.toStringOrEmpty(presenter.opusModel.shapedName));
             binding.tvKiln.setText(StringUtils.toStringOrEmpty(presenter.opusModel.modelName));
             // A missing specs object shows as an empty string rather than null.
-            String spec = presenter.opusModel.getSpecs() == null ? "" : presenter.opusModel.getSpecs().getDetailList();
+            String spec = presenter.opusModel.getSpecs() == null ? "" : presenter.opusModel.getSpecs().getSize();
             binding.lcvSpec.setContent(spec);
         }
         updateTotalPrice();

@@ -64,7 +64,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
         // 款式型号
         binding.tvKiln.setText(StringUtils.toStringOrEmpty(goodsModel.modelName));
         // 尺寸规格
-        String spec = goodsModel.getSpecs() == null ? "" : goodsModel.getSpecs().getDetailList();
+        String spec = goodsModel.getSpecs() == null ? "" : goodsModel.getSpecs().getSize();
         binding.tvSize.setText(spec);
         ImageLoader.loadVideoFrame(goodsModel.shapedVideo, binding.ivVideoCover);
         initImageAdapter(goodsModel.getDetailList());

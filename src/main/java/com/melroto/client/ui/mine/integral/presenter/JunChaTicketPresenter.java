@@ -64,9 +64,9 @@ public class JunChaTicketPresenter {
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
-                // Unlike the other presenters, a failed profile fetch is also reported to
-                // UserManager.
-                UserManager.onUserInfoFailed();
+                // Unlike the other presenters here, a failed profile fetch also ends the session,
+                // as it does on the my tab.
+                UserManager.clearSession();
             }
         };
         RetrofitClient.createService().getLoginUser().enqueue(callback);
