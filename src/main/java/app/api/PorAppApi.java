@@ -77,6 +77,7 @@ import app.pricing.PriceInfo;
 
 import points.IntegralRecord;
 import pay.PayResult;
+import integral.TransferRecord;
 import points.QrCodeInfo;
 
 import record.RecordEntry;
@@ -409,7 +410,7 @@ public interface PorAppApi {
     Call<ApiResult<PayResult>> queryPayResult(@Body RequestBody body);
 
     @POST("porapp/appapi/public/userRecordJifen/transfer")
-    Call<ApiResult<PayResult>> transferPoints(@Body RequestBody body);
+    Call<ApiResult<TransferRecord>> transferPoints(@Body RequestBody body);
 
     @POST("porapp/appapi/userRecordOpus/transferOpusJifen")
     Call<ApiResult<Object>> transferOpusPoints(@Body RequestBody body);

@@ -62,7 +62,7 @@ public class TransferPresenter {
         // The receiver is the most recently looked-up account, not whatever is now typed in the
         // account field.
         params.put("receivePuserId", accountInfo.userId);
-        RetrofitClient.createService().transfer(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
+        RetrofitClient.createService().transferOpusPoints(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<Object>>() {
             @Override
             public void handleError(ApiException ex) {
                 LoadingUtils.dismiss();
