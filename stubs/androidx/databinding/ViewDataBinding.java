@@ -53,11 +53,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    /** Kept for the bindings' observables; the bindings here bind no LiveData, so nothing else follows. */
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
     public void executePendingBindings() {
         executeBindings();
     }
