@@ -10,6 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import com.melroto.common.dialog.LoadingDialog;
 import com.melroto.common.utils.ActivityStack;
 import com.melroto.common.utils.KeyboardUtils;
@@ -48,6 +53,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         activity = this;
         savedState = savedInstanceState;
         ActivityStack.getInstance().addActivity(this);
+        if (subscribes(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = DataBindingUtil.setContentView(this, getLayoutResId());
         initStatusBar();
         initViews();
@@ -64,7 +72,20 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected void onDestroy() {
         dismissLoadingDialog();
         ActivityStack.getInstance().removeActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
+    }
+
+    /** Screens and fragments with @Subscribe methods get EventBus events while they live. */
+    static boolean subscribes(Object screen) {
+        for (Method method : screen.getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of the tab and list fragments: binds the layout named by getLayoutResId, then runs
  * initViews. Loading dialog and status bar belong to the host screen, so these calls go to it.
@@ -22,6 +24,22 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public abstract int getLayoutResId();
 
     public abstract void initViews();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (BaseActivity.subscribes(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 
     @Nullable
     @Override
