@@ -126,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public void setActivity(@Nullable com.melroto.client.ui.main.MainActivity Activity) {
         // No dirty bit is set and no rebind is requested, because no view expression reads the
         // activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
