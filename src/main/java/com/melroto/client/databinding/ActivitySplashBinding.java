@@ -15,12 +15,11 @@ import com.melroto.client.R;
 import com.melroto.client.ui.splash.SplashActivity;
 
 /**
- * Binding for R.layout.activity_splash: a SurfaceView plus a splashImg view, which is typed only
- * as View.
+ * Binding for R.layout.activity_splash: a SurfaceView plus the splashImg image.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final View splashImg;
+  public final android.widget.ImageView splashImg;
 
   @NonNull
   public final SurfaceView surfaceView;
@@ -32,7 +31,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public SplashActivity mActivity;
 
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View splashImg, SurfaceView surfaceView) {
+      android.widget.ImageView splashImg, SurfaceView surfaceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.splashImg = splashImg;
     this.surfaceView = surfaceView;

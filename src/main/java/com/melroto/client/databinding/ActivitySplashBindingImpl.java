@@ -37,7 +37,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes splashImg first, so slot 2 precedes slot 1 here.
     super(bindingComponent, root, 0
-      , (View) bindings[2]
+      , (android.widget.ImageView) bindings[2]
       , (SurfaceView) bindings[1]
       );
     this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -26,7 +26,7 @@ import com.melroto.common.dialog.ConfirmDialog;
 import com.melroto.common.utils.ClickUtils;
 import com.melroto.common.utils.ImageLoader;
 import com.melroto.common.utils.StringUtils;
-import com.scwang.smartrefresh.layout.util.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -138,10 +138,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             mediaPlayer.setDataSource(url);
             mediaPlayer.setOnPreparedListener(this::startVideo);
             // prepare runs synchronously, and the prepared listener then starts playback. A load
-            // failure only logs, so no call to enterMain comes from this path.
+            // failure goes on to the main screen.
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            enterMain();
         }
     }
 
@@ -190,7 +191,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void showSplashAd(List<SplashAdInfo> list) {
         // Only the first ad is used. The file type is chosen by the URL suffix, and only lowercase
         // "gif" counts as a GIF.
-        if (list.size() > 0) {
+        if (list != null && list.size() > 0) {
             String url = list.get(0).url;
             if (url.endsWith("mp4") || url.endsWith("MP4")) {
                 playVideo(url);
@@ -200,8 +201,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 showImage(url);
             }
         } else {
-            // With an empty list, only the background is set and no timer is posted here.
-            binding.splashImg.setBackgroundResource(R.mipmap.bg_splash_default);
+            showDefaultSplash();
         }
     }
 
@@ -220,7 +220,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     public void initData() {
-        UserManager.putInt2("screen_density", b_2.b(1.0F));
+        UserManager.putInt2("screen_density", SmartUtil.dp2px(1.0F));
         agreed = UserManager.getBoolean2("agree_must_read_agreement");
         // Config is loaded only after consent. Without it, the dialog's agree button loads it
         // instead.

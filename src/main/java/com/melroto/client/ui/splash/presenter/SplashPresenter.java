@@ -29,7 +29,7 @@ public class SplashPresenter {
     public void loadConfig() {
         Map<String, String> params = new HashMap<>();
         params.put("type", "2");
-        RetrofitClient.createService().getSplashAds(RetrofitClient.multipartBody(params))
+        RetrofitClient.createService().listBanners(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<SplashAdInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<SplashAdInfo>> data) {
