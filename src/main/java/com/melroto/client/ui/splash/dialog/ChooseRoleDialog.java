@@ -128,8 +128,8 @@ public class ChooseRoleDialog extends Dialog {
                 TextView tvAccount = (TextView) holder.findView(R.id.tv_account);
                 TextView tvRole = (TextView) holder.findView(R.id.tv_role);
                 AccountItem accountInfo = getData(position);
-                tvNickName.setText(StringUtils.isEmpty(accountInfo.nickname) ? StringUtils.toDisplayText(accountInfo.userName) : accountInfo.nickname);
-                tvAccount.setText(StringUtils.toDisplayText(accountInfo.account));
+                tvNickName.setText(StringUtils.isEmpty(accountInfo.nickname) ? StringUtils.toStringOrEmpty(accountInfo.userName) : accountInfo.nickname);
+                tvAccount.setText(StringUtils.toStringOrEmpty(accountInfo.account));
                 tvRole.setText(accountInfo.roleText());
                 // Rows are matched by id, not by object identity. Two items sharing an id would
                 // both be highlighted.
