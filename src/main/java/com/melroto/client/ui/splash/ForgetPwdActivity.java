@@ -123,7 +123,7 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
 
     @Override
     public void initViews() {
-        binding.setActivity(this);
+        binding.setForgetPwdActivity(this);
         // The presenter must be created before the listeners below can call into it.
         presenter = new ForgetPwdPresenter(this);
 

@@ -30,6 +30,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.List;
 
 import model.AccountItem;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import event.MessageEvent;
@@ -50,20 +51,20 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private boolean checkInput() {
         String hint = "";
-        if (!binding.agreementView.isChecked()) {
+        if (!binding.readCheck.isChecked()) {
             hint = getString(R.string.please_read_agreement);
         }
 
         // Password length is at least 8. The phone length is not checked here, unlike the other
         // pages.
-        if (binding.passwordEditor.getText().length() < 8) {
+        if (binding.editPwd.getText().length() < 8) {
             hint = getString(R.string.input_correct_password_limit);
         }
-        if (TextUtils.isEmpty(binding.passwordEditor.getText())) {
-            hint = binding.passwordEditor.getHint();
+        if (TextUtils.isEmpty(binding.editPwd.getText())) {
+            hint = binding.editPwd.getHint();
         }
-        if (TextUtils.isEmpty(binding.phoneEditor.getText())) {
-            hint = binding.phoneEditor.getHint();
+        if (TextUtils.isEmpty(binding.editPhone.getText())) {
+            hint = binding.editPhone.getHint();
         }
         if (!TextUtils.isEmpty(hint)) {
             ToastUtils.show(hint);
@@ -83,13 +84,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void togglePasswordVisibility(CompoundButton v, boolean checked) {
         if (checked) {
-            // The visible variant is set without TYPE_CLASS_TEXT, while the hidden one includes
-            // it.
-            binding.passwordEditor.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.editPwd.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            binding.passwordEditor.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.editPwd.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
-        Editable editable = binding.passwordEditor.getEditText().getText();
+        Editable editable = binding.editPwd.getEditText().getText();
         if (editable instanceof Spannable) {
             Selection.setSelection(editable, editable.length());
         }
@@ -127,7 +126,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (!checkInput()) {
             return;
         }
-        presenter.login(binding.phoneEditor.getText(), binding.passwordEditor.getText());
+        presenter.login(binding.editPhone.getText(), binding.editPwd.getText());
     }
 
     private void onWechatLoginClick(View v) {
@@ -139,7 +138,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             ToastUtils.show("您还未安装微信");
             return;
         }
-        if (!binding.agreementView.isChecked()) {
+        if (!binding.readCheck.isChecked()) {
             ToastUtils.showRes(R.string.please_read_agreement);
             return;
         }
@@ -167,11 +166,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void initEditTexts() {
-        InputUtils.addClearButton(binding.phoneEditor.getEditText());
+        InputUtils.addClearButton(binding.editPhone.getEditText());
         // The phone field gets a format watcher. What it does to the text is defined in
         // InputUtils.
-        InputUtils.addPhoneFormat(binding.phoneEditor.getEditText());
-        InputUtils.addClearButton(binding.passwordEditor.getEditText());
+        InputUtils.addPhoneFormat(binding.editPhone.getEditText());
+        InputUtils.addClearButton(binding.editPwd.getEditText());
     }
 
     public static void start(Context context) {
@@ -204,21 +203,31 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initData() {
         initEditTexts();
-        binding.passwordToggle.setOnCheckedChangeListener(this::togglePasswordVisibility);
-        binding.agreementView.setOnSpanClickListener(this::openAgreement);
+        binding.checkEye.setOnCheckedChangeListener(this::togglePasswordVisibility);
+        binding.readCheck.setOnSpanClickListener(this::openAgreement);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
     public void initViews() {
         binding.setActivity(this);
+        // The WeChat auth code comes back as a MessageEvent posted by WXEntryActivity.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         presenter = new LoginPresenter(this);
         // WeChat is set up in initViews so it is ready before the click listeners are attached.
         initWechat();
-        binding.backView.setOnClickListener(this::onBackClick);
-        binding.registerView.setOnClickListener(this::onRegisterClick);
-        binding.forgetView.setOnClickListener(this::onForgetPwdClick);
-        binding.loginView.setOnClickListener(this::onLoginClick);
-        binding.wechatView.setOnClickListener(this::onWechatLoginClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.tvRegister.setOnClickListener(this::onRegisterClick);
+        binding.tvForgetPassword.setOnClickListener(this::onForgetPwdClick);
+        binding.tvLogin.setOnClickListener(this::onLoginClick);
+        binding.ivWechat.setOnClickListener(this::onWechatLoginClick);
     }
 
     /**

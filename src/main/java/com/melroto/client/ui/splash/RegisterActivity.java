@@ -31,22 +31,20 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         if (!binding.readCheck.isChecked()) {
             hint = getString(R.string.please_read_agreement);
         }
-        if (!binding.editVcode.getText().equals(binding.editPwd.getText())) {
+        if (!binding.editPwd.getText().equals(binding.editPwdAgain.getText())) {
             hint = getString(R.string.input_password_again_error);
+        }
+        if (TextUtils.isEmpty(binding.editPwdAgain.getText())) {
+            hint = binding.editPwdAgain.getHint();
+        }
+        // At least 8 characters for the password. Emptiness is reported by the check below.
+        if (binding.editPwd.getText().length() < 8) {
+            hint = getString(R.string.input_correct_password_limit);
         }
         if (TextUtils.isEmpty(binding.editPwd.getText())) {
             hint = binding.editPwd.getHint();
         }
-        // At least 8 characters for the value read from editVcode. Emptiness is reported by the
-        // check below.
-        if (binding.editVcode.getText().length() < 8) {
-            hint = getString(R.string.input_correct_password_limit);
-        }
         if (TextUtils.isEmpty(binding.editVcode.getText())) {
-            hint = binding.editVcode.getHint();
-        }
-        // An empty editReferrer shows the code-input hint.
-        if (TextUtils.isEmpty(binding.editReferrer.getText())) {
             hint = getString(R.string.input_vcode_hint);
         }
         if (binding.editPhone.getText().length() != 11) {

@@ -45,7 +45,7 @@ public class BindPhonePresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().sendSms(requestBody)
+        RetrofitClient.createService().sendSmsCode(requestBody)
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> data) {
@@ -71,7 +71,7 @@ public class BindPhonePresenter {
         params.put("wxResult", user.wxResult);
 
         activity.showLoadingDialog();
-        RetrofitClient.createService().bindPhone(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().wxBindOrRegister(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<BindPhoneInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<BindPhoneInfo>> data) {
@@ -110,7 +110,7 @@ public class BindPhonePresenter {
      * main screen opens.
      */
     public void confirmBindSuccess() {
-        RetrofitClient.createService().getUserInfo()
+        RetrofitClient.createService().getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> data) {

@@ -31,7 +31,7 @@ public class ForgetPwdPresenter {
         params.put("phone", phone);
         params.put("isCheck", "1");
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().sendSms(requestBody)
+        RetrofitClient.createService().sendSmsCode(requestBody)
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> data) {

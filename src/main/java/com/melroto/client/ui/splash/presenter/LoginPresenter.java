@@ -44,7 +44,7 @@ public class LoginPresenter {
         // every response path.
         RequestBody requestBody = RetrofitClient.jsonBody(params);
         activity.showLoadingDialog();
-        RetrofitClient.createService().login(requestBody)
+        RetrofitClient.createService().loginByPassword(requestBody)
                 .enqueue(new ApiCallback<ApiResult<List<AccountInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<AccountInfo>> data) {
@@ -74,7 +74,7 @@ public class LoginPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("wxCode", code);
 
-        RetrofitClient.createService().wechatLogin(RetrofitClient.jsonBody(params))
+        RetrofitClient.createService().wxLogin(RetrofitClient.jsonBody(params))
                 .enqueue(new ApiCallback<ApiResult<List<BindPhoneInfo>>>() {
                     @Override
                     public void onSuccess(ApiResult<List<BindPhoneInfo>> data) {
@@ -116,7 +116,7 @@ public class LoginPresenter {
      * profile is stored before onLoginSuccess runs.
      */
     public void fetchUserInfo() {
-        RetrofitClient.createService().getUserInfo()
+        RetrofitClient.createService().getLoginUser()
                 .enqueue(new ApiCallback<ApiResult<UserProfile>>() {
                     @Override
                     public void onSuccess(ApiResult<UserProfile> data) {

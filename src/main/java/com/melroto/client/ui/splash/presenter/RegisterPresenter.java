@@ -34,7 +34,7 @@ public class RegisterPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", binding.editPhone.getText());
         RequestBody requestBody = RetrofitClient.jsonBody(params);
-        RetrofitClient.createService().sendSms(requestBody)
+        RetrofitClient.createService().sendSmsCode(requestBody)
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> data) {
@@ -56,13 +56,13 @@ public class RegisterPresenter {
     public void register() {
         Map<String, String> params = new HashMap<>();
         params.put("userPhone", binding.editPhone.getText());
-        params.put("userPassword", binding.editVcode.getText());
-        params.put("smsCode", binding.editReferrer.getText());
-        params.put("referrer", binding.editPwdAgain.getText());
+        params.put("userPassword", binding.editPwd.getText());
+        params.put("smsCode", binding.editVcode.getText());
+        params.put("referrer", binding.editReferrer.getText());
 
         activity.showLoadingDialog();
         // The loading dialog is dismissed on both success and error before any toast appears.
-        RetrofitClient.createService().register(RetrofitClient.multipartBody(params))
+        RetrofitClient.createService().registerApp(RetrofitClient.multipartBody(params))
                 .enqueue(new ApiCallback<ApiResult<Object>>() {
                     @Override
                     public void onSuccess(ApiResult<Object> data) {
