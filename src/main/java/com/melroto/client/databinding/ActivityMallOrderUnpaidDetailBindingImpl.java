@@ -149,7 +149,7 @@ public class ActivityMallOrderUnpaidDetailBindingImpl extends ActivityMallOrderU
     public void setActivity(@Nullable com.melroto.client.ui.mine.order.activity.mall.MallOrderUnpaidDetailActivity Activity) {
         // Stores the activity without requesting a rebind, because no expression in this layout
         // reads it.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     public void setActivity(@Nullable com.melroto.client.ui.mine.integral.RechargeActivity Activity) {
         // Stores the reference only; no dirty flag is set and no rebind is requested, because no
         // expression reads it.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ActivityStorageFeesBindingImpl extends ActivityStorageFeesBinding  
     public void setActivity(@Nullable StorageFeesActivity activity) {
         // Only stores the reference. It does not call notifyPropertyChanged or requestRebind,
         // because nothing in the layout reads the activity.
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override

@@ -112,6 +112,6 @@ public abstract class ActivityTeaHouseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeaHouseBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from activity_tea_house.
-    return ActivityTeaHouseBinding.<ActivityTeaHouseBinding>bind(component, view, R.layout.activity_tea_house);
+    return (ActivityTeaHouseBinding) bind(component, view, R.layout.activity_tea_house);
   }
 }

@@ -87,7 +87,7 @@ public class ActivityTeamBindingImpl extends ActivityTeamBinding  {
 
     @Override
     public void setActivity(@Nullable com.melroto.client.ui.mine.team.TeamActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class DialogRefineBindingImpl extends DialogRefineBinding {
     @Override
     public void setViewModel(@Nullable RefineViewModel ViewModel) {
         // Storing the model does not set any dirty bit, so no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
