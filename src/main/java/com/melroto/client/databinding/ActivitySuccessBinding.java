@@ -109,10 +109,6 @@ public abstract class ActivitySuccessBinding extends ViewDataBinding {
   public static ActivitySuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from activity_success, because the layout id is checked
     // against the view's binding tag.
-<<<<<<< HEAD
     return (ActivitySuccessBinding)bind(component, view, R.layout.activity_success);
-=======
-    return (ActivitySuccessBinding) bind(component, view, R.layout.activity_success);
->>>>>>> a13
   }
 }
