@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.RetrofitClient;
+import app.prefs.UserManager;
+import com.melroto.common.utils.ClickUtils;
 import backend.BackendServer;
 
 /**
@@ -55,6 +58,17 @@ public class AppHost {
         }
         server = new BackendServer(data, 0).start();
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url());
+    }
+
+    /**
+     * The app keeps some state in statics that outlive a Robolectric test (its preferences, the
+     * last tap of the double-tap guard): they start over as in a newly installed app.
+     */
+    public void freshInstall() throws ReflectiveOperationException {
+        UserManager.clearAll();
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     public void stop() {

@@ -32,9 +32,8 @@ public class AppTest {
 
     @Before
     public void start() throws Exception {
-        // The session store keeps its preferences across tests: each test starts as a new install.
-        UserManager.clearAll();
         host = new AppHost(new File("stubs/data"));
+        host.freshInstall();
     }
 
     @After
@@ -53,8 +52,8 @@ public class AppTest {
 
     @Test
     public void eachTabShowsItsFragmentWithDataFromTheBackend() throws Exception {
-        MainActivity main = (MainActivity) host.open(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        signIn("13900000001", "12345678");
+        MainActivity main = (MainActivity) host.run(2000);
         int[] tabs = {R.id.ll_home, R.id.ll_vip, R.id.ll_mall, R.id.ll_my};
         String[] shown = {news(), opus(), goods(), "青瓷"};
         for (int i = 0; i < tabs.length; i++) {
@@ -100,11 +99,11 @@ public class AppTest {
     }
 
     private String news() {
-        return sample("porapp/appapi/public/historyVideo/list", "\"title\"");
+        return sample("porapp/appapi/public/historyVideo/list", "\"hvTitle\"");
     }
 
     private String opus() {
-        return sample("porapp/appapi/public/OpusInfo/listTimeUp", "\"opusName\"");
+        return sample("porapp/appapi/public/OpusInfo/listTimeUp", "\"opusAuthor\"");
     }
 
     private String goods() {
