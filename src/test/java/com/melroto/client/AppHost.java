@@ -60,6 +60,14 @@ public class AppHost {
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url());
     }
 
+    /** Makes the stand-in answer a path with a success envelope around the given data (JSON). */
+    public void answer(String path, String data) throws IOException {
+        File file = new File(this.data, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("{\"code\":200,\"msg\":\"成功\",\"data\":" + data + "}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /**
      * The app keeps some state in statics that outlive a Robolectric test (its preferences, the
      * last tap of the double-tap guard): they start over as in a newly installed app.
