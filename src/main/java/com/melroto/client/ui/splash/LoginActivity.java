@@ -30,7 +30,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.List;
 
 import model.AccountItem;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import event.MessageEvent;
@@ -208,18 +207,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
-
-    @Override
     public void initViews() {
         binding.setActivity(this);
-        // The WeChat auth code comes back as a MessageEvent posted by WXEntryActivity.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         presenter = new LoginPresenter(this);
         // WeChat is set up in initViews so it is ready before the click listeners are attached.
         initWechat();
