@@ -18,7 +18,7 @@ import app.order.OutboundInfo;
 import outbound.OutboundPage;
 
 /**
- * Presenter for the outbound record list, filtered by a one-day creation-time range.
+ * Presenter for the outbound record list, filtered by a one-month creation-time range.
  */
 public class OutboundListPresenter {
     private OutboundListActivity activity;
@@ -69,11 +69,11 @@ public class OutboundListPresenter {
     }
 
     /**
-     * Both bounds come from the same date, so the filter covers that single day from its start
-     * time to its end time.
+     * Both bounds come from the same date, so the filter covers that date's month from its first
+     * moment to its last.
      */
     public void setDateRange(Date date) {
-        beginCreateTime = DateUtils.formatBeginTime(date);
-        endCreateTime = DateUtils.formatEndTime(date);
+        beginCreateTime = DateUtils.getMonthBegin(date);
+        endCreateTime = DateUtils.getMonthEnd(date);
     }
 }
