@@ -59,13 +59,19 @@ public class CardPackScreensTest {
     @Test
     public void eachTabListsItsOwnCardType() throws Exception {
         Activity pack = openCardPack("1");
-        assertTrue(host.texts(), host.texts().contains("李钧瓶"));
+        assertTrue(host.texts().contains("李钧瓶"));
         pack.findViewById(R.id.ntv_heirloom).performClick();
         host.run(1000);
         assertTrue(pack.findViewById(R.id.ntv_heirloom).isSelected());
-        assertTrue(host.texts(), host.texts().contains(pack.getString(R.string.heirloom_card)));
+        assertTrue(host.texts().contains(pack.getString(R.string.heirloom_card)));
         assertTrue(sentType(0, "1") && sentType(1, "2"));
-        assertTrue(host.texts(), host.texts().contains("K001"));
+        assertTrue(host.texts().contains("K001"));
+    }
+
+    /** The collect lists have no tab: they are shown in the card pack's content frame. */
+    private void show(Activity pack, androidx.fragment.app.Fragment list) throws Exception {
+        ((CardPackActivity) pack).getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, list).commitNow();
+        host.run(1000);
     }
 
     private boolean sentType(int request, String type) {
@@ -85,19 +91,14 @@ public class CardPackScreensTest {
     public void collectListWithoutCardsShowsEmptyView() throws Exception {
         Activity pack = openCardPack("0");
         host.answer(CARDS, "[]");
-        ((CardPackActivity) pack).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_content, CollectCardFragment.newInstance()).commitNow();
-        host.run(1000);
+        show(pack, CollectCardFragment.newInstance());
         assertEquals(View.VISIBLE, pack.findViewById(R.id.empty_layout).getVisibility());
     }
 
     @Test
     public void heirloomCollectListShowsCards() throws Exception {
-        Activity pack = openCardPack("0");
-        ((CardPackActivity) pack).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_content, HeirloomCollectCardFragment.newInstance()).commitNow();
-        host.run(1000);
-        assertTrue(host.texts(), host.texts().contains("李钧瓶"));
+        show(openCardPack("0"), HeirloomCollectCardFragment.newInstance());
+        assertTrue(host.texts().contains("李钧瓶"));
     }
 
     @Test
