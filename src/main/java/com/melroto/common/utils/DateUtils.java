@@ -100,14 +100,6 @@ public class DateUtils {
         return formatEndOfDay(date);
     }
 
-    public static String formatBeginTime(Date date) {
-        return formatStartOfDay(date);
-    }
-
-    public static String formatEndTime(Date date) {
-        return formatEndOfDay(date);
-    }
-
     /**
      * The first moment of the date's month, e.g. "2024-02-01 00:00:00".
      */
