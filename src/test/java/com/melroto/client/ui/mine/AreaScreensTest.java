@@ -29,6 +29,8 @@ import com.melroto.client.ui.mine.brand_auth.BrandAuthActivity;
 import com.melroto.client.ui.mine.brand_auth.BuyAgentPlacesActivity;
 import com.melroto.client.ui.mine.brand_auth.TeaHouseAgentActivity;
 import com.melroto.client.ui.mine.customize.CustomizationActivity;
+import com.melroto.client.ui.mine.merchants_code.AreaSponsorDetailActivity;
+import com.melroto.client.ui.mine.merchants_code.MerchantsCodeActivity;
 import com.melroto.client.ui.mine.my_area.MyAreaActivity;
 import com.melroto.client.ui.mine.role_upgrade.MemberUpgradeActivity;
 import com.melroto.client.ui.splash.LoginActivity;
@@ -85,6 +87,13 @@ public class AreaScreensTest {
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_add).performClick();
         assertTrue(host.run(1500) instanceof TeaHouseAgentActivity);
         assertTrue(host.texts(), host.texts().contains("一号店") && host.texts().contains("赵六"));
+    }
+
+    @Test
+    public void merchantsCodeShowsTheCodeAndOpensSponsorDetail() throws Exception {
+        open(MerchantsCodeActivity.class).findViewById(R.id.ll_num).performClick();
+        assertTrue(host.texts(), host.texts().contains("招商码：JC10001"));
+        assertTrue(host.run(1000) instanceof AreaSponsorDetailActivity);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mine.bonus.BonusActivity;
 import com.melroto.client.ui.mine.commission.CommissionActivity;
 import com.melroto.client.ui.mine.commission.ExchangeActivity;
+import com.melroto.client.ui.mine.referral.AgentQrCodeActivity;
 import com.melroto.client.ui.mine.referral.RecruitedActivity;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
 import com.melroto.client.ui.splash.LoginActivity;
@@ -131,6 +132,13 @@ public class TeamScreensTest {
         host.run(1000);
         assertTrue(host.server.posted(API + "puser/upUserHide").get(0).contains("10002"));
         assertEquals(screen.getString(R.string.upgrade_tibetan_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void agentQrCodeShowsNameAndAccount() throws Exception {
+        open(AgentQrCodeActivity.class);
+        host.run(1000);
+        assertTrue(host.texts(), host.texts().contains("张青·JC10001"));
     }
 
     @Test
