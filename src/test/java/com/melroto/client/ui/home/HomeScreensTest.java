@@ -35,6 +35,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.youth.banner.Banner;
 import app.model2.BannerData;
 
 import com.melroto.client.AppHost;
@@ -97,6 +99,16 @@ public class HomeScreensTest {
         Activity page = host.run(1000);
         assertTrue(page instanceof SoftTextActivity);
         assertTrue(loadedUrl(page, R.id.web_view).contains("type=historyvideo&id=201&userId=10001"));
+    }
+
+    @Test
+    public void newsSlideOfTheBannerOpensItsArticle() throws Exception {
+        ViewPager2 pager = ((Banner) signIn().findViewById(R.id.top_banner)).getViewPager2();
+        pager.setCurrentItem(1, false);
+        host.run(200);
+        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity page = host.run(1000);
+        assertTrue(loadedUrl(page, R.id.web_view).contains("type=historyvideo&id=201&"));
     }
 
     @Test
