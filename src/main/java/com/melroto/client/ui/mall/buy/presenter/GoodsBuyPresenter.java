@@ -102,6 +102,7 @@ public class GoodsBuyPresenter {
                             GoodsBuyPresenter.this.address = result.getData().get(0);
                         }
 
+                        activity.refreshAddress();
                         createOrder();
                     }
                 });
