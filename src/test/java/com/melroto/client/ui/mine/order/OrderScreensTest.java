@@ -1,0 +1,80 @@
+package com.melroto.client.ui.mine.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.melroto.client.AppHost;
+import com.melroto.client.R;
+import com.melroto.client.ui.splash.LoginActivity;
+import com.melroto.common.widgets.LineEditorView;
+
+/** My orders: the order lists and their actions, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+    private static final String API = "porapp/appapi/";
+    private static final String ORDERS = "[{\"orderId\":\"o1\",\"orderNo\":\"M001\",\"orderStatus\":\"0\","
+            + "\"opusName\":\"天青釉品茗杯\",\"orderAmount\":168,\"orderTime\":\"2026-12-13 10:00:00\"},"
+            + "{\"orderId\":\"o2\",\"orderNo\":\"M002\",\"orderStatus\":\"1\",\"opusName\":\"窑变小花插\","
+            + "\"orderAmount\":398,\"addressJson\":\"{\\\"logisticsNum\\\":\\\"SF1\\\"}\"}]";
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost(new File("stubs/data"));
+        host.freshInstall();
+        host.answer(API + "sysConfig/getConfig", "{\"orderTimeOut\":\"30\",\"orderNoPayTime\":\"15\"}");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void unpaidOrdersListsOrdersAndCancelPostsTheOrder() throws Exception {
+        RecyclerView list = orders(ORDERS);
+        assertTrue(host.texts(), host.texts().contains("天青釉品茗杯"));
+        assertTrue(host.server.posted(API + "OpusOrder/orderList").stream().anyMatch(b -> b.contains("\"orderStatus\":\"0,1\"")));
+        list.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        host.tapInDialog(com.melroto.common.R.id.btn_sure);
+        host.run(1000);
+        assertEquals("{\"orderId\":\"o1\"}", host.server.posted(API + "OpusOrder/cancelOrder").get(0));
+    }
+
+    @Test
+    public void noOrdersShowsTheEmptyView() throws Exception {
+        RecyclerView list = orders("[]");
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, host.current().findViewById(R.id.empty_view).getVisibility());
+    }
+
+    /** Signs in and opens my orders, first tab, on the given order list. */
+    private RecyclerView orders(String orders) throws Exception {
+        host.answer(API + "OpusOrder/orderList", orders);
+        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
+        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
+        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        host.run(2000);
+        host.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        host.run(2000);
+        return host.current().findViewById(R.id.recycler_view);
+    }
+}
