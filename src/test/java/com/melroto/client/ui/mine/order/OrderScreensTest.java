@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
+import com.melroto.client.ui.mine.order.fragment.MallOrderFragment;
 import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.widgets.LineEditorView;
 
@@ -61,6 +63,21 @@ public class OrderScreensTest {
         RecyclerView list = orders("[]");
         assertEquals(0, list.getChildCount());
         assertEquals(View.VISIBLE, host.current().findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void mallOrderToReceiveConfirmPostsTheOrder() throws Exception {
+        orders("[" + ORDERS.substring(ORDERS.indexOf("{\"orderId\":\"o2\"")));
+        ((ViewPager) host.current().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        host.run(1500);
+        OrderActivity screen = (OrderActivity) host.current();
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallOrderFragment).findFirst().get().getView().findViewById(R.id.recycler_view);
+        View confirm = list.getChildAt(0).findViewById(R.id.tv_three);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        host.run(1000);
+        assertEquals("{\"orderId\":\"o2\"}", host.server.posted(API + "OpusOrder/confirmReceipt").get(0));
     }
 
     /** Signs in and opens my orders, first tab, on the given order list. */
