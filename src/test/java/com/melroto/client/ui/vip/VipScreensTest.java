@@ -126,6 +126,16 @@ public class VipScreensTest {
     }
 
     @Test
+    public void shareOnLoadedDetailOpensShareSheet() throws Exception {
+        host.answer(DETAIL, "{\"opusId\":\"9\",\"opusName\":\"瓶\",\"opusType\":\"0\",\"opusStatus\":\"0\",\"code\":1}");
+        OpusDetailActivity detail = openDetail("9");
+        ((com.melroto.common.widgets.titlebar.TitleBarLayout) detail.findViewById(R.id.title_bar)).getRightIcon().performClick();
+        host.run(500);
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("")
+                instanceof com.melroto.client.ui.home.history.dialog.ShareDialog);
+    }
+
+    @Test
     public void detailErrorShowsTheServersMessage() throws Exception {
         fail(DETAIL, "作品已删除");
         openDetail("8");
