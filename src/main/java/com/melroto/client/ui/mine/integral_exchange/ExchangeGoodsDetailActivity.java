@@ -10,7 +10,6 @@ import com.melroto.client.R;
 import com.melroto.client.databinding.ActivityExchangeGoodsDetailBinding;
 import com.melroto.client.ui.mall.bean.Goods;
 import com.melroto.client.ui.mall.bean.OpusModel;
-import com.melroto.client.ui.mall.buy.GoodsBuyActivity;
 import com.melroto.client.ui.mall.detail.GoodsBannerAdapter;
 import com.melroto.client.ui.mine.integral_exchange.presenter.ExchangeGoodsDetailPresenter;
 import com.melroto.client.ui.vip.archives.PhotoViewActivity;
@@ -172,7 +171,7 @@ public class ExchangeGoodsDetailActivity extends BaseActivity<ActivityExchangeGo
             showIntegralInadequateDialog();
             return;
         }
-        GoodsBuyActivity.start(this, new Gson().toJson(presenter.opusModel), new Gson().toJson(presenter.selectedGoods));
+        ExchangeGoodsBuyActivity.start(this, new Gson().toJson(presenter.opusModel), new Gson().toJson(presenter.selectedGoods), isIntegral);
     }
 
     private void refreshViews() {
