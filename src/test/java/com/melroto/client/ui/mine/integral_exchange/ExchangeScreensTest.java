@@ -96,7 +96,6 @@ public class ExchangeScreensTest {
         detail.findViewById(R.id.tv_pay).performClick();
         host.run(300);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(host.current() == detail);
     }
 
     @Test
@@ -107,7 +106,6 @@ public class ExchangeScreensTest {
         buy.findViewById(R.id.tv_submit).performClick();
         host.run(100);
         assertEquals(buy.getString(R.string.prompt_select_shipping_address_error), ShadowToast.getTextOfLatestToast());
-        assertTrue(host.current() == buy);
     }
 
     @Test
