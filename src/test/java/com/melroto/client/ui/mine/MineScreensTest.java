@@ -97,6 +97,16 @@ public class MineScreensTest {
     }
 
     @Test
+    public void genderChoiceIsSentAsItsCode() throws Exception {
+        host.answer(USER, "null");
+        open(PersonalDataActivity.class).findViewById(R.id.gender).performClick();
+        host.run(300);
+        host.tapInDialog(R.id.tv_girl);
+        host.run(1500);
+        assertEquals("{\"sex\":\"1\"}", host.server.posted(USER).get(0));
+    }
+
+    @Test
     public void emptyNicknameIsRefused() throws Exception {
         PersonEditActivity edit = (PersonEditActivity) open(PersonEditActivity.class);
         edit.<android.widget.EditText>findViewById(R.id.et_content).setText("");
