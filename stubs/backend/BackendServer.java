@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the whole ApiResult envelope, {"code":200,"msg":"...","data":...}. A path without a file is
  * answered {"code":500,"msg":"no data: {path}","data":null}. Each request body is kept: appended
  * to {data}/posted/{path}.log and listed by posted(path). A PUT is an OSS upload (the OSS config
- * names this server as endpoint): its body is stored as {data}/oss/{path}.
+ * names this server as endpoint) unless a file answers its path: its body is stored as {data}/oss/{path}.
  * Start: java -cp target/classes backend.BackendServer {data folder} [port, default 8080]
  */
 public class BackendServer {
@@ -64,7 +64,8 @@ public class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] body = exchange.getRequestBody().readAllBytes();
-            if ("PUT".equals(exchange.getRequestMethod())) {
+            File file = new File(dataDir, path + ".json");
+            if ("PUT".equals(exchange.getRequestMethod()) && !file.isFile()) {
                 write(new File(dataDir, "oss/" + path), body, false);
                 exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"");
                 send(exchange, new byte[0], "application/octet-stream");
@@ -75,7 +76,6 @@ public class BackendServer {
                 posted.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(text);
                 write(new File(dataDir, "posted/" + path + ".log"), (text + "\n").getBytes(StandardCharsets.UTF_8), true);
             }
-            File file = new File(dataDir, path + ".json");
             byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath())
                     : ("{\"code\":500,\"msg\":\"no data: " + path + "\",\"data\":null}").getBytes(StandardCharsets.UTF_8);
             send(exchange, answer, "application/json; charset=utf-8");

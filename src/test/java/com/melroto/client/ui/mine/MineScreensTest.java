@@ -145,11 +145,10 @@ public class MineScreensTest {
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         rv.getChildAt(0).performClick();
         AddAddressActivity edit = (AddAddressActivity) host.run(600);
+        host.answer("porapp/appapi/address/update", "null");
         edit.findViewById(R.id.tv_modify_save).performClick();
         host.run(2000);
-        // The stand-in keeps a PUT body as an upload under oss/ and does not list it as posted.
-        String body = new String(java.nio.file.Files.readAllBytes(
-                new File(host.data, "oss/porapp/appapi/address/update").toPath()), "UTF-8");
+        String body = host.server.posted("porapp/appapi/address/update").get(0);
         assertTrue(body, body.contains("\"addressId\":\"7\"") && body.contains("文三路1号"));
     }
 
