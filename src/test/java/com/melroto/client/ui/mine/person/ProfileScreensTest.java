@@ -1,0 +1,165 @@
+package com.melroto.client.ui.mine.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.Gson;
+
+import app.archives.ArchiveItem;
+import app.prefs.UserManager;
+import com.melroto.client.AppHost;
+import com.melroto.client.R;
+import com.melroto.client.ui.main.MainActivity;
+import com.melroto.client.ui.mine.address.AddAddressActivity;
+import com.melroto.client.ui.mine.card_pack.buy.BuyActivity;
+import com.melroto.client.ui.mine.card_pack.buy.OrderPayActivity;
+import com.melroto.client.ui.mine.card_pack.buy.PaySuccessActivity;
+import com.melroto.client.ui.mine.order.OrderActivity;
+import com.melroto.client.ui.splash.LoginActivity;
+import com.melroto.common.utils.StringUtils;
+import com.melroto.common.widgets.LineEditorView;
+import opus.OpusInfo;
+
+/** Phone, bank card, pay password, ID card, the address city picker and buying from the card pack, signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = new AppHost(new File("stubs/data"));
+        host.freshInstall();
+        Activity login = open(LoginActivity.class);
+        type(login, R.id.edit_phone, "13900000001");
+        type(login, R.id.edit_pwd, "12345678");
+        login.findViewById(R.id.read_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 20 && !(host.run(500) instanceof MainActivity); i++) ;
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private Activity open(Class<?> screen) {
+        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private void type(Activity screen, int id, String text) {
+        ((LineEditorView) screen.findViewById(id)).getEditText().setText(text);
+    }
+
+    @Test
+    public void changePhoneShowsTheMaskedPhoneAndSendsTheNewOne() throws Exception {
+        host.answer("porapp/appapi/puser/updateUserPhone", "null");
+        Activity change = open(ChangePhoneActivity.class);
+        assertTrue(host.texts(), host.texts().contains("139****0001"));
+        type(change, R.id.et_vcode, "1234");
+        type(change, R.id.et_new_phone, "13900000009");
+        change.findViewById(R.id.tv_save).performClick();
+        host.run(1000);
+        assertTrue(change.isFinishing());
+        String body = host.server.posted("porapp/appapi/puser/updateUserPhone").get(0);
+        assertTrue(body, body.contains("\"oldPhone\":\"13900000001\"") && body.contains("\"newPhone\":\"13900000009\"")
+                && body.contains("\"smsCode\":\"1234\""));
+    }
+
+    @Test
+    public void bankCardShowsTheSavedCardMasked() throws Exception {
+        host.answer("porapp/appapi/bankList/list", "[{\"bankId\":\"b1\",\"bankNumber\":\"6222020200001234\","
+                + "\"openAccount\":\"工商银行\",\"bankUserName\":\"张青\"}]");
+        Activity bank = open(BankCardActivity.class);
+        host.run(1000);
+        assertTrue(host.texts(), host.texts().contains("工商银行")
+                && host.texts().contains(StringUtils.maskKeep4And4("6222020200001234")));
+        assertEquals(View.GONE, bank.findViewById(R.id.tv_save).getVisibility());
+    }
+
+    @Test
+    public void payPasswordIsSentWithThePhoneAndCode() throws Exception {
+        host.answer("porapp/appapi/puser/resetPayPw", "null");
+        Activity pay = open(PayPasswordActivity.class);
+        type(pay, R.id.et_vcode, "1234");
+        type(pay, R.id.et_pwd, "654321");
+        type(pay, R.id.et_pwd_again, "654321");
+        pay.findViewById(R.id.tv_save).performClick();
+        host.run(1000);
+        String body = host.server.posted("porapp/appapi/puser/resetPayPw").get(0);
+        assertTrue(body, body.contains("13900000001") && body.contains("654321") && body.contains("1234"));
+    }
+
+    @Test
+    public void verifiedIdCardIsShownMaskedWithoutSave() throws Exception {
+        member.UserProfile user = UserManager.getUser();
+        user.idCardNum = "410101199001011234";
+        UserManager.setUser(user);
+        Activity id = open(IdCardActivity.class);
+        assertTrue(host.texts(), host.texts().contains(StringUtils.maskKeep6And4("410101199001011234")));
+        assertEquals(View.GONE, id.findViewById(R.id.tv_save).getVisibility());
+    }
+
+    @Test
+    public void cityPickerShowsTheChosenRegion() throws Exception {
+        Activity add = open(AddAddressActivity.class);
+        add.findViewById(R.id.lcv_region).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        clickText(picker.getWindow().getDecorView(), "确定");
+        host.run(200);
+        assertTrue(host.texts(), host.texts().contains("北京市/东城区"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void buyingAnOpusPremiumPaysFromTheFundsFirst() throws Exception {
+        host.answer("porapp/appapi/public/opusInfoStorage/listByArchivesNum", "[]");
+        host.answer("porapp/appapi/puser/getUserBalance", "10");
+        host.answer("porapp/appapi/UserCard/realTimePrice", "{\"minPayPrice\":5}");
+        OpusInfo opus = new Gson().fromJson("{\"opusId\":\"o1\",\"opusAuthor\":\"李\",\"opusName\":\"钧瓶\","
+                + "\"opusType\":\"1\",\"opusPremium\":30}", OpusInfo.class);
+        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class);
+        Activity buy = host.open(BuyActivity.class, intent.putExtra("card_info", opus).putExtra("archives_info", archive)
+                .putExtra("type", false).putExtra("integral_type", false));
+        host.run(1000);
+        assertTrue(host.texts(), host.texts().contains("李钧瓶") && host.texts().contains("30.00"));
+        buy.findViewById(R.id.tv_pay).performClick();
+        assertTrue(host.run(1000) instanceof OrderPayActivity);
+        assertTrue(host.texts(), host.texts().contains("-10.00") && host.texts().contains("20.00"));
+    }
+
+    @Test
+    public void paySuccessShowsTheAmountAndOpensOrders() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class);
+        Activity done = host.open(PaySuccessActivity.class, intent.putExtra("from", true).putExtra("amount", "30.00"));
+        assertTrue(host.texts(), host.texts().contains("30.00") && host.texts().contains(done.getString(R.string.return_opus)));
+        done.findViewById(R.id.tv_order).performClick();
+        assertTrue(host.run(500) instanceof OrderActivity);
+    }
+}
