@@ -49,7 +49,6 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
 
     @Override
     public void initData() {
-        InputUtils.applyPhoneFilter(binding.levPhone.getEditText());
         // REQUIRE ADDRESS INFORMATION
         Address address = presenter.address;
         if (address != null) {
@@ -61,6 +60,8 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
             binding.tvArea.setText(StringUtils.toStringOrEmpty(presenter.address.province) + "  " + StringUtils.toStringOrEmpty(presenter.address.city) + "  " + StringUtils.toStringOrEmpty(presenter.address.areaName));
             binding.etDetail.setText(StringUtils.toStringOrEmpty(presenter.address.detailAddress));
         }
+        // The filter goes on after the masked number is set, so its "*" stays for the check.
+        InputUtils.applyPhoneFilter(binding.levPhone.getEditText());
         binding.tvConfirm.setOnClickListener(this::onSubmitClick);
     }
 
