@@ -106,6 +106,16 @@ public class OrderDetailScreensTest {
         assertTrue(body, body.contains("\"orderId\":\"o1\"") && body.contains("13900000002"));
     }
 
+    @Test
+    public void invoicingShowsTheOrdersAmountAndTheSavedInvoice() throws Exception {
+        host.answer(API + "orderInvoice/getInvoiceOne", "{\"headName\":\"东山窑业\"}");
+        host.open(InvoicingActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvoicingActivity.class)
+                .putExtra("json", ORDER));
+        host.run(1500);
+        assertTrue(host.texts(), host.texts().contains("168.00") && host.texts().contains("东山窑业"));
+        assertEquals("{\"orderId\":\"o1\"}", host.server.posted(API + "orderInvoice/getInvoiceOne").get(0));
+    }
+
     /** A view of the current screen's binding that carries no id in its layout. */
     private android.view.View bound(String name) throws Exception {
         java.lang.reflect.Field field = com.melroto.common.base.BaseActivity.class.getDeclaredField("binding");
