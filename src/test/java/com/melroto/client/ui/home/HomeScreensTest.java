@@ -104,9 +104,13 @@ public class HomeScreensTest {
     @Test
     public void newsSlideOfTheBannerOpensItsArticle() throws Exception {
         ViewPager2 pager = ((Banner) signIn().findViewById(R.id.top_banner)).getViewPager2();
-        pager.setCurrentItem(1, false);
-        host.run(200);
-        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView slides = (RecyclerView) pager.getChildAt(0);
+        // The slides arrive from the stand-in: wait for them, as a user would.
+        for (int i = 0; i < 50 && slides.findViewHolderForAdapterPosition(1) == null; i++) {
+            pager.setCurrentItem(1, false);
+            host.run(100);
+        }
+        slides.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity page = host.run(1000);
         assertTrue(loadedUrl(page, R.id.web_view).contains("type=historyvideo&id=201&"));
     }
