@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes on the
 # class path (target/classes; androidx.test's monitor on target/test-classes), links the app's
-# resources with theirs through Debian's aapt into R classes and target/resources.ap_, and writes
-# Robolectric's test_config.properties.
+# resources with theirs through Debian's aapt into R classes and target/resources.ap_, merges the
+# manifests and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -45,16 +45,29 @@ for aar in $T/aars/*.aar; do
 done
 packages+=(com.melroto.common)
 
+# Merges the components of the AARs' manifests into the app's, as Android's build does, so that
+# the host resolves the services, receivers, providers and screens that the libraries declare.
+python3 - src/main/AndroidManifest.xml $T/aar/*/AndroidManifest.xml > $T/AndroidManifest.xml <<'PY'
+import sys, xml.etree.ElementTree as ET
+ET.register_namespace('android', 'http://schemas.android.com/apk/res/android')
+manifest = ET.parse(sys.argv[1]).getroot()
+app = manifest.find('application')
+for lib in sys.argv[2:]:
+    text = open(lib, encoding='utf-8').read().replace('${applicationId}', manifest.get('package'))
+    app.extend(ET.fromstring(text).findall('application/*'))
+sys.stdout.write(ET.tostring(manifest, encoding='unicode'))
+PY
+
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M $T/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -F $T/resources.ap_
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/resources.ap_
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$PWD/$T/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.melroto.client
 EOF

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.io.File;
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.api.RetrofitClient;
 import app.prefs.UserManager;
+import com.melroto.client.ui.main.MainActivity;
+import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.utils.ClickUtils;
+import com.melroto.common.widgets.LineEditorView;
 import backend.BackendServer;
 
 /**
@@ -91,6 +95,38 @@ public class AppHost {
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         return open(Class.forName(info.activityInfo.name), intent);
+    }
+
+    /**
+     * Signs in as a user does: from the launcher (agreeing to the terms on a first start) to the
+     * main screen, then 我的 → header → log-in. Answers the screen the log-in lands on.
+     */
+    public Activity signIn(String phone, String password) throws Exception {
+        launch();
+        run(500);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            tapInDialog(com.melroto.common.R.id.btn_sure);
+        }
+        for (int i = 0; i < 20 && !(run(500) instanceof MainActivity); i++) ;
+        current.findViewById(R.id.ll_my).performClick();
+        run(1000);
+        current.findViewById(R.id.cl_title_top).performClick();
+        LoginActivity login = (LoginActivity) run(1000);
+        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText(phone);
+        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText(password);
+        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 8 && current == login; i++) {
+            run(500);
+        }
+        return current;
+    }
+
+    /** Opens a screen of the app as another screen of it would. */
+    public Activity open(Class<?> screen) throws Exception {
+        open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        return run(1500);
     }
 
     public Activity open(Class<?> screen, Intent intent) {

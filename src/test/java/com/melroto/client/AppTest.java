@@ -3,8 +3,7 @@ package com.melroto.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.CheckBox;
+import android.app.Activity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,9 +49,8 @@ public class AppTest {
     }
 
     @Test
-    public void eachTabShowsItsFragmentWithDataFromTheBackend() throws Exception {
-        signIn("13900000001", "12345678");
-        MainActivity main = (MainActivity) host.run(2000);
+    public void aNewUserAgreesSignsInThroughMyTabAndVisitsEachTab() throws Exception {
+        MainActivity main = (MainActivity) host.signIn("13900000001", "12345678");
         int[] tabs = {R.id.ll_home, R.id.ll_vip, R.id.ll_mall, R.id.ll_my};
         String[] shown = {news(), opus(), goods(), "青瓷"};
         for (int i = 0; i < tabs.length; i++) {
@@ -61,12 +58,16 @@ public class AppTest {
             host.run(1500);
             assertTrue(shown[i] + " in\n" + host.texts(), host.texts().contains(shown[i]));
         }
+        main.findViewById(R.id.ll_home).performClick();
+        host.run(3000);
+        main.findViewById(R.id.ll_my).performClick();
+        assertEquals(main, host.run(1500));
+        assertTrue(host.texts().contains("青瓷"));
     }
 
     @Test
     public void goodPasswordStoresTokenAndOpensMain() throws Exception {
-        signIn("13900000001", "12345678");
-        assertTrue(host.run(2000) instanceof MainActivity);
+        assertTrue(host.signIn("13900000001", "12345678") instanceof MainActivity);
         assertEquals("sample-token-10001", UserManager.getToken());
     }
 
@@ -74,28 +75,16 @@ public class AppTest {
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Files.write(new File(host.data, LOGIN_PATH + ".json").toPath(),
                 "{\"code\":500,\"msg\":\"密码错误\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
-        signIn("13900000001", "12345679");
-        assertTrue(host.run(2000) instanceof LoginActivity);
+        assertTrue(host.signIn("13900000001", "12345679") instanceof LoginActivity);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void emptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
-        LoginActivity login = signIn("", "12345678");
-        host.run(1000);
+        Activity login = host.signIn("", "12345678");
         assertEquals(((LineEditorView) login.findViewById(R.id.edit_phone)).getHint(),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(host.server.posted(LOGIN_PATH).isEmpty());
-    }
-
-    private LoginActivity signIn(String phone, String password) {
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText(phone);
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText(password);
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        return login;
     }
 
     private String news() {

@@ -21,6 +21,7 @@ import android.widget.GridView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.google.zxing.BarcodeFormat;
@@ -213,10 +215,19 @@ public class HomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void expiredTransferCodeIsRefused() throws Exception {
         scan(signIn(), "{\"type\":2,\"endTime\":1}");
         TextView tip = ShadowDialog.getLatestDialog().findViewById(com.melroto.common.R.id.tv_content);
         assertEquals("当前转赠码已失效", tip.getText().toString());
+    }
+
+    @Test
+    public void scannerAsksForTheCameraAsADeviceWould() throws Exception {
+        signIn().findViewById(R.id.sweep_icon).performClick();
+        Activity prompt = host.run(2000);
+        assertTrue(Arrays.asList(shadowOf(prompt).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.CAMERA));
     }
 
     /** Opens the scanner from home and picks a picture of the given code from the album. */
