@@ -67,6 +67,11 @@ public class MallScreensTest {
         assertTrue(host.texts(), host.texts().contains("1300.00"));
         host.current().findViewById(R.id.tv_submit).performClick();
         assertTrue(host.run(1500) instanceof GoodsPayActivity);
+        host.current().findViewById(R.id.rb_wechat).performClick();
+        host.current().findViewById(R.id.tv_pay).performClick();
+        host.run(1000);
+        assertEquals("暂不支持微信支付", ShadowToast.getTextOfLatestToast());
+        host.current().findViewById(R.id.rb_alipay).performClick();
         host.current().findViewById(R.id.tv_pay).performClick();
         host.run(1000);
         List<String> posted = host.server.posted(API + "goodsOrder/addGoodsOrder");

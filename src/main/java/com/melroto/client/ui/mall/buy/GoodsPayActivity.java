@@ -122,6 +122,7 @@ public class GoodsPayActivity extends BaseActivity<ActivityGoodsPayBinding> {
     private void bindClickListeners() {
         // 支付
         binding.payText.setOnClickListener(this::onPayClick);
+        binding.wayGroup.setOnCheckedChangeListener((group, checkedId) -> presenter.useThirdPartyPay = checkedId == R.id.rb_wechat);
     }
 
     /**
