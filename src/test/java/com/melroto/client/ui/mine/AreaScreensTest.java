@@ -86,6 +86,7 @@ public class AreaScreensTest {
         host.run(1500);
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_add).performClick();
         assertTrue(host.run(1500) instanceof TeaHouseAgentActivity);
+        assertTrue(host.server.posted(API + "userHouse/houseBrokerList").get(0).contains("h1"));
         assertTrue(host.texts(), host.texts().contains("一号店") && host.texts().contains("赵六"));
     }
 

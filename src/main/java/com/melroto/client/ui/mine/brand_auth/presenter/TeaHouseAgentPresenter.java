@@ -21,7 +21,7 @@ import app.api.ApiException;
 public class TeaHouseAgentPresenter {
 
     /**
-     * Must be set before loadAgents, which reads house.id.
+     * Must be set before loadAgents, which reads house.houseId.
      */
     public AgentNode house;
     public List<UserProfile> agents = new ArrayList<>();
@@ -33,7 +33,7 @@ public class TeaHouseAgentPresenter {
 
     public void loadAgents() {
         Map<String, Object> maps = new HashMap<>();
-        maps.put("houseId", house.id);
+        maps.put("houseId", house.houseId);
         RetrofitClient.createService().listHouseBrokers(RetrofitClient.jsonBody(maps))
                 .enqueue(new ApiCallback<ApiResult<List<UserProfile>>>() {
                     @Override
