@@ -181,6 +181,7 @@ public class HomeScreensTest {
         signIn();
         host.answer("porapp/appapi/public/historyVideo/201",
                 "{\"hvId\":\"201\",\"hvUrl\":\"http://v.example/1.mp4\",\"hvTitle\":\"窑变\"}");
+        host.answer("porapp/appapi/like/likeInfo", "{\"upvote\":1,\"likeStatus\":\"1\"}");
         Activity video = host.open(JunCiVideoDetailActivity.class,
                 new Intent(app(), JunCiVideoDetailActivity.class).putExtra("video_ID", "201"));
         host.run(1000);
@@ -188,6 +189,7 @@ public class HomeScreensTest {
         host.run(1000);
         String like = host.server.posted("porapp/appapi/like/likeInfo").get(0);
         assertTrue(like, like.contains("\"hvId\":\"201\"") && like.contains("\"userId\":\"10001\""));
+        assertEquals(false, video.findViewById(R.id.iv_like).isEnabled());
         video.findViewById(R.id.iv_share).performClick();
         host.run(600);
         host.tapInDialog(R.id.ll_link);

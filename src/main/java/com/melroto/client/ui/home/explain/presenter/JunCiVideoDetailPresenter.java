@@ -14,8 +14,7 @@ import app.api.ApiException;
 import app.model2.NewsItem;
 
 /**
- * Same flow as ExplainDetailPresenter, except that a like reply updates detail without any
- * callback to the view.
+ * Same flow as ExplainDetailPresenter.
  */
 public class JunCiVideoDetailPresenter {
     public String videoId;
@@ -63,6 +62,7 @@ public class JunCiVideoDetailPresenter {
                 if (data.getData() != null) {
                     detail.upvote = data.getData().upvote;
                     detail.likeStatus = data.getData().likeStatus;
+                    activity.setLikedState();
                 }
             }
 
