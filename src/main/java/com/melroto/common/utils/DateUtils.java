@@ -93,11 +93,11 @@ public class DateUtils {
     }
 
     public static String getBeginTime(Date date) {
-        return formatStartOfDay(date);
+        return getMonthBegin(date);
     }
 
     public static String getEndTime(Date date) {
-        return formatEndOfDay(date);
+        return getMonthEnd(date);
     }
 
     /**

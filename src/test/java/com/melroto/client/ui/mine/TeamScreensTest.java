@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import java.io.File;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import com.melroto.client.ui.mine.referral.RecruitedActivity;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
 import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.dialog.PromptDialog;
+import com.melroto.common.utils.DateUtils;
 import com.melroto.common.widgets.LineEditorView;
 
 /** Commission, bonus, referral and department screens of the my tab, on the backend stand-in. */
@@ -71,6 +73,8 @@ public class TeamScreensTest {
         assertTrue(host.texts(), host.texts().contains("推荐奖励") && host.texts().contains("+50"));
         assertFalse(host.texts().contains("+\n"));
         assertTrue(host.texts().contains("1280.00"));
+        String body = host.server.posted(API + "opusOrderClearNew/listOrderClear").get(0);
+        assertTrue(body, body.contains(DateUtils.getMonthBegin(new Date())) && body.contains(DateUtils.getMonthEnd(new Date())));
     }
 
     @Test
