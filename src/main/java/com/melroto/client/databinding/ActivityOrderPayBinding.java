@@ -71,13 +71,13 @@ public abstract class ActivityOrderPayBinding extends ViewDataBinding {
   protected OrderPayActivity activity;
 
   protected ActivityOrderPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBoxSecond,
       CheckBox checkBoxFirst,
+      CheckBox checkBoxSecond,
       LineControllerView lineControllerFirst,
       LineControllerView lineControllerSecond,
       LineControllerView lineControllerThird,
-      LinearLayout layoutSecond,
       LinearLayout layoutFirst,
+      LinearLayout layoutSecond,
       LinearLayout layoutThird,
       LinearLayout layoutFourth,
       RadioButton radioButtonFirst,

@@ -1,12 +1,14 @@
 package com.melroto.client.ui.mine.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import java.io.File;
 
@@ -22,6 +24,7 @@ import com.google.gson.Gson;
 
 import app.archives.ArchiveItem;
 import app.prefs.UserManager;
+import card.CardInfo;
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
 import com.melroto.client.ui.main.MainActivity;
@@ -152,6 +155,30 @@ public class ProfileScreensTest {
         buy.findViewById(R.id.tv_pay).performClick();
         assertTrue(host.run(1000) instanceof OrderPayActivity);
         assertTrue(host.texts(), host.texts().contains("-10.00") && host.texts().contains("20.00"));
+        assertFalse(host.current().findViewById(R.id.box_all).isShown());
+    }
+
+    @Test
+    public void buyingWithACardPaysInFullUnlessTheDepositIsTicked() throws Exception {
+        host.answer("porapp/appapi/public/opusInfoStorage/listByArchivesNum", "[]");
+        host.answer("porapp/appapi/puser/getUserBalance", "2000");
+        host.answer("porapp/appapi/UserCard/realTimePrice", "{\"minPayPrice\":300,\"discountRealTimePrice\":1000}");
+        CardInfo card = new Gson().fromJson("{\"cardId\":\"c1\",\"cardType\":\"1\",\"opusId\":\"o1\"}", CardInfo.class);
+        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class);
+        host.open(BuyActivity.class, intent.putExtra("card_info", card).putExtra("archives_info", archive))
+                .findViewById(R.id.tv_pay).performClick();
+        Activity pay = host.run(1000);
+        assertTrue(((CheckBox) pay.findViewById(R.id.box_all)).isChecked());
+        pay.findViewById(R.id.tv_pay).performClick();
+        pay.findViewById(R.id.ll_deposit).performClick();
+        host.run(1000);
+        assertTrue(((CheckBox) pay.findViewById(R.id.box_deposit)).isChecked());
+        pay.findViewById(R.id.tv_pay).performClick();
+        host.run(1000);
+        java.util.List<String> posted = host.server.posted("porapp/appapi/OpusOrder/addOrderNew");
+        assertTrue(posted.toString(), posted.get(0).contains("\"payAmount\":\"1000.0\"")
+                && posted.get(1).contains("\"payAmount\":\"300.0\"") && posted.get(1).contains("\"orderStatus\":\"1\""));
     }
 
     @Test
