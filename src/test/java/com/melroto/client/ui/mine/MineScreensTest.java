@@ -71,6 +71,7 @@ public class MineScreensTest {
     public void myTabShowsTheClubMenuAndItsItemOpensTheScreen() throws Exception {
         Activity main = myTab();
         assertTrue(host.texts(), host.texts().contains(main.getString(R.string.my_invoice)));
+        assertTrue(host.texts(), host.texts().contains("钧瓷积分\n") && host.texts().contains("钧茶券\n"));
         GridView grid = main.findViewById(R.id.gv_tools);
         grid.getChildAt(12).performClick();
         assertTrue(host.run(1500) instanceof SettingActivity);
