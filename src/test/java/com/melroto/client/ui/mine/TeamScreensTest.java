@@ -105,7 +105,7 @@ public class TeamScreensTest {
         ((EditText) screen.findViewById(R.id.exchange_input)).setText("50");
         screen.findViewById(R.id.sure_text).performClick();
         host.run(500);
-        assertEquals(screen.getString(R.string.prompt_exchange_integral_limit), ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换积分不能少于100", ShadowToast.getTextOfLatestToast());
         assertTrue(host.server.posted(API + "userJifenEncrypt/exchangeMemberJifen").isEmpty());
     }
 

@@ -57,8 +57,8 @@ public class VipScreensTest {
     public void vipTabOpensOnSaleListWithLimitsAndRowOpensDetail() throws Exception {
         openVipTab();
         String texts = host.texts();
-        assertTrue(texts, texts.contains("作者：赵河\n库存 8 件\n国家级工艺美术大师\n非遗传承人\n12800.00\n已售 1 件"));
-        assertTrue(texts, texts.contains("作者：孙林\n库存 30 件\n省工艺美术大师\n5600.00\n已售 2 件"));
+        assertTrue(texts, texts.contains("作者：赵河\n库存 8 件\n国家级工艺美术大师\n非遗传承人\n12800.00\n限购 1 件"));
+        assertTrue(texts, texts.contains("作者：孙林\n库存 30 件\n省工艺美术大师\n5600.00\n限购 2 件"));
         host.answer(DETAIL, "{\"opusId\":\"301\",\"opusAuthor\":\"赵河\",\"opusType\":\"1\",\"opusStatus\":\"1\","
                 + "\"code\":2,\"opusPrice\":12800,\"realNumber\":8,\"kilnName\":\"神垕窑\",\"opusWidth\":\"20\","
                 + "\"timeUp\":\"2026-12-01 10:00\"}");
@@ -76,9 +76,9 @@ public class VipScreensTest {
                 + "\"opusPrice\":100,\"selloutPrice\":150.5,\"timeDown\":\"2026-11-01\"}]");
         openVipTab();
         String texts = host.texts();
-        assertTrue(texts, texts.contains("作者：李山\n6800.00\n省工艺美术大师\n已售 2 件\n库存 20 件\n2026-12-20 10:00"));
+        assertTrue(texts, texts.contains("作者：李山\n6800.00\n省工艺美术大师\n限购 2 件\n库存 20 件\n2026-12-20 10:00"));
         assertTrue(texts, texts.contains("距上架还有 2026-12-20 10:00"));
-        assertTrue(texts, texts.contains("作者：钱水\n库存 0 件\n150.50\n已售 2 件\n2026-11-01"));
+        assertTrue(texts, texts.contains("作者：钱水\n库存 0 件\n150.50\n限购 2 件\n2026-11-01"));
     }
 
     @Test
@@ -96,7 +96,7 @@ public class VipScreensTest {
         openDetail("9");
         String texts = host.texts();
         assertTrue(texts, texts.contains("12.00") && texts.contains("已下架") && texts.contains("2026-10-10"));
-        assertTrue(texts, texts.contains("已售 2 件"));
+        assertTrue(texts, texts.contains("限购 2 件"));
     }
 
     @Test
