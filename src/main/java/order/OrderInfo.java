@@ -105,8 +105,17 @@ public class OrderInfo {
     }
 
     /** The order with freight, its insurance and the wrap. */
-    public double getTotalAmount() {
+    private double getFullAmount() {
         return orderAmount + logisticsPrice + freightInsurance + wrapPrice;
+    }
+
+    /** What is still due: the full amount less what is paid (the pay screens charge it). */
+    public double getTotalAmount() {
+        return getFullAmount() - payAmount;
+    }
+
+    public String getPayableText() {
+        return StringUtils.formatTwoDecimals(getTotalAmount());
     }
 
     public String getPaidAmount() {
@@ -114,11 +123,11 @@ public class OrderInfo {
     }
 
     public String getRemainderAmount() {
-        return StringUtils.formatTwoDecimals(getTotalAmount() - payAmount);
+        return getPayableText();
     }
 
     public String getInvoiceAmount() {
-        return StringUtils.formatTwoDecimals(getTotalAmount());
+        return StringUtils.formatTwoDecimals(getFullAmount());
     }
 
     /** A refund pays back what was paid. */

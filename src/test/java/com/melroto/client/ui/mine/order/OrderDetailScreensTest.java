@@ -83,10 +83,15 @@ public class OrderDetailScreensTest {
     public void refundShowsTheOrderAndPostsTheReturn() throws Exception {
         show(MallOrderRefundActivity.class);
         assertTrue(host.texts(), host.texts().contains("天青釉品茗杯"));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        host.answer(API + "OpusOrder/returnOrderNew", "null");
+        host.answer(API + "OpusOrder/getOrderInfo", ORDER.replace("\"0\"", "\"8\",\"returnAddressJson\":"
+                + gson.toJson("{\"pickupTime\":\"2099-01-02 10:00\",\"addressJson\":" + gson.toJson("{}") + "}")));
         host.current().findViewById(R.id.tv_refund).performClick();
-        host.run(1000);
+        host.run(2000);
         String body = host.server.posted(API + "OpusOrder/returnOrderNew").get(0);
         assertTrue(body, body.contains("\"orderId\":\"o1\"") && body.contains("神垕镇1号"));
+        assertTrue(host.texts(), host.texts().contains("等待上门取件"));
     }
 
     @Test
@@ -104,16 +109,26 @@ public class OrderDetailScreensTest {
         host.run(1000);
         String body = host.server.posted(API + "OpusOrder/updateOrderAddress").get(0);
         assertTrue(body, body.contains("\"orderId\":\"o1\"") && body.contains("13900000002"));
+        ((LineEditorView) screen.findViewById(R.id.lev_consignee)).getEditText().setText("");
+        bound("tvConfirm").performClick();
+        host.run(500);
+        assertEquals("请输入收货人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void invoicingShowsTheOrdersAmountAndTheSavedInvoice() throws Exception {
-        host.answer(API + "orderInvoice/getInvoiceOne", "{\"headName\":\"东山窑业\"}");
+        host.answer(API + "orderInvoice/getInvoiceOne", "{\"headName\":\"东山窑业\",\"invoiceType\":\"0\",\"invoiceInfo\":\"0\",\"headType\":\"0\"}");
         host.open(InvoicingActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvoicingActivity.class)
                 .putExtra("json", ORDER));
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("168.00") && host.texts().contains("东山窑业"));
         assertEquals("{\"orderId\":\"o1\"}", host.server.posted(API + "orderInvoice/getInvoiceOne").get(0));
+        bound("tvModify").performClick();
+        host.run(600);
+        ((LineEditorView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lev_head_name)).getEditText().setText("");
+        host.tapInDialog(R.id.tv_sure);
+        host.run(500);
+        assertEquals("请输入发票抬头", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** A view of the current screen's binding that carries no id in its layout. */

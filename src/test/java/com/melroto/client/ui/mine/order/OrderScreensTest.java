@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +33,7 @@ public class OrderScreensTest {
     private static final String ORDERS = "[{\"orderId\":\"o1\",\"orderNo\":\"M001\",\"orderStatus\":\"0\","
             + "\"opusName\":\"天青釉品茗杯\",\"orderAmount\":168,\"orderTime\":\"2026-12-13 10:00:00\"},"
             + "{\"orderId\":\"o2\",\"orderNo\":\"M002\",\"orderStatus\":\"1\",\"opusName\":\"窑变小花插\","
-            + "\"orderAmount\":398,\"addressJson\":\"{\\\"logisticsNum\\\":\\\"SF1\\\"}\"}]";
+            + "\"orderAmount\":398,\"payAmount\":100,\"pOpusInfo\":{\"opusStatus\":\"1\",\"opusType\":\"1\"},\"addressJson\":\"{\\\"logisticsNum\\\":\\\"SF1\\\"}\"}]";
     private AppHost host;
 
     @Before
@@ -56,6 +57,12 @@ public class OrderScreensTest {
         host.tapInDialog(com.melroto.common.R.id.btn_sure);
         host.run(1000);
         assertEquals("{\"orderId\":\"o1\"}", host.server.posted(API + "OpusOrder/cancelOrder").get(0));
+        host.answer(API + "puser/getUserBalance", "1000");
+        list.scrollToPosition(1);
+        host.run(200);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_pay).performClick();
+        host.run(1500);
+        assertTrue(host.texts(), host.texts().contains("-298.00") && !host.texts().contains("398.00"));
     }
 
     @Test
@@ -70,14 +77,22 @@ public class OrderScreensTest {
         orders("[" + ORDERS.substring(ORDERS.indexOf("{\"orderId\":\"o2\"")));
         ((ViewPager) host.current().findViewById(R.id.view_pager)).setCurrentItem(1, false);
         host.run(1500);
+        assertTrue(host.texts(), host.texts().contains("待付款\n已付款\n已完成\n退款\n已取消\n")
+                && host.texts().contains("全部\n待付款\n待收货\n已完成\n已关闭\n"));
         OrderActivity screen = (OrderActivity) host.current();
-        RecyclerView list = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MallOrderFragment).findFirst().get().getView().findViewById(R.id.recycler_view);
+        View mall = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallOrderFragment).findFirst().get().getView();
+        RecyclerView list = mall.findViewById(R.id.recycler_view);
         View confirm = list.getChildAt(0).findViewById(R.id.tv_three);
         assertTrue(confirm.isEnabled());
         confirm.performClick();
         host.run(1000);
         assertEquals("{\"orderId\":\"o2\"}", host.server.posted(API + "OpusOrder/confirmReceipt").get(0));
+        mall.findViewById(R.id.ntv_two).performClick();
+        host.run(1500);
+        View row = ((RecyclerView) mall.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("取消订单修改订单付款", "" + ((TextView) row.findViewById(R.id.tv_one)).getText()
+                + ((TextView) row.findViewById(R.id.tv_two)).getText() + ((TextView) row.findViewById(R.id.tv_three)).getText());
     }
 
     /** Signs in and opens my orders, first tab, on the given order list. */

@@ -42,7 +42,7 @@ public class UnpaidOrderPayActivity extends BaseActivity<ActivityUnpaidOrderPayB
 
     @Override
     public void initData() {
-        binding.balanceText.setContent(StringUtils.formatTwoDecimals(presenter.order.getTotalAmount()));
+        binding.balanceText.setContent(presenter.order.getPayableText());
         binding.walletCheck.setChecked(presenter.useWallet);
         binding.alipayCheck.setChecked(! presenter.useWallet);
         initListeners();
