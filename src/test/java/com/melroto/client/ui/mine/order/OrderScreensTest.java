@@ -3,9 +3,7 @@ package com.melroto.client.ui.mine.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
 import com.melroto.client.ui.mine.order.fragment.MallOrderFragment;
-import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 
 /** My orders: the order lists and their actions, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +85,7 @@ public class OrderScreensTest {
         assertEquals("{\"orderId\":\"o2\"}", host.server.posted(API + "OpusOrder/confirmReceipt").get(0));
         mall.findViewById(R.id.ntv_two).performClick();
         host.run(1500);
+        assertTrue(mall.findViewById(R.id.ntv_two).isSelected());
         View row = ((RecyclerView) mall.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("取消订单修改订单付款", "" + ((TextView) row.findViewById(R.id.tv_one)).getText()
                 + ((TextView) row.findViewById(R.id.tv_two)).getText() + ((TextView) row.findViewById(R.id.tv_three)).getText());
@@ -98,14 +94,9 @@ public class OrderScreensTest {
     /** Signs in and opens my orders, first tab, on the given order list. */
     private RecyclerView orders(String orders) throws Exception {
         host.answer(API + "OpusOrder/orderList", orders);
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         host.run(2000);
-        host.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        host.open(OrderActivity.class);
         host.run(2000);
         return host.current().findViewById(R.id.recycler_view);
     }
