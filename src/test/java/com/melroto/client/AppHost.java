@@ -26,6 +26,7 @@ import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +62,10 @@ public class AppHost {
             }
         }
         server = new BackendServer(data, 0).start();
+        // Frames come with the app's time, one each frame interval, as on a device: unpaused, each
+        // frame moves the clock itself, so an animation that never ends (a banner scrolling while
+        // its tab is hidden) would keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url());
     }
 
@@ -104,9 +109,12 @@ public class AppHost {
     public Activity signIn(String phone, String password) throws Exception {
         launch();
         run(500);
-        Dialog consent = ShadowDialog.getLatestDialog();
-        if (consent != null && consent.isShowing()) {
-            tapInDialog(com.melroto.common.R.id.btn_sure);
+        // The terms' dialog; a payment SDK's thread from an earlier test may show a dialog too.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View agree = dialog.findViewById(com.melroto.common.R.id.btn_sure);
+            if (dialog.isShowing() && agree != null) {
+                agree.performClick();
+            }
         }
         for (int i = 0; i < 20 && !(run(500) instanceof MainActivity); i++) ;
         current.findViewById(R.id.ll_my).performClick();
@@ -120,13 +128,12 @@ public class AppHost {
         for (int i = 0; i < 8 && current == login; i++) {
             run(500);
         }
-        return current;
+        return run(1000);
     }
 
     /** Opens a screen of the app as another screen of it would. */
-    public Activity open(Class<?> screen) throws Exception {
-        open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-        return run(1500);
+    public Activity open(Class<?> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     public Activity open(Class<?> screen, Intent intent) {

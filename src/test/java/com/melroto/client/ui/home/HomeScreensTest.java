@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.widget.TextView;
 import android.webkit.WebView;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.GridView;
 
 import java.io.File;
@@ -57,9 +56,7 @@ import com.melroto.client.ui.home.master.MasterActivity;
 import com.melroto.client.ui.home.news.NewsActivity;
 import com.melroto.client.ui.home.qrcode.WebActivity;
 import com.melroto.client.ui.home.treasure.JunCiTreasureActivity;
-import com.melroto.client.ui.main.MainActivity;
 import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 import com.melroto.common.widgets.titlebar.TitleBarLayout;
 
 /** The home tab's screens on the backend stand-in. */
@@ -83,7 +80,7 @@ public class HomeScreensTest {
 
     @Test
     public void eachMenuEntryOpensItsScreen() throws Exception {
-        MainActivity main = signIn();
+        Activity main = host.signIn("13900000001", "12345678");
         ViewGroup grid = main.findViewById(R.id.tools_grid);
         Class<?>[] screens = {HistoryActivity.class, ExplainActivity.class, StateGiftActivity.class,
                 IndustryActivity.class, MasterActivity.class, JunCiTreasureActivity.class,
@@ -96,7 +93,7 @@ public class HomeScreensTest {
 
     @Test
     public void hotNewsItemOpensItsArticlePage() throws Exception {
-        MainActivity main = signIn();
+        Activity main = host.signIn("13900000001", "12345678");
         ((RecyclerView) main.findViewById(R.id.news_recycler_view)).getChildAt(0).performClick();
         Activity page = host.run(1000);
         assertTrue(page instanceof SoftTextActivity);
@@ -105,7 +102,7 @@ public class HomeScreensTest {
 
     @Test
     public void newsSlideOfTheBannerOpensItsArticle() throws Exception {
-        ViewPager2 pager = ((Banner) signIn().findViewById(R.id.top_banner)).getViewPager2();
+        ViewPager2 pager = ((Banner) host.signIn("13900000001", "12345678").findViewById(R.id.top_banner)).getViewPager2();
         RecyclerView slides = (RecyclerView) pager.getChildAt(0);
         // The slides arrive from the stand-in: wait for them, as a user would.
         for (int i = 0; i < 50 && slides.findViewHolderForAdapterPosition(1) == null; i++) {
@@ -119,7 +116,7 @@ public class HomeScreensTest {
 
     @Test
     public void craftsmanImageOpensTeaHouseWithItsName() throws Exception {
-        signIn().findViewById(R.id.craftsman_icon).performClick();
+        host.signIn("13900000001", "12345678").findViewById(R.id.craftsman_icon).performClick();
         assertTrue(host.run(1000) instanceof TeaHouseActivity);
         assertTrue(host.texts().contains("钧瓷匠人"));
     }
@@ -170,7 +167,7 @@ public class HomeScreensTest {
     @Test
     public void industryExpertOpensTheExpertsPage() throws Exception {
         host.answer(MASTERS, "[{\"gmId\":\"5\",\"gmName\":\"李四\"}]");
-        Activity list = host.open(IndustryActivity.class, new Intent(app(), IndustryActivity.class));
+        Activity list = host.open(IndustryActivity.class);
         host.run(1500);
         GridView grid = list.findViewById(R.id.grid_view);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.iv_cover).performClick();
@@ -180,7 +177,7 @@ public class HomeScreensTest {
 
     @Test
     public void likingAVideoSendsItsIdAndShareCopiesItsLink() throws Exception {
-        signIn();
+        host.signIn("13900000001", "12345678");
         host.answer("porapp/appapi/public/historyVideo/201",
                 "{\"hvId\":\"201\",\"hvUrl\":\"http://v.example/1.mp4\",\"hvTitle\":\"窑变\"}");
         host.answer("porapp/appapi/like/likeInfo", "{\"upvote\":1,\"likeStatus\":\"1\"}");
@@ -211,7 +208,7 @@ public class HomeScreensTest {
 
     @Test
     public void scannedLinkOpensInTheWebPage() throws Exception {
-        Activity page = scan(signIn(), "https://shop.example/a");
+        Activity page = scan(host.signIn("13900000001", "12345678"), "https://shop.example/a");
         assertTrue(page instanceof WebActivity);
         assertEquals("https://shop.example/a", loadedUrl(page, R.id.web_view));
     }
@@ -219,21 +216,21 @@ public class HomeScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void expiredTransferCodeIsRefused() throws Exception {
-        scan(signIn(), "{\"type\":2,\"endTime\":1}");
+        scan(host.signIn("13900000001", "12345678"), "{\"type\":2,\"endTime\":1}");
         TextView tip = ShadowDialog.getLatestDialog().findViewById(com.melroto.common.R.id.tv_content);
         assertEquals("当前转赠码已失效", tip.getText().toString());
     }
 
     @Test
     public void scannerAsksForTheCameraAsADeviceWould() throws Exception {
-        signIn().findViewById(R.id.sweep_icon).performClick();
+        host.signIn("13900000001", "12345678").findViewById(R.id.sweep_icon).performClick();
         Activity prompt = host.run(2000);
         assertTrue(Arrays.asList(shadowOf(prompt).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.CAMERA));
     }
 
     /** Opens the scanner from home and picks a picture of the given code from the album. */
-    private Activity scan(MainActivity main, String code) throws Exception {
+    private Activity scan(Activity main, String code) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.sweep_icon).performClick();
@@ -263,7 +260,7 @@ public class HomeScreensTest {
 
     @Test
     public void failedListShowsMessageAndEmptyView() throws Exception {
-        Activity gifts = host.open(StateGiftActivity.class, new Intent(app(), StateGiftActivity.class));
+        Activity gifts = host.open(StateGiftActivity.class);
         host.run(1000);
         assertEquals("no data: " + GIFTS, ShadowToast.getTextOfLatestToast());
         assertTrue(gifts.findViewById(R.id.empty_view).isShown());
@@ -285,15 +282,4 @@ public class HomeScreensTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private MainActivity signIn() throws Exception {
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        MainActivity main = (MainActivity) host.run(2000);
-        host.run(1000);
-        return main;
-    }
 }

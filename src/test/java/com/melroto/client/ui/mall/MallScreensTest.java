@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +23,6 @@ import com.melroto.client.R;
 import com.melroto.client.ui.mall.buy.GoodsBuyActivity;
 import com.melroto.client.ui.mall.buy.GoodsPayActivity;
 import com.melroto.client.ui.mall.detail.GoodsDetailActivity;
-import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 
 /** The mall: goods list, detail, confirm order and pay page, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +52,7 @@ public class MallScreensTest {
                 + "\"provinceCode\":\"41\",\"detailAddress\":\"神垕镇1号\",\"isDefault\":\"1\"}]");
         host.answer(API + "freightTemplate/findFreight", "{\"freightPrice\":20,\"freightInsurance\":5}");
         host.answer(API + "puser/getUserBalance", "100");
-        signIn();
+        host.signIn("13900000001", "12345678");
         host.run(2000).findViewById(R.id.ll_mall).performClick();
         RecyclerView list = host.run(1500).findViewById(R.id.shaped_recycler_view);
         list.getChildAt(0).performClick();
@@ -86,7 +83,7 @@ public class MallScreensTest {
     @Test
     public void submitWithoutAddressIsRefused() throws Exception {
         host.answer(API + "address/list", "[]");
-        signIn();
+        host.signIn("13900000001", "12345678");
         host.run(2000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsBuyActivity.class)
                 .putExtra("shape_json", SHAPED).putExtra("goods_json", GOODS);
@@ -98,12 +95,4 @@ public class MallScreensTest {
         assertTrue(host.server.posted(API + "freightTemplate/findFreight").isEmpty());
     }
 
-    private void signIn() {
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,8 +32,6 @@ import com.melroto.client.ui.mine.merchants_code.AreaSponsorDetailActivity;
 import com.melroto.client.ui.mine.merchants_code.MerchantsCodeActivity;
 import com.melroto.client.ui.mine.my_area.MyAreaActivity;
 import com.melroto.client.ui.mine.role_upgrade.MemberUpgradeActivity;
-import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 
 /** Area, brand, merchant, upgrade and customization screens of the my tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +43,7 @@ public class AreaScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        LoginActivity login = (LoginActivity) open(LoginActivity.class);
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         host.run(2000);
     }
 
@@ -59,16 +52,13 @@ public class AreaScreensTest {
         host.stop();
     }
 
-    private Activity open(Class<?> screen) {
-        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     @Test
     public void myAreaListsStoresAndUnfoldingLoadsTheirAgents() throws Exception {
         host.answer(API + "userHouse/list", "[{\"houseId\":\"h1\",\"storeName\":\"一号店\",\"province\":\"河南\","
                 + "\"city\":\"许昌\",\"name\":\"王五\"}]");
         host.answer(API + "userHouse/houseBrokerList", "[{\"userName\":\"赵六\",\"userAccount\":\"JC10009\",\"userType\":2}]");
-        Activity screen = open(MyAreaActivity.class);
+        Activity screen = host.open(MyAreaActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("河南许昌一号店"));
         RecyclerView list = screen.findViewById(R.id.recycler_view);
@@ -82,7 +72,7 @@ public class AreaScreensTest {
     public void brandAuthAddOpensTheHousesAgents() throws Exception {
         host.answer(API + "userHouse/list", "[{\"houseId\":\"h1\",\"storeName\":\"一号店\",\"name\":\"王五\"}]");
         host.answer(API + "userHouse/houseBrokerList", "[{\"userName\":\"赵六\",\"userType\":1}]");
-        Activity screen = open(BrandAuthActivity.class);
+        Activity screen = host.open(BrandAuthActivity.class);
         host.run(1500);
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_add).performClick();
         assertTrue(host.run(1500) instanceof TeaHouseAgentActivity);
@@ -92,7 +82,7 @@ public class AreaScreensTest {
 
     @Test
     public void merchantsCodeShowsTheCodeAndOpensSponsorDetail() throws Exception {
-        open(MerchantsCodeActivity.class).findViewById(R.id.ll_num).performClick();
+        host.open(MerchantsCodeActivity.class).findViewById(R.id.ll_num).performClick();
         assertTrue(host.texts(), host.texts().contains("招商码：JC10001"));
         assertTrue(host.run(1000) instanceof AreaSponsorDetailActivity);
     }
@@ -101,7 +91,7 @@ public class AreaScreensTest {
     public void areaApplyShowsAMembersApplication() throws Exception {
         host.answer(API + "userHouse/list", "[{\"userType\":0,\"memberName\":\"孙七\",\"cityName\":\"许昌市\","
                 + "\"areaName\":\"禹州市\",\"createTime\":\"2026-12-01\"}]");
-        open(AreaApplyActivity.class);
+        host.open(AreaApplyActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("会员孙七申请成为许昌市禹州市的区域总代"));
     }
@@ -109,7 +99,7 @@ public class AreaScreensTest {
     @Test
     public void customizationApplyPostsAndReloadsTheList() throws Exception {
         host.answer(API + "userCustom/addCustom", "null");
-        Activity screen = open(CustomizationActivity.class);
+        Activity screen = host.open(CustomizationActivity.class);
         host.run(1000);
         host.answer(API + "userCustom/list", "[{\"createTime\":\"2026-12-01\",\"customInfo\":\"申请企业定制\"}]");
         screen.findViewById(R.id.tv_apply).performClick();

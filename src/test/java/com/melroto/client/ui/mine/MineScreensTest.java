@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +28,6 @@ import com.melroto.client.ui.mine.feedback.FeedbackActivity;
 import com.melroto.client.ui.mine.person.PersonEditActivity;
 import com.melroto.client.ui.mine.person.PersonalDataActivity;
 import com.melroto.client.ui.mine.setting.SettingActivity;
-import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 
 /** The my tab and the screens it opens, signed in as the sample user (role 2, a club). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +39,7 @@ public class MineScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        login.findViewById(R.id.read_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         for (int i = 0; i < 20 && !(host.run(500) instanceof MainActivity); i++) ;
     }
 
@@ -63,7 +54,7 @@ public class MineScreensTest {
     }
 
     private Activity open(Class<?> screen) throws Exception {
-        host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        host.open(screen);
         return host.run(1500);
     }
 

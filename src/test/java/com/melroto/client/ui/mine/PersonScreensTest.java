@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.io.File;
 
@@ -13,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melroto.client.AppHost;
@@ -37,11 +35,7 @@ public class PersonScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        LoginActivity login = (LoginActivity) open(LoginActivity.class);
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        login.findViewById(R.id.read_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         for (int i = 0; i < 20 && !(host.run(500) instanceof MainActivity); i++) ;
     }
 
@@ -50,9 +44,6 @@ public class PersonScreensTest {
         host.stop();
     }
 
-    private Activity open(Class<?> screen) {
-        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private void type(Activity screen, int id, String text) {
         ((LineEditorView) screen.findViewById(id)).getEditText().setText(text);
@@ -61,7 +52,7 @@ public class PersonScreensTest {
     @Test
     public void resetPasswordSendsItWithThePhoneAndOpensLogin() throws Exception {
         host.answer(RESET, "null");
-        Activity reset = open(ResetPasswordActivity.class);
+        Activity reset = host.open(ResetPasswordActivity.class);
         type(reset, R.id.et_vcode, "1234");
         type(reset, R.id.et_pwd, "abcdefgh");
         type(reset, R.id.et_pwd_again, "abcdefgh");
@@ -73,7 +64,7 @@ public class PersonScreensTest {
 
     @Test
     public void resetPasswordWithoutPasswordIsRefused() throws Exception {
-        Activity reset = open(ResetPasswordActivity.class);
+        Activity reset = host.open(ResetPasswordActivity.class);
         type(reset, R.id.et_vcode, "1234");
         reset.findViewById(R.id.tv_save).performClick();
         host.run(500);
@@ -83,21 +74,21 @@ public class PersonScreensTest {
 
     @Test
     public void qrcodeShowsTheAccount() throws Exception {
-        open(MyQrcodeActivity.class);
+        host.open(MyQrcodeActivity.class);
         assertTrue(host.texts(), host.texts().contains("JC10001"));
     }
 
     @Test
     public void noticesListTheMessages() throws Exception {
         host.answer("porapp/appapi/userMessage/list", "[{\"createTime\":\"2026-01-02\",\"messageInfo\":\"发货了\"}]");
-        open(MessageNoticeActivity.class);
+        host.open(MessageNoticeActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("发货了"));
     }
 
     @Test
     public void noticeErrorShowsTheMessage() throws Exception {
-        open(MessageNoticeActivity.class);
+        host.open(MessageNoticeActivity.class);
         host.run(1500);
         assertEquals("no data: porapp/appapi/userMessage/list", ShadowToast.getTextOfLatestToast());
     }
@@ -106,14 +97,14 @@ public class PersonScreensTest {
     public void invoiceShowsCollectorAndCompany() throws Exception {
         host.answer("porapp/appapi/sysConfig/getConfig", "{\"collection_company_name\":\"青瓷公司\"}");
         host.answer("porapp/appapi/bank/getUserCompany", "{\"companyName\":\"白瓷公司\",\"cardNo\":\"6222\"}");
-        open(InvoiceActivity.class);
+        host.open(InvoiceActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("青瓷公司") && host.texts().contains("白瓷公司"));
     }
 
     @Test
     public void dialWithoutDialerSaysItFailed() throws Exception {
-        Activity service = open(CustomerServiceActivity.class);
+        Activity service = host.open(CustomerServiceActivity.class);
         assertTrue(host.texts(), host.texts().contains("00000000000"));
         service.findViewById(R.id.tv_dial).performClick();
         host.run(200);

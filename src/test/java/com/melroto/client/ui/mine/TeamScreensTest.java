@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import java.io.File;
@@ -17,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,10 +26,8 @@ import com.melroto.client.ui.mine.commission.ExchangeActivity;
 import com.melroto.client.ui.mine.referral.AgentQrCodeActivity;
 import com.melroto.client.ui.mine.referral.RecruitedActivity;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
-import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.dialog.PromptDialog;
 import com.melroto.common.utils.DateUtils;
-import com.melroto.common.widgets.LineEditorView;
 
 /** Commission, bonus, referral and department screens of the my tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +39,7 @@ public class TeamScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        LoginActivity login = (LoginActivity) open(LoginActivity.class);
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         host.run(2000);
     }
 
@@ -57,9 +48,6 @@ public class TeamScreensTest {
         host.stop();
     }
 
-    private Activity open(Class<?> screen) {
-        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     @Test
     public void commissionFromMyTabListsTheMonthsEntries() throws Exception {
@@ -79,7 +67,7 @@ public class TeamScreensTest {
 
     @Test
     public void withdrawBeyondInvoiceCreditPromptsToInvoice() throws Exception {
-        open(CommissionActivity.class);
+        host.open(CommissionActivity.class);
         host.run(1500);
         host.current().findViewById(R.id.tv_qing).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PromptDialog);
@@ -88,7 +76,7 @@ public class TeamScreensTest {
     @Test
     public void exchangeAboveCreditHoldsDepositAndPosts() throws Exception {
         host.answer(API + "userJifenEncrypt/exchangeMemberJifen", "null");
-        Activity screen = open(ExchangeActivity.class);
+        Activity screen = host.open(ExchangeActivity.class);
         host.run(1500);
         ((EditText) screen.findViewById(R.id.exchange_input)).setText("150");
         screen.findViewById(R.id.sure_text).performClick();
@@ -100,7 +88,7 @@ public class TeamScreensTest {
 
     @Test
     public void exchangeBelowMinimumIsRefused() throws Exception {
-        Activity screen = open(ExchangeActivity.class);
+        Activity screen = host.open(ExchangeActivity.class);
         host.run(1500);
         ((EditText) screen.findViewById(R.id.exchange_input)).setText("50");
         screen.findViewById(R.id.sure_text).performClick();
@@ -114,7 +102,7 @@ public class TeamScreensTest {
         host.answer(API + "opusOrderClear/list", "{\"total\":88,\"list\":[{\"time\":\"2026-12-02\","
                 + "\"projectType\":303,\"amount\":88,\"user\":{\"userName\":\"李四\",\"userType\":0}}]}");
         host.answer(API + "userConfirm/addConfirm", "null");
-        Activity screen = open(BonusActivity.class);
+        Activity screen = host.open(BonusActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("部门成员李四升级成代理商，获得薪资88"));
         screen.findViewById(R.id.tv_confirm).performClick();
@@ -129,7 +117,7 @@ public class TeamScreensTest {
         host.answer(API + "puser/getUserInvestmentMember", "[{\"pUser\":{\"puserId\":\"10002\","
                 + "\"userName\":\"李四\",\"userAccount\":\"JC10002\",\"userPhone\":\"13900000002\",\"userType\":0}}]");
         host.answer(API + "puser/upUserHide", "null");
-        Activity screen = open(RecruitedActivity.class);
+        Activity screen = host.open(RecruitedActivity.class);
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("李四"));
         screen.findViewById(R.id.tv_upgrade).performClick();
@@ -140,7 +128,7 @@ public class TeamScreensTest {
 
     @Test
     public void agentQrCodeShowsNameAndAccount() throws Exception {
-        open(AgentQrCodeActivity.class);
+        host.open(AgentQrCodeActivity.class);
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("张青·JC10001"));
     }
@@ -149,7 +137,7 @@ public class TeamScreensTest {
     public void seniorAdminSearchShowsTheFoundUser() throws Exception {
         host.answer(API + "puserHigh/queryByPhoneOrAccount",
                 "[{\"userName\":\"李四\",\"userPhone\":\"13900000002\",\"userType\":0}]");
-        Activity screen = open(SeniorAdminActivity.class);
+        Activity screen = host.open(SeniorAdminActivity.class);
         host.run(1000);
         ((EditText) screen.findViewById(R.id.et_search)).setText("13900000002");
         screen.findViewById(R.id.tv_search).performClick();
@@ -161,7 +149,7 @@ public class TeamScreensTest {
 
     @Test
     public void seniorAdminSearchOfWrongLengthIsRefused() throws Exception {
-        Activity screen = open(SeniorAdminActivity.class);
+        Activity screen = host.open(SeniorAdminActivity.class);
         host.run(1000);
         ((EditText) screen.findViewById(R.id.et_search)).setText("1234");
         screen.findViewById(R.id.tv_search).performClick();

@@ -192,12 +192,7 @@ public class VipScreensTest {
     }
 
     private MainActivity openVipTab() throws Exception {
-        host.open(com.melroto.client.ui.splash.LoginActivity.class, new Intent());
-        Activity login = host.current();
-        ((com.melroto.common.widgets.LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((com.melroto.common.widgets.LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((android.widget.CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         MainActivity main = (MainActivity) host.run(2000);
         main.findViewById(R.id.ll_vip).performClick();
         host.run(1500);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +50,7 @@ public class CardPackScreensTest {
 
     private Activity openCardPack(String type) throws Exception {
         host.answer(CARDS, "[" + String.format(CARD, type) + "]");
-        host.open(CardPackActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardPackActivity.class));
+        host.open(CardPackActivity.class);
         return host.run(1000);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
-import com.melroto.client.ui.splash.LoginActivity;
-import com.melroto.common.widgets.LineEditorView;
 
 /** Points exchange: records, opus and mall trade-in, goods detail and order, points transfer. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +38,7 @@ public class ExchangeScreensTest {
         host.answer(API + "sysConfig/getConfig", "{}");
         host.answer(API + "public/OpusInfo/listUp", "[{\"opusId\":\"o1\",\"opusAuthor\":\"王匠\","
                 + "\"opusPrice\":100,\"opusType\":\"0\"}]");
-        signIn();
+        host.signIn("13900000001", "12345678");
     }
 
     @After
@@ -52,7 +49,7 @@ public class ExchangeScreensTest {
     @Test
     public void myExchangeListsOpusRecordsAndTradeInListsOpus() throws Exception {
         host.answer(API + "userRecordOpus/list", "[{\"title\":\"换购\",\"opusJifen\":50,\"opusName\":\"青花\"}]");
-        Activity screen = host.open(IntegralExchangeActivity.class, intent(IntegralExchangeActivity.class));
+        Activity screen = host.open(IntegralExchangeActivity.class);
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("《青花》"));
         screen.findViewById(R.id.tv_trade_in).performClick();
@@ -112,7 +109,7 @@ public class ExchangeScreensTest {
     public void transferOpusPointsToLookedUpAccount() throws Exception {
         host.answer(API + "userRecordOpus/list", "[]");
         host.answer(API + "puser/getUserByAccount", "{\"puserId\":\"10002\",\"userName\":\"李白云\"}");
-        Activity screen = host.open(IntegralExchangeActivity.class, intent(IntegralExchangeActivity.class));
+        Activity screen = host.open(IntegralExchangeActivity.class);
         host.run(1000);
         screen.findViewById(R.id.tv_transfer).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -128,14 +125,6 @@ public class ExchangeScreensTest {
         assertTrue(body, body.contains("\"receivePuserId\":\"10002\"") && body.contains("\"transferJifen\":\"5\""));
     }
 
-    private void signIn() throws Exception {
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class, intent(LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        host.run(2000);
-    }
 
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,6 @@ import com.melroto.client.ui.mall.cart.ShopCartActivity;
 import com.melroto.client.ui.mine.order.activity.mall.MallOrderModifyActivity;
 import com.melroto.client.ui.mine.order.activity.mall.MallOrderRefundActivity;
 import com.melroto.client.ui.mine.order.activity.mall.MallOrderUnpaidDetailActivity;
-import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.widgets.LineEditorView;
 
 /** Cart and order detail screens (detail, refund, modify, invoice, pay), on the backend stand-in. */
@@ -44,7 +42,7 @@ public class OrderDetailScreensTest {
         host.freshInstall();
         host.answer(API + "sysConfig/getConfig", "{\"orderTimeOut\":\"30\",\"orderNoPayTime\":\"15\"}");
         host.answer(API + "OpusOrder/getOrderInfo", ORDER);
-        signIn();
+        host.signIn("13900000001", "12345678");
     }
 
     @After
@@ -67,7 +65,7 @@ public class OrderDetailScreensTest {
     @Test
     public void unpaidDetailShowsTheOrderAndCancelPostsIt() throws Exception {
         host.answer(API + "OpusOrder/orderList", "[]");
-        host.open(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        host.open(OrderActivity.class);
         host.run(1500);
         show(MallOrderUnpaidDetailActivity.class);
         for (String part : new String[] {"天青釉品茗杯", "神垕镇1号", "张三", "M001", "168.00"}) {
@@ -150,13 +148,4 @@ public class OrderDetailScreensTest {
         return host.run(2000);
     }
 
-    private void signIn() throws Exception {
-        LoginActivity login = (LoginActivity) host.open(LoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        host.run(2000);
-    }
 }

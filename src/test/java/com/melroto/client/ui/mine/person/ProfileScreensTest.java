@@ -33,7 +33,6 @@ import com.melroto.client.ui.mine.card_pack.buy.BuyActivity;
 import com.melroto.client.ui.mine.card_pack.buy.OrderPayActivity;
 import com.melroto.client.ui.mine.card_pack.buy.PaySuccessActivity;
 import com.melroto.client.ui.mine.order.OrderActivity;
-import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineEditorView;
 import opus.OpusInfo;
@@ -47,11 +46,7 @@ public class ProfileScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        Activity login = open(LoginActivity.class);
-        type(login, R.id.edit_phone, "13900000001");
-        type(login, R.id.edit_pwd, "12345678");
-        login.findViewById(R.id.read_check).performClick();
-        login.findViewById(R.id.tv_login).performClick();
+        host.signIn("13900000001", "12345678");
         for (int i = 0; i < 20 && !(host.run(500) instanceof MainActivity); i++) ;
     }
 
@@ -60,9 +55,6 @@ public class ProfileScreensTest {
         host.stop();
     }
 
-    private Activity open(Class<?> screen) {
-        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private void type(Activity screen, int id, String text) {
         ((LineEditorView) screen.findViewById(id)).getEditText().setText(text);
@@ -71,7 +63,7 @@ public class ProfileScreensTest {
     @Test
     public void changePhoneShowsTheMaskedPhoneAndSendsTheNewOne() throws Exception {
         host.answer("porapp/appapi/puser/updateUserPhone", "null");
-        Activity change = open(ChangePhoneActivity.class);
+        Activity change = host.open(ChangePhoneActivity.class);
         assertTrue(host.texts(), host.texts().contains("139****0001"));
         type(change, R.id.et_vcode, "1234");
         type(change, R.id.et_new_phone, "13900000009");
@@ -87,7 +79,7 @@ public class ProfileScreensTest {
     public void bankCardShowsTheSavedCardMasked() throws Exception {
         host.answer("porapp/appapi/bankList/list", "[{\"bankId\":\"b1\",\"bankNumber\":\"6222020200001234\","
                 + "\"openAccount\":\"工商银行\",\"bankUserName\":\"张青\"}]");
-        Activity bank = open(BankCardActivity.class);
+        Activity bank = host.open(BankCardActivity.class);
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("工商银行")
                 && host.texts().contains(StringUtils.maskKeep4And4("6222020200001234")));
@@ -97,7 +89,7 @@ public class ProfileScreensTest {
     @Test
     public void payPasswordIsSentWithThePhoneAndCode() throws Exception {
         host.answer("porapp/appapi/puser/resetPayPw", "null");
-        Activity pay = open(PayPasswordActivity.class);
+        Activity pay = host.open(PayPasswordActivity.class);
         type(pay, R.id.et_vcode, "1234");
         type(pay, R.id.et_pwd, "654321");
         type(pay, R.id.et_pwd_again, "654321");
@@ -112,14 +104,14 @@ public class ProfileScreensTest {
         member.UserProfile user = UserManager.getUser();
         user.idCardNum = "410101199001011234";
         UserManager.setUser(user);
-        Activity id = open(IdCardActivity.class);
+        Activity id = host.open(IdCardActivity.class);
         assertTrue(host.texts(), host.texts().contains(StringUtils.maskKeep6And4("410101199001011234")));
         assertEquals(View.GONE, id.findViewById(R.id.tv_save).getVisibility());
     }
 
     @Test
     public void cityPickerShowsTheChosenRegion() throws Exception {
-        Activity add = open(AddAddressActivity.class);
+        Activity add = host.open(AddAddressActivity.class);
         add.findViewById(R.id.lcv_region).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         clickText(picker.getWindow().getDecorView(), "确定");

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.melroto.client.AppHost;
@@ -30,9 +27,7 @@ import com.melroto.client.ui.mine.brand_buy.BrandBuyActivity;
 import com.melroto.client.ui.mine.department.DepartmentActivity;
 import com.melroto.client.ui.mine.referral.AgentQrCodeActivity;
 import com.melroto.client.ui.mine.referral.MemberQrCodeActivity;
-import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.dialog.PromptDialog;
-import com.melroto.common.widgets.LineEditorView;
 
 /** The team tabs, their ratio dialog, and the department, referral, brand and area-progress screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,26 +39,15 @@ public class TeamTabsScreensTest {
     public void start() throws Exception {
         host = new AppHost(new File("stubs/data"));
         host.freshInstall();
-        signIn();
+        host.signIn("13900000001", "12345678");
     }
 
-    private void signIn() throws Exception {
-        LoginActivity login = (LoginActivity) open(LoginActivity.class);
-        ((LineEditorView) login.findViewById(R.id.edit_phone)).getEditText().setText("13900000001");
-        ((LineEditorView) login.findViewById(R.id.edit_pwd)).getEditText().setText("12345678");
-        ((CheckBox) login.findViewById(R.id.read_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
-        host.run(2000);
-    }
 
     @After
     public void stop() {
         host.stop();
     }
 
-    private Activity open(Class<?> screen) {
-        return host.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     @Test
     public void personalTabShowsTotalsAndTheDaysPickups() throws Exception {
@@ -71,7 +55,7 @@ public class TeamTabsScreensTest {
         host.answer(API + "UserCard/sumSaleAmount", "3.1");
         host.answer(API + "OpusOrder/orderDepartList", "{\"sumAmount\":99,\"opusOrders\":[{\"payTime\":"
                 + "\"2026-12-01 10:00:00\",\"payAmount\":99,\"opusName\":\"青瓷瓶\"}]}");
-        open(TeamActivity.class);
+        host.open(TeamActivity.class);
         host.run(1500);
         String t = host.texts();
         assertTrue(t, t.contains("12.35") && t.contains("3.10") && t.contains("提货青瓷瓶") && t.contains("99.00"));
@@ -81,7 +65,7 @@ public class TeamTabsScreensTest {
     public void salesSubTabTellsWhoBoughtThroughAGivenCard() throws Exception {
         host.answer(API + "UserCard/saleAmountList", "{\"sumSaleAmount\":5,\"pUserCardList\":[{\"cardType\":\"1\","
                 + "\"orderPayAmount\":5,\"pOpusOrder\":{\"userName\":\"李四\",\"opusName\":\"青瓷瓶\"}}]}");
-        Activity screen = open(TeamActivity.class);
+        Activity screen = host.open(TeamActivity.class);
         host.run(1500);
         screen.findViewById(R.id.ll_sales).performClick();
         host.run(1500);
@@ -95,7 +79,7 @@ public class TeamTabsScreensTest {
                 + "\"userPhone\":\"13900000002\",\"sumAmount\":8}]");
         host.answer(API + "userSetRatio/list", "{\"retSetRatio\":{\"agentRatio\":0.5,\"tibetanRatio\":0.25}}");
         host.answer(API + "userSetRatio/addOrUpdate", "null");
-        Activity screen = open(TeamActivity.class);
+        Activity screen = host.open(TeamActivity.class);
         host.run(1500);
         screen.findViewById(R.id.ntv_team).performClick();
         host.run(1500);
@@ -121,10 +105,11 @@ public class TeamTabsScreensTest {
     @Test
     public void departmentOfAnAgentCountsItsDistributors() throws Exception {
         host.answer(API + "puser/getLoginUser", "{\"puserId\":\"10001\",\"userName\":\"张青\",\"userType\":3}");
-        signIn();
+        host.current().findViewById(R.id.ll_my).performClick();
+        host.run(1000);
         host.answer(API + "puser/userUnderling", "[{\"name\":\"李四\",\"account\":\"JC10002\",\"role\":2,"
                 + "\"distributorCount\":4},{\"name\":\"王五\",\"role\":2}]");
-        Activity screen = open(DepartmentActivity.class);
+        Activity screen = host.open(DepartmentActivity.class);
         host.run(1500);
         String t = host.texts();
         assertTrue(t, t.contains("李四") && t.contains("JC10002") && t.contains("4名"));
@@ -133,7 +118,7 @@ public class TeamTabsScreensTest {
 
     @Test
     public void memberQrCodeShowsNameAndAccount() throws Exception {
-        open(MemberQrCodeActivity.class);
+        host.open(MemberQrCodeActivity.class);
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("张青·JC10001"));
     }
@@ -142,7 +127,7 @@ public class TeamTabsScreensTest {
     public void memberTabListsRecruitedMembers() throws Exception {
         host.answer(API + "puser/memberInformation", "[{\"puserId\":\"10002\",\"userName\":\"李四\","
                 + "\"userPhone\":\"13900000002\",\"userType\":0,\"buyOpusNumber\":2}]");
-        Activity screen = open(AgentQrCodeActivity.class);
+        Activity screen = host.open(AgentQrCodeActivity.class);
         host.run(1000);
         screen.findViewById(R.id.ntv_two).performClick();
         host.run(1500);
@@ -153,7 +138,7 @@ public class TeamTabsScreensTest {
     @Test
     public void brandStoreApplicationPostsAndShowsSuccess() throws Exception {
         host.answer(API + "userHouse/addHouseForArea", "null");
-        Activity screen = open(BrandBuyActivity.class);
+        Activity screen = host.open(BrandBuyActivity.class);
         host.run(1000);
         ((RadioButton) screen.findViewById(R.id.rb_open_store)).setChecked(true);
         screen.findViewById(R.id.tv_next).performClick();
@@ -166,7 +151,7 @@ public class TeamTabsScreensTest {
     @Test
     public void brandAuthFeeOrderSendsTheShownFee() throws Exception {
         host.answer(API + "userHouse/payAuthHouseAli", "\"sign\"");
-        Activity buy = open(BrandBuyActivity.class);
+        Activity buy = host.open(BrandBuyActivity.class);
         host.run(1000);
         buy.findViewById(R.id.tv_next).performClick();
         Activity screen = host.run(1000);
@@ -182,7 +167,7 @@ public class TeamTabsScreensTest {
     @Test
     public void areaProgressListsTheApplications() throws Exception {
         host.answer(API + "userHouse/list", "[{\"userType\":0,\"cityName\":\"许昌市\"}]");
-        Activity screen = open(AreaProgressActivity.class);
+        Activity screen = host.open(AreaProgressActivity.class);
         host.run(1500);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
