@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
@@ -81,7 +85,7 @@ public class OrderDetailScreensTest {
     public void refundShowsTheOrderAndPostsTheReturn() throws Exception {
         show(MallOrderRefundActivity.class);
         assertTrue(host.texts(), host.texts().contains("天青釉品茗杯"));
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Gson gson = new Gson();
         host.answer(API + "OpusOrder/returnOrderNew", "null");
         host.answer(API + "OpusOrder/getOrderInfo", ORDER.replace("\"0\"", "\"8\",\"returnAddressJson\":"
                 + gson.toJson("{\"pickupTime\":\"2099-01-02 10:00\",\"addressJson\":" + gson.toJson("{}") + "}")));
@@ -100,7 +104,7 @@ public class OrderDetailScreensTest {
         host.run(500);
         bound("tvConfirm").performClick();
         host.run(600);
-        assertEquals("请输入正确的手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         ((LineEditorView) screen.findViewById(R.id.lev_phone)).getEditText().setText("13900000002");
         host.run(1000);
         bound("tvConfirm").performClick();
@@ -110,7 +114,7 @@ public class OrderDetailScreensTest {
         ((LineEditorView) screen.findViewById(R.id.lev_consignee)).getEditText().setText("");
         bound("tvConfirm").performClick();
         host.run(500);
-        assertEquals("请输入收货人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -123,10 +127,10 @@ public class OrderDetailScreensTest {
         assertEquals("{\"orderId\":\"o1\"}", host.server.posted(API + "orderInvoice/getInvoiceOne").get(0));
         bound("tvModify").performClick();
         host.run(600);
-        ((LineEditorView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lev_head_name)).getEditText().setText("");
+        ((LineEditorView) ShadowDialog.getLatestDialog().findViewById(R.id.lev_head_name)).getEditText().setText("");
         host.tapInDialog(R.id.tv_sure);
         host.run(500);
-        assertEquals("请输入发票抬头", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
     }
 
     /** A view of the current screen's binding that carries no id in its layout. */
