@@ -162,6 +162,7 @@ public class ProfileScreensTest {
                 .findViewById(R.id.tv_pay).performClick();
         Activity pay = host.run(1000);
         assertTrue(((CheckBox) pay.findViewById(R.id.box_all)).isChecked());
+        assertFalse(pay.findViewById(R.id.rg_way).isShown());
         pay.findViewById(R.id.tv_pay).performClick();
         pay.findViewById(R.id.ll_deposit).performClick();
         host.run(1000);
