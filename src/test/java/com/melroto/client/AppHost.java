@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.RetrofitClient;
@@ -66,6 +67,8 @@ public class AppHost {
         // frame moves the clock itself, so an animation that never ends (a banner scrolling while
         // its tab is hidden) would keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
+        // A phone's primary external storage, where the app saves pictures (Robolectric starts with none).
+        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("emulated").toPath());
         System.setProperty(RetrofitClient.BASE_URL_PROPERTY, server.url());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.widget.EditText;
 
 import java.io.File;
@@ -25,6 +26,7 @@ import com.melroto.client.ui.mine.commission.CommissionActivity;
 import com.melroto.client.ui.mine.commission.ExchangeActivity;
 import com.melroto.client.ui.mine.referral.AgentQrCodeActivity;
 import com.melroto.client.ui.mine.referral.RecruitedActivity;
+import com.melroto.client.ui.mine.referral.SaveQrcodeActivity;
 import com.melroto.client.ui.mine.senior_admin.SeniorAdminActivity;
 import com.melroto.common.dialog.PromptDialog;
 import com.melroto.common.utils.DateUtils;
@@ -127,10 +129,16 @@ public class TeamScreensTest {
     }
 
     @Test
-    public void agentQrCodeShowsNameAndAccount() throws Exception {
+    public void agentQrCodeShowsNameAndAccountAndSavesItAsAPicture() throws Exception {
         host.open(AgentQrCodeActivity.class);
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("张青·JC10001"));
+        host.current().findViewById(R.id.rl_save).performClick();
+        assertTrue(host.run(2000) instanceof SaveQrcodeActivity);
+        assertEquals(host.current().getString(R.string.common_save_success), ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "com.melroto.client").listFiles((dir, name) -> name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
     }
 
     @Test
