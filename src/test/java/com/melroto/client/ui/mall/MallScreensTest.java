@@ -1,8 +1,11 @@
 package com.melroto.client.ui.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.melroto.client.AppHost;
 import com.melroto.client.R;
 import com.melroto.client.ui.mall.buy.GoodsBuyActivity;
 import com.melroto.client.ui.mall.buy.GoodsPayActivity;
+import com.melroto.client.ui.mall.buy.WrapActivity;
+import com.melroto.client.ui.mall.buy.dialog.WrapDetailDialog;
 import com.melroto.client.ui.mall.detail.GoodsDetailActivity;
 
 /** The mall: goods list, detail, confirm order and pay page, on the backend stand-in. */
@@ -93,6 +99,36 @@ public class MallScreensTest {
         assertEquals(host.current().getString(R.string.prompt_select_shipping_address_error),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(host.server.posted(API + "freightTemplate/findFreight").isEmpty());
+    }
+
+    @Test
+    public void aChosenWrapAddsItsPriceAndFundsCoveringTheTotalNeedNoPayWay() throws Exception {
+        host.answer(API + "public/opusShaped/getOpusShaped", "{\"wraps\":[{\"wrapId\":\"w1\",\"wrapName\":\"礼盒\",\"wrapPrice\":50,"
+                + "\"imagesJson\":\"[{\\\"imageUrl\\\":\\\"a.jpg\\\",\\\"label\\\":\\\"正面\\\"}]\"}]}");
+        host.answer(API + "address/list", "[{\"id\":\"a1\",\"linkName\":\"张三\",\"isDefault\":\"1\"}]");
+        host.answer(API + "freightTemplate/findFreight", "{\"freightPrice\":20}");
+        host.answer(API + "puser/getUserBalance", "2000");
+        host.signIn("13900000001", "12345678");
+        host.run(2000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsBuyActivity.class)
+                .putExtra("shape_json", SHAPED.replace("}}", "},\"wraps\":[{}]}")).putExtra("goods_json", GOODS);
+        Activity buy = host.open(GoodsBuyActivity.class, intent);
+        host.run(1000).findViewById(R.id.lcv_wrap).performClick();
+        Activity wrap = host.run(1000);
+        RecyclerView list = wrap.findViewById(R.id.recycler_view);
+        list.getChildAt(0).findViewById(R.id.tv_check).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WrapDetailDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        host.run(600);
+        list.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        assertTrue(wrap.isFinishing());
+        host.run(600);
+        shadowOf(buy).receiveResult(new Intent(buy, WrapActivity.class), shadowOf(wrap).getResultCode(),
+                shadowOf(wrap).getResultIntent());
+        buy.findViewById(R.id.tv_submit).performClick();
+        Activity pay = host.run(1000);
+        assertTrue(host.texts(), pay instanceof GoodsPayActivity && host.texts().contains("1350.00"));
+        assertFalse(pay.findViewById(R.id.rg_way).isShown());
     }
 
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +35,7 @@ import com.melroto.client.ui.mine.merchants_code.AreaSponsorDetailActivity;
 import com.melroto.client.ui.mine.merchants_code.MerchantsCodeActivity;
 import com.melroto.client.ui.mine.my_area.MyAreaActivity;
 import com.melroto.client.ui.mine.role_upgrade.MemberUpgradeActivity;
+import com.melroto.common.utils.StringUtils;
 
 /** Area, brand, merchant, upgrade and customization screens of the my tab, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,31 @@ public class AreaScreensTest {
         assertTrue(host.run(1500) instanceof TeaHouseAgentActivity);
         assertTrue(host.server.posted(API + "userHouse/houseBrokerList").get(0).contains("h1"));
         assertTrue(host.texts(), host.texts().contains("一号店") && host.texts().contains("赵六"));
+    }
+
+    @Test
+    public void addingAnAgentShowsOnlyAFoundUserWithARealNameAndPostsThem() throws Exception {
+        host.answer(API + "puser/getUserByAccount", "{\"puserId\":\"10009\"}");
+        host.answer(API + "userHouse/addHouseBroker", "null");
+        Activity screen = host.open(TeaHouseAgentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeaHouseAgentActivity.class).putExtra("json", "{\"houseId\":\"h1\",\"storeName\":\"一号店\"}"));
+        host.run(1000);
+        screen.findViewById(R.id.tv_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        host.run(600);
+        ((EditText) dialog.findViewById(R.id.et_account)).setText("JC10009");
+        dialog.findViewById(R.id.tv_search).performClick();
+        host.run(1000);
+        assertFalse(dialog.findViewById(R.id.et_name).isShown());
+        host.answer(API + "puser/getUserByAccount", "{\"puserId\":\"10009\",\"userName\":\"赵六\"}");
+        dialog.findViewById(R.id.tv_search).performClick();
+        host.run(1000);
+        assertTrue(dialog.findViewById(R.id.et_name).isShown());
+        ((EditText) dialog.findViewById(R.id.et_name)).setText(StringUtils.maskAllButLast("赵六"));
+        dialog.findViewById(R.id.tv_sure).performClick();
+        host.run(1000);
+        String body = host.server.posted(API + "userHouse/addHouseBroker").get(0);
+        assertTrue(body, body.contains("\"houseId\":\"h1\"") && body.contains("\"brokerPuserId\":\"10009\""));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.melroto.client.ui.main.MainActivity;
 import com.melroto.client.ui.mine.address.AddAddressActivity;
 import com.melroto.client.ui.mine.card_pack.buy.BuyActivity;
 import com.melroto.client.ui.mine.card_pack.buy.OrderPayActivity;
+import com.melroto.client.ui.mine.card_pack.buy.OrderProvincePayActivity;
 import com.melroto.client.ui.mine.card_pack.buy.PaySuccessActivity;
 import com.melroto.client.ui.mine.order.OrderActivity;
 import com.melroto.common.utils.StringUtils;
@@ -107,6 +108,7 @@ public class ProfileScreensTest {
         Activity id = host.open(IdCardActivity.class);
         assertTrue(host.texts(), host.texts().contains(StringUtils.maskKeep6And4("410101199001011234")));
         assertEquals(View.GONE, id.findViewById(R.id.tv_save).getVisibility());
+        assertFalse(id.findViewById(R.id.iv_card_front).isShown());
     }
 
     @Test
@@ -144,10 +146,36 @@ public class ProfileScreensTest {
                 .putExtra("type", false).putExtra("integral_type", false));
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("李钧瓶") && host.texts().contains("30.00"));
+        assertFalse(buy.findViewById(R.id.tv_add_address).isShown());
         buy.findViewById(R.id.tv_pay).performClick();
         assertTrue(host.run(1000) instanceof OrderPayActivity);
         assertTrue(host.texts(), host.texts().contains("-10.00") && host.texts().contains("20.00"));
         assertFalse(host.current().findViewById(R.id.box_all).isShown());
+    }
+
+    @Test
+    public void aProvinceOpusShipsToTheDefaultAddressAndFundsCoveringItNeedNoPayWay() throws Exception {
+        host.answer("porapp/appapi/public/opusInfoStorage/listByArchivesNum", "[]");
+        host.answer("porapp/appapi/address/list", "[{\"id\":\"d1\",\"linkName\":\"张三\",\"detailAddress\":\"神垕镇1号\",\"isDefault\":\"1\"}]");
+        host.answer("porapp/appapi/freightTemplate/findFreight", "{\"freightPrice\":20,\"freightInsurance\":5}");
+        host.answer("porapp/appapi/puser/getUserBalance", "100");
+        host.answer("porapp/appapi/UserCard/realTimePrice", "{\"discountRealTimePrice\":1000}");
+        host.answer("porapp/appapi/OpusOrder/addOrderNew", "{}");
+        OpusInfo opus = new Gson().fromJson("{\"opusId\":\"o1\",\"opusName\":\"钧瓶\",\"opusType\":\"0\",\"opusPremium\":30}", OpusInfo.class);
+        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class);
+        host.open(BuyActivity.class, intent.putExtra("card_info", opus).putExtra("archives_info", archive)
+                .putExtra("type", false).putExtra("integral_type", false));
+        host.run(1000).findViewById(R.id.tv_pay).performClick();
+        Activity pay = host.run(1000);
+        assertTrue(pay instanceof OrderProvincePayActivity);
+        assertTrue(host.texts(), host.texts().contains("50.00") && host.texts().contains("-50.00"));
+        assertFalse(pay.findViewById(R.id.rg_way).isShown());
+        pay.findViewById(R.id.tv_pay).performClick();
+        assertTrue(host.run(1000) instanceof PaySuccessActivity);
+        String body = host.server.posted("porapp/appapi/OpusOrder/addOrderNew").get(0);
+        assertTrue(body, body.contains("\"logisticsPrice\":\"20.00\"") && body.contains("神垕镇1号")
+                && body.contains("\"payMoneyType\":\"0\"") && body.contains("\"orderStatus\":\"2\""));
     }
 
     @Test
