@@ -3,14 +3,21 @@ package com.melroto.client.ui.mine.person;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 
@@ -34,6 +42,7 @@ import com.melroto.client.ui.mine.card_pack.buy.OrderPayActivity;
 import com.melroto.client.ui.mine.card_pack.buy.OrderProvincePayActivity;
 import com.melroto.client.ui.mine.card_pack.buy.PaySuccessActivity;
 import com.melroto.client.ui.mine.order.OrderActivity;
+import com.melroto.client.ui.mine.person.dialog.AlbumDialog;
 import com.melroto.common.utils.StringUtils;
 import com.melroto.common.widgets.LineEditorView;
 import opus.OpusInfo;
@@ -109,6 +118,33 @@ public class ProfileScreensTest {
         assertTrue(host.texts(), host.texts().contains(StringUtils.maskKeep6And4("410101199001011234")));
         assertEquals(View.GONE, id.findViewById(R.id.tv_save).getVisibility());
         assertFalse(id.findViewById(R.id.iv_card_front).isShown());
+    }
+
+    @Test
+    public void idCardPhotosPickedFromTheAlbumAreUploadedThenSubmitted() throws Exception {
+        host.answer("file/uploadEos", "\"https://img.example/id.jpg\"");
+        host.answer("porapp/appapi/puser/realNameAuth", "null");
+        Activity id = host.open(IdCardActivity.class);
+        ((EditText) id.findViewById(R.id.et_name)).setText("张青");
+        ((EditText) id.findViewById(R.id.et_id_card)).setText("410101199001011234");
+        File picture = new File(id.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int side : new int[] {R.id.iv_card_front, R.id.iv_card_back}) {
+            id.findViewById(side).performClick();
+            host.run(600);
+            ((AlbumDialog) ((FragmentActivity) id).getSupportFragmentManager().getFragments().get(0))
+                    .requireView().findViewById(R.id.btn_album).performClick();
+            shadowOf(id).receiveResult(shadowOf(id).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picture)));
+        }
+        id.findViewById(R.id.tv_save).performClick();
+        host.run(2000);
+        String body = host.server.posted("porapp/appapi/puser/realNameAuth").get(0);
+        assertTrue(body, body.contains("\"cardFrontUrl\":\"https://img.example/id.jpg\"")
+                && body.contains("\"cardBackUrl\"") && body.contains("410101199001011234"));
+        assertEquals(id.getString(R.string.verified_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
