@@ -174,12 +174,8 @@ public class ProfileScreensTest {
         host.answer("porapp/appapi/public/opusInfoStorage/listByArchivesNum", "[]");
         host.answer("porapp/appapi/puser/getUserBalance", "10");
         host.answer("porapp/appapi/UserCard/realTimePrice", "{\"minPayPrice\":5}");
-        OpusInfo opus = new Gson().fromJson("{\"opusId\":\"o1\",\"opusAuthor\":\"李\",\"opusName\":\"钧瓶\","
-                + "\"opusType\":\"1\",\"opusPremium\":30}", OpusInfo.class);
-        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class);
-        Activity buy = host.open(BuyActivity.class, intent.putExtra("card_info", opus).putExtra("archives_info", archive)
-                .putExtra("type", false).putExtra("integral_type", false));
+        Activity buy = openOpusBuy("{\"opusId\":\"o1\",\"opusAuthor\":\"李\",\"opusName\":\"钧瓶\","
+                + "\"opusType\":\"1\",\"opusPremium\":30}");
         host.run(1000);
         assertTrue(host.texts(), host.texts().contains("李钧瓶") && host.texts().contains("30.00"));
         assertFalse(buy.findViewById(R.id.tv_add_address).isShown());
@@ -197,11 +193,7 @@ public class ProfileScreensTest {
         host.answer("porapp/appapi/puser/getUserBalance", "100");
         host.answer("porapp/appapi/UserCard/realTimePrice", "{\"discountRealTimePrice\":1000}");
         host.answer("porapp/appapi/OpusOrder/addOrderNew", "{}");
-        OpusInfo opus = new Gson().fromJson("{\"opusId\":\"o1\",\"opusName\":\"钧瓶\",\"opusType\":\"0\",\"opusPremium\":30}", OpusInfo.class);
-        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class);
-        host.open(BuyActivity.class, intent.putExtra("card_info", opus).putExtra("archives_info", archive)
-                .putExtra("type", false).putExtra("integral_type", false));
+        openOpusBuy("{\"opusId\":\"o1\",\"opusName\":\"钧瓶\",\"opusType\":\"0\",\"opusPremium\":30}");
         host.run(1000).findViewById(R.id.tv_pay).performClick();
         Activity pay = host.run(1000);
         assertTrue(pay instanceof OrderProvincePayActivity);
@@ -212,6 +204,15 @@ public class ProfileScreensTest {
         String body = host.server.posted("porapp/appapi/OpusOrder/addOrderNew").get(0);
         assertTrue(body, body.contains("\"logisticsPrice\":\"20.00\"") && body.contains("神垕镇1号")
                 && body.contains("\"payMoneyType\":\"0\"") && body.contains("\"orderStatus\":\"2\""));
+    }
+
+    /** Opens the buy screen for the opus premium (not a card, not the sale premium) of copy N1. */
+    private Activity openOpusBuy(String opusJson) {
+        OpusInfo opus = new Gson().fromJson(opusJson, OpusInfo.class);
+        ArchiveItem archive = new Gson().fromJson("{\"archivesId\":\"a1\",\"archivesNum\":\"N1\"}", ArchiveItem.class);
+        return host.open(BuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuyActivity.class)
+                .putExtra("card_info", opus).putExtra("archives_info", archive)
+                .putExtra("type", false).putExtra("integral_type", false));
     }
 
     @Test
