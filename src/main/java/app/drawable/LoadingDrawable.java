@@ -62,9 +62,9 @@ public class LoadingDrawable extends PaintDrawable implements Animatable, ValueA
         // 360°.
         canvas.rotate(this.rotation, width / 2, height / 2);
         for (int i = 0; i < 12; i++) {
-            // Alpha rises by 17 per spoke, starting at 85. It overwrites any alpha set through
-            // setAlpha on every draw.
-            int alpha = (i + 5) * 17;
+            // Alpha rises by 17 per spoke, starting at 85 and capped at 255. It overwrites any alpha
+            // set through setAlpha on every draw.
+            int alpha = Math.min(255, (i + 5) * 17);
             this.paint.setAlpha(alpha);
             canvas.rotate(30f, width / 2, height / 2);
             canvas.drawPath(this.spokesPath, this.paint);
