@@ -22,8 +22,7 @@ public class RatioItem {
      */
     public static List<RatioItem> buildRatioItems(UserSetRatio userSetRatio) {
         List<RatioItem> items = new ArrayList<>();
-        // Each ratio is turned into a whole percent by truncation, so any fraction below 1% is
-        // lost.
+        // Each ratio is turned into the nearest whole percent, so any fraction below 1% is lost.
         items.add(new RatioItem("大师作品起售价分成", userSetRatio.toPercentInt(userSetRatio.agentRatio), userSetRatio.toPercentInt(userSetRatio.tibetanRatio)));
         items.add(new RatioItem("大师作品溢价分成", userSetRatio.toPercentInt(userSetRatio.agentRatioPremium), userSetRatio.toPercentInt(userSetRatio.tibetanRatioPremium)));
         items.add(new RatioItem("藏钧阁", userSetRatio.toPercentInt(userSetRatio.agentHide), userSetRatio.toPercentInt(userSetRatio.tibetanHide)));

@@ -52,8 +52,8 @@ public class UserSetRatio {
     public String settlement;
 
     public int toPercentInt(double ratio) {
-        // The cast truncates toward zero, and binary doubles can land just below the true value:
-        // 0.29 * 100 gives 28.999… and becomes 28, not 29.
-        return (int) (ratio * 100);
+        // Binary doubles can land just below the true value (0.29 * 100 gives 28.999…),
+        // so round to the nearest whole percent.
+        return (int) Math.round(ratio * 100);
     }
 }
