@@ -49,9 +49,9 @@ public class ExplainDetailActivity extends BaseActivity<ActivityExplainDetailBin
         }
         timerTask = new TimerTask(){
             public void run() {
-                // The timeout is skipped if the player is playing at the 15000 ms mark; this reads
-                // mediaPlayer from a timer thread.
-                if (VideoPlayManager.getInstance().mediaPlayer.isPlaying()) return;
+                // playStarted, not isPlaying: a video that started and then paused, buffers or
+                // ended does not time out, and no player is touched from the timer thread.
+                if (VideoPlayManager.getInstance().playStarted) return;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
