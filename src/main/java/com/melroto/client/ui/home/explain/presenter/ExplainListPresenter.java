@@ -95,6 +95,11 @@ public class ExplainListPresenter {
             @Override
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(e.getMessage());
                 activity.updateEmptyView();
             }
