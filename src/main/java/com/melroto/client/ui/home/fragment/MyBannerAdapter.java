@@ -40,8 +40,8 @@ public class MyBannerAdapter extends BannerAdapter<BannerData, MyBannerAdapter.B
         if (link == null) {
             return;
         }
-        // Calls equals on link.itemType, so a link with a null type throws here.
-        if (link.itemType.equals("historyvideo")) {
+        // Compares from the constant, so a link with a null type falls through to the detail screen.
+        if ("historyvideo".equals(link.itemType)) {
             SoftTextActivity.start(activity, link.itemId, link.itemType, activity.getString(R.string.news));
         } else {
             OpusDetailActivity.start(activity, link.itemId);
