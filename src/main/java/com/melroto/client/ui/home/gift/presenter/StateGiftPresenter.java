@@ -54,6 +54,8 @@ public class StateGiftPresenter {
             @Override
             public void handleError(app.api.ApiException e) {
                 activity.dismissLoadingDialog();
+                if (refreshing) binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.show(e.getMessage());
                 activity.updateEmptyView();
             }
