@@ -1,5 +1,6 @@
 package com.melroto.client.ui.home.history.dialog;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -103,6 +104,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
         if (listener != null) {
             listener.onShare();
         }
+        final Resources resources = getResources();
         // 子线程处理耗时操作
         new Thread(new Runnable() {
             @Override
@@ -147,9 +149,9 @@ public class ShareDialog extends BottomSheetDialogFragment {
                         e.printStackTrace();
                     }
                 } else { // 本地资源
-                    // This runs on the worker thread and reads resources from the fragment, which
-                    // the dialog may already have dismissed by then.
-                    Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), thumbnailRes);
+                    // This runs on the worker thread and reads resources taken from the fragment
+                    // before the thread started, since the dialog may already be dismissed by then.
+                    Bitmap originalBitmap = BitmapFactory.decodeResource(resources, thumbnailRes);
                     Bitmap thumbBitmap = Bitmap.createScaledBitmap(originalBitmap, 150, 150, true);
                     originalBitmap.recycle();
                     thumbData = ImageUtils.bitmapToBytes(thumbBitmap);
