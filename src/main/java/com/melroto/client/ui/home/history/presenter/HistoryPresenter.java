@@ -73,6 +73,11 @@ public class HistoryPresenter {
                         // On error the list and pageNum stay unchanged, so the next load retries
                         // the same page.
                         activity.dismissLoadingDialog();
+                        if (loading) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showText(e.getMessage());
                         activity.updateEmptyState();
                     }
