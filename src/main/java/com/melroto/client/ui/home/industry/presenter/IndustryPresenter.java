@@ -59,6 +59,7 @@ public class IndustryPresenter {
     public void refresh() {
         pageNum = 1;
         experts.clear();
+        activity.notifyAdapterChanged();
         refreshing = true;
         requestPage();
     }
@@ -97,6 +98,11 @@ public class IndustryPresenter {
                         // On failure pageNum and the list stay as they were, so the next load-more
                         // asks for the same page again.
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
                     }
