@@ -67,6 +67,7 @@ public class MasterPresenter {
     public void refresh() {
         pageNum = 1;
         masters.clear();
+        activity.notifyAdapterChanged();
         refreshing = true;
         requestPage();
     }
@@ -99,6 +100,10 @@ public class MasterPresenter {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
                     }
