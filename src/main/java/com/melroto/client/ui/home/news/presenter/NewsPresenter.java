@@ -58,6 +58,11 @@ public class NewsPresenter {
                     @Override
                     public void handleError(ApiException error) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.show(error.getMessage());
                         activity.updateEmptyView();
                     }
@@ -72,6 +77,7 @@ public class NewsPresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        activity.refreshAdapter();
         refreshing = true;
         requestNews();
     }
@@ -80,6 +86,7 @@ public class NewsPresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        activity.refreshAdapter();
         activity.showLoadingDialog();
         requestNews();
     }
