@@ -51,6 +51,11 @@ public class TreasurePresenter {
                     @Override
                     public void onFailure(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
                     }
@@ -85,6 +90,7 @@ public class TreasurePresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        activity.notifyDataChanged();
         activity.showLoadingDialog();
         loadTreasures();
     }
@@ -98,6 +104,7 @@ public class TreasurePresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        activity.notifyDataChanged();
         refreshing = true;
         loadTreasures();
     }
