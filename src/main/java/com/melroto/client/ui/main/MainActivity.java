@@ -42,6 +42,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initViews() {
         fragments = new Fragment[]{HomeFragment.newInstance(), VipFragment.newInstance(),
                 MallFragment.newInstance(), MyFragment.newInstance()};
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         binding.tabItem2.setOnClickListener(v -> showTab(0));
         binding.tabItem5.setOnClickListener(v -> showTab(1));
         binding.tabItem3.setOnClickListener(v -> showTab(2));
@@ -58,13 +64,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) {
-            transaction.hide(fragments[current]);
+        for (int i = 0; i < fragments.length; i++) {
+            if (i != index && fragments[i].isAdded()) {
+                transaction.hide(fragments[i]);
+            }
         }
         if (fragments[index].isAdded()) {
             transaction.show(fragments[index]);
         } else {
-            transaction.add(R.id.fragment_content, fragments[index]);
+            transaction.add(R.id.fragment_content, fragments[index], "tab" + index);
         }
         transaction.commitNow();
         current = index;
