@@ -212,11 +212,10 @@ public class WrapActivity extends BaseActivity<ActivityWrapBinding> {
      * 根据纸箱数量切换空布局和列表
      */
     public void updateEmptyState() {
-        // The empty state is decided by shapedInfo.getWraps(), the model passed in, not by the
-        // wrapList just loaded, so the two can disagree.
-        binding.emptyLayout.setVisibility(shapedInfo.getWraps().size() == 0 ?
+        // The empty state is decided by wrapList, the wraps just loaded.
+        binding.emptyLayout.setVisibility(wrapList.size() == 0 ?
                 View.VISIBLE : View.GONE);
-        binding.recyclerView.setVisibility(shapedInfo.getWraps().size() == 0 ?
+        binding.recyclerView.setVisibility(wrapList.size() == 0 ?
                 View.GONE : View.VISIBLE);
     }
 }
