@@ -73,6 +73,11 @@ public class ShopCartPresenter {
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
                         ToastUtils.show(exception.getMessage());
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         // After an error, a refresh or reload has already cleared the list, so the
                         // empty view shows.
                         activity.updateEmptyState();
