@@ -95,7 +95,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
 
     public void initContent() {
         OpusModel goods = presenter.goods;
-        initPlayer(goods.shapedVideo);
+        if (!StringUtils.isEmpty(goods.shapedVideo)) {
+            initPlayer(goods.shapedVideo);
+        }
         List<String> detail_images = goods.getDetailList();
         initDetailImages(detail_images);
     }
