@@ -60,6 +60,10 @@ public class MallProductPresenter {
                     @Override
                     public void handleError(ApiException error) {
                         fragment.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(error.getMessage());
                         fragment.updateEmptyState();
                     }
