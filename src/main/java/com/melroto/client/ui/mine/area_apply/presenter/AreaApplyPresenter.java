@@ -51,9 +51,14 @@ public class AreaApplyPresenter {
                 .enqueue(new ApiCallback<ApiResult<List<AgentNode>>>() {
                     @Override
                     public void onFailure(ApiException e) {
-                        // The failure path does not finish refresh or load-more, so only a success
-                        // ends those animations.
+                        // The failure path also finishes refresh or load-more, so neither animation
+                        // is left running.
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showToast(e.getMessage());
                         activity.updateEmptyState();
                     }
