@@ -54,6 +54,10 @@ public class BrandAuthPresenter {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(e.getMessage());
                         activity.refreshEmptyState();
                     }
