@@ -50,9 +50,11 @@ public class TeaHouseAgentPresenter {
                         // check always passes.
                         if (agents != null) {
                             agents.clear();
-                            // The list is replaced, not appended; empty response data would make
-                            // addAll throw.
-                            agents.addAll(result.getData());
+                            // The list is replaced, not appended; empty response data leaves it
+                            // empty.
+                            if (result.getData() != null) {
+                                agents.addAll(result.getData());
+                            }
                         }
                         activity.refreshAdapter();
                         activity.refreshEmptyState();
