@@ -186,9 +186,9 @@ public class CollectCardFragment extends BaseFragment<FragmentCollectCardBinding
     }
 
     /**
-     * The constructor is private so instances are made only through newInstance.
+     * The constructor is public so the framework can recreate the fragment; use newInstance to create instances.
      */
-    private CollectCardFragment() {
+    public CollectCardFragment() {
     }
 
     public static CollectCardFragment newInstance() {
