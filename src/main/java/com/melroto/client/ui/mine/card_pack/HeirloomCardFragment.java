@@ -48,10 +48,10 @@ public class HeirloomCardFragment extends BaseFragment<FragmentHeirloomCardBindi
     private BaseRVAdapter adapter;
 
     /**
-     * Private so the only way to create the fragment is newInstance, which always attaches an
-     * empty arguments Bundle.
+     * Public so the system can recreate the fragment; code should use newInstance, which always
+     * attaches an empty arguments Bundle.
      */
-    private HeirloomCardFragment() {
+    public HeirloomCardFragment() {
     }
 
     public static HeirloomCardFragment newInstance() {
