@@ -45,10 +45,10 @@ public class HeirloomCollectCardFragment extends BaseFragment<FragmentHeirloomCo
     private BaseRVAdapter adapter;
 
     /**
-     * Private so the only way to create the fragment is newInstance, which always attaches an
-     * empty arguments Bundle.
+     * Public so the fragment manager can recreate the fragment; callers use newInstance, which
+     * always attaches an empty arguments Bundle.
      */
-    private HeirloomCollectCardFragment() {
+    public HeirloomCollectCardFragment() {
     }
 
     public static HeirloomCollectCardFragment newInstance() {
