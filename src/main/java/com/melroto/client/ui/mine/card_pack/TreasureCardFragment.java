@@ -45,10 +45,10 @@ public class TreasureCardFragment extends BaseFragment<FragmentTreasureCardBindi
     private BaseRVAdapter adapter;
 
     /**
-     * Private so the only way to create the fragment is newInstance, which always attaches an
-     * empty arguments Bundle.
+     * Public so the system can recreate the fragment. Code should create it through newInstance,
+     * which always attaches an empty arguments Bundle.
      */
-    private TreasureCardFragment() {
+    public TreasureCardFragment() {
     }
 
     public static TreasureCardFragment newInstance() {
