@@ -216,9 +216,12 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         } else {
             type = 1;
         }
-        // This path needs freight, so freightBean is assumed non-null here. It only becomes
-        // non-null after an address has been picked and freight has loaded.
+        // This path needs freight, so it does nothing until freightBean is non-null. It only
+        // becomes non-null after an address has been picked and freight has loaded.
         if (presenter.isProvincePay) {
+            if (presenter.freightBean == null) {
+                return;
+            }
             // Records whether insurance was chosen, so the freight bean passed on matches the
             // total shown.
             presenter.freightBean.isBuy = binding.agreeCheckBox.isChecked();
