@@ -215,9 +215,8 @@ public class OrderPayPresenter2 {
         parameterMap.put("wrapPrice", "0");//包装费
 
         parameterMap.put("logisticsPrice", logistics == null ? "0" : logistics.getPrice());//物流费
-        // Unlike submitOrder, insurance here is sent whenever logistics is set, without checking
-        // isBuy.
-        parameterMap.put("logisticsInsurancePrice", logistics == null ? "0" : logistics.getInsurancePrice());//物流保险费
+        // As in submitOrder, insurance is only sent when logistics is set and isBuy is true.
+        parameterMap.put("logisticsInsurancePrice", logistics == null || !logistics.isBuy ? "0" : logistics.getInsurancePrice());//物流保险费
         parameterMap.put("addressJson", addressString);//收件人信息json
         parameterMap.put("payMoneyType", payMoney==0?"0":useBalance?"1":"2");//支付方式 0=不需要支付 1=余额支付
         // Card type comes from cardMode ("7" for mode 1, otherwise "6"), so card is not read in
