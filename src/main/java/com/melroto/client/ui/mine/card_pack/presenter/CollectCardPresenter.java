@@ -45,6 +45,10 @@ public class CollectCardPresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyView();
             }
