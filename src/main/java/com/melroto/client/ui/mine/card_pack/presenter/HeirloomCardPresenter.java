@@ -47,6 +47,11 @@ public class HeirloomCardPresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyView();
             }
