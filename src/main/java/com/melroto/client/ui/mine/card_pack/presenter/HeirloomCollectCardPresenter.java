@@ -45,6 +45,11 @@ public class HeirloomCollectCardPresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyView();
             }
