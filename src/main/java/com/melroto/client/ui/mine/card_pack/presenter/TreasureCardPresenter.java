@@ -45,6 +45,11 @@ public class TreasureCardPresenter {
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 fragment.updateEmptyView();
             }
 
