@@ -86,6 +86,7 @@ public class ExchangeFragment extends BaseFragment<FragmentExchangeBinding> {
                     binding.depositLineView.setContent(cashAmount + "");
                     binding.actualLineView.setContent(remainingIntegral + "");
                 } else {
+                    inputIntegral = -1;
                     binding.depositLineView.setContent("");
                     binding.actualLineView.setContent("");
                 }
