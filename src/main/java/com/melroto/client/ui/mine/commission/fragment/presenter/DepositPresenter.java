@@ -120,6 +120,11 @@ public class DepositPresenter {
                     public void handleError(ApiException exception) {
                         fragment.dismissLoadingDialog();
                         ToastUtils.show(exception.getMessage());
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         // Empty state is updated on error too, so a failed first load shows the
                         // empty view.
                         fragment.updateEmptyState();
