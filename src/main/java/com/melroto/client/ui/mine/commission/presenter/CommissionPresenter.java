@@ -69,6 +69,10 @@ public class CommissionPresenter {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showMessage(e.getMessage());
                         activity.updateEmptyState();
                     }
