@@ -48,6 +48,11 @@ public class CustomizationPresenter {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.showMessage(e.getMessage());
                         activity.updateEmptyView();
                     }
