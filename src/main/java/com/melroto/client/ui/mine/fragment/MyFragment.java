@@ -195,6 +195,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     @Override
     public void onResume() {
         super.onResume();
+        binding.notLoggedInView.setVisibility(UserManager.isLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.loggedInView.setVisibility(UserManager.isLoggedIn()? View.VISIBLE : View.GONE);
         if ((UserManager.isLoggedIn())) {
             presenter.loadUserInfo();
             presenter.loadBalance();
