@@ -9,6 +9,7 @@ import app.api.ApiResult;
 import app.api.RetrofitClient;
 import app.prefs.UserManager;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
@@ -93,8 +94,12 @@ public class MyFragmentPresenter {
                     public void handleError(ApiException e) {
                         fragment.dismissLoadingDialog();
                         ToastUtils.showText(e.getMessage());
-                        // Any profile load error logs the user out: the session is cleared and the
+                        // A network failure (timeout or lost connection) keeps the session; any other
+                        // profile load error logs the user out: the session is cleared and the
                         // login screen opens.
+                        if (e.getCause() instanceof IOException) {
+                            return;
+                        }
                         UserManager.clearSession();
                         LoginActivity.start(fragment.getActivity());
                     }
