@@ -97,6 +97,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
         // A null payee means no user was found. A null message makes the dialog keep its layout's
         // default text.
         if (payee == null) {
+            binding.lineController.setVisibility(View.GONE);
             PromptErrorDialog.showMessage(this, null);
         } else {
             if (!StringUtils.isEmpty(payee.name)) {
@@ -104,6 +105,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
                 binding.lineController.setContent(StringUtils.maskAllButLast(payee.name));
                 binding.lineController.setVisibility(View.VISIBLE);
             } else {
+                binding.lineController.setVisibility(View.GONE);
                 PromptErrorDialog.showMessage(this, getString(R.string.prompt_user_no_real_name));
             }
         }
