@@ -139,6 +139,10 @@ public class JunCiIntegralPresenter {
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
+                if (refreshing){
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.refreshLayout.finishLoadMore();
                 activity.updateEmptyState();
             }
         };
@@ -164,7 +168,7 @@ public class JunCiIntegralPresenter {
                 incomeTotal = 0;
                 expenseTotal = 0;
                 // Types 101 and 102 count as income, 201 as payout
-                for (IntegralRecord record : result.getData()){
+                for (IntegralRecord record : result.getData() != null ? result.getData() : new ArrayList<IntegralRecord>()){
                     if (record.type == 101 || record.type == 102){
                         incomeTotal += Double.parseDouble(record.getAmount());
                     } else if (record.type == 201){
