@@ -94,7 +94,7 @@ public class PayoutsPresenter {
 
     /**
      * On success this only moves on to submitPayout when returning is false; it leaves the loading
-     * dialog open, and submitPayout dismisses it. When returning is true, nothing is dismissed on
+     * dialog open, and submitPayout dismisses it. When returning is true, the dialog is dismissed on
      * success.
      */
     public void verifyPayPassword(String password,boolean returning){
@@ -106,6 +106,8 @@ public class PayoutsPresenter {
             public void onSuccess(ApiResult<Object> result) {
                 if (!returning){
                     submitPayout(password);
+                } else {
+                    activity.dismissLoadingDialog();
                 }
             }
 
