@@ -124,7 +124,7 @@ public class MallTradeInPresenter {
         Map<String, String> params = new HashMap<>();
         params.put("categoryIdFather", categoryFatherId);
         // An id of "-1" sends no child filter, so the whole parent category is listed.
-        if (!categoryChildId.equals("-1")) {
+        if (categoryChildId != null && !categoryChildId.equals("-1")) {
             params.put("categoryIdChild", categoryChildId);
         }
         params.put("shapedStatus", "1");
@@ -135,6 +135,10 @@ public class MallTradeInPresenter {
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(e.getMessage());
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.refreshLayout.finishLoadMore();
                 fragment.updateEmptyState();
             }
 
