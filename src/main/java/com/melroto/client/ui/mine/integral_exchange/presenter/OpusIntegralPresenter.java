@@ -65,6 +65,12 @@ public class OpusIntegralPresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyState();
             }
