@@ -126,6 +126,11 @@ public class OpusTradeInPresenter {
                     public void handleError(ApiException error) {
                         fragment.dismissLoadingDialog();
                         ToastUtils.show(error.getMessage());
+                        if(isRefresh){
+                            binding.refreshLayout.finishRefresh();
+                        }else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         // Runs on failure as well, so a failed first load still shows the empty
                         // state.
                         fragment.updateEmptyState();
