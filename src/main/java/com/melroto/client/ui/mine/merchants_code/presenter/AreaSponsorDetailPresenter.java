@@ -49,6 +49,9 @@ public class AreaSponsorDetailPresenter {
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        if (refresh)
+                            binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(e.getMessage());
                         activity.updateEmptyState();
                     }
