@@ -61,6 +61,11 @@ public class MyAreaActivity extends BaseActivity<ActivityMyAreaBinding> {
                 // Rows are recycled, so the expanded flag is reset to collapsed on every bind; the
                 // tag holds that flag for the click handler.
                 ivUnfold.setTag(false);
+                ivUnfold.animate().cancel();
+                ivUnfold.setRotation(0);
+                recyclerView.setVisibility(View.GONE);
+                lcvName.setVisibility(View.VISIBLE);
+                tvName.setVisibility(View.GONE);
                 holder.itemView.setOnClickListener(v -> {
                     if (ClickUtils.isFastClick()) return;
                     // Toggles the state kept in the tag, then rotates the arrow 90 degrees when
