@@ -60,6 +60,11 @@ public class MyAreaPresenter {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                         ToastUtils.show(exception.getMessage());
                         activity.updateEmptyState();
                     }
