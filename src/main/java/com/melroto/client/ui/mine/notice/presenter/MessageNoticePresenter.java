@@ -49,6 +49,10 @@ public class MessageNoticePresenter {
                     @Override
                     public void handleError(ApiException exception) {
                         activity.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(exception.getMessage());
                         activity.updateEmptyView();
                     }
@@ -85,6 +89,7 @@ public class MessageNoticePresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        activity.notifyDataChanged();
         activity.showLoadingDialog();
         loadNotices();
     }
@@ -101,6 +106,7 @@ public class MessageNoticePresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        activity.notifyDataChanged();
         refreshing = true;
         loadNotices();
     }
