@@ -51,7 +51,7 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
     public void initData() {
         initListeners();
         // The listeners are attached before the order loads, so the refund click can run while
-        // presenter.order is still null and checkRefundable would then fail.
+        // presenter.order is still null; that click is ignored until the order has loaded.
         presenter.loadOrder(orderId);
     }
 
@@ -144,7 +144,7 @@ public class MallOrderRefundActivity extends BaseActivity<ActivityMallOrderRefun
         if (ClickUtils.isFastClick()) {
             return;
         }
-        if (checkRefundable()) {
+        if (presenter.order == null || checkRefundable()) {
             return;
         }
         // The refund request is sent only when the order is still inside the seven-day window.
