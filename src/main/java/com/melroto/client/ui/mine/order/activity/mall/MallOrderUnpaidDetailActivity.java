@@ -204,6 +204,10 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
             binding.linearLayout2.setVisibility(View.VISIBLE);
             startCountDown();
         } else if (order.getStatus() == 1) {
+            binding.linearLayout2.setVisibility(View.GONE);
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             binding.linearLayout3.setVisibility(View.VISIBLE);
             // An order counts as shipped once its address carries a non-blank logistics number.
             // Cancel and modify are then hidden, and logistics lookup is shown instead.
