@@ -216,9 +216,8 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
             startReturnCountdown();
             showRefundProcessingState();
         } else if(order.getStatus() == 8) {
-            // getPickUpInfo() is dereferenced without a null check, although showMailPendingState
-            // does check it.
-            String pickUpTime = order.getPickUpInfo().pickUpTime;
+            // Missing pickup info counts as no pickup time; showMailPendingState checks it too.
+            String pickUpTime = order.getPickUpInfo() != null ? order.getPickUpInfo().pickUpTime : null;
             if(StringUtils.isNotEmpty(pickUpTime)) {
                 startRefundCountdown();
                 showAddressState();
