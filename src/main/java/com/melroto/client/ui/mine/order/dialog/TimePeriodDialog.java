@@ -107,7 +107,7 @@ public class TimePeriodDialog extends Dialog {
             return;
         }
         // A selection is required; the toast asks the user to pick a pickup time period first.
-        if (selectedPeriod == null) {
+        if (selectedPeriod == null || (selectedTab == 0 && DateUtils.isTimePassed(selectedPeriod.endTime))) {
             ToastUtils.show("请先选择上门取件时间段");
             return;
         }
