@@ -54,6 +54,10 @@ public class MallAllOrderPresenter {
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                }
+                refreshLayout.finishLoadMore(false);
                 // The empty state is still updated on failure, so a failed first load does not
                 // leave a blank list with no empty view.
                 fragment.updateEmptyState();
