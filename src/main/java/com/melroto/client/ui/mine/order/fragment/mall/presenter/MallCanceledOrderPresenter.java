@@ -48,6 +48,11 @@ public class MallCanceledOrderPresenter {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
                 ToastUtils.show(exception.getMessage());
                 fragment.updateEmptyState();
             }
