@@ -46,6 +46,11 @@ public class MallCompleteOrderPresenter {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
                 ToastUtils.show(exception.getMessage());
                 // Errors leave the already loaded rows in place and only refresh the empty view.
                 fragment.updateEmptyState();
