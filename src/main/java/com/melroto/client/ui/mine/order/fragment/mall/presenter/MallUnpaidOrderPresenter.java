@@ -46,6 +46,10 @@ public class MallUnpaidOrderPresenter {
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                }
+                refreshLayout.finishLoadMore(false);
                 // The empty state is refreshed even on error, so a failed first load still shows
                 // the empty view.
                 fragment.updateEmptyState();
@@ -104,6 +108,7 @@ public class MallUnpaidOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -123,6 +128,7 @@ public class MallUnpaidOrderPresenter {
     public void refresh() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }
