@@ -46,7 +46,13 @@ public class MallWaitReceiveOrderPresenter {
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
-                // A failed load keeps the current rows and refreshes only the empty view.
+                if (refreshing) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
+                // A failed load keeps the rows already loaded and redraws the list and the empty view.
+                fragment.refreshList();
                 fragment.updateEmptyState();
             }
 
