@@ -57,10 +57,12 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 }
-                // With no archives the cover is not loaded, so a recycled row can keep the image
+                // With no archives the cover is cleared, so a recycled row does not keep the image
                 // of another order.
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
+                } else {
+                    iv_cover.setImageDrawable(null);
                 }
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
                 tv_cancel_time.setText(getString(R.string.placeholder_canceled_order_time, StringUtils.toStringOrEmpty(orderInfo.updateTime)));
