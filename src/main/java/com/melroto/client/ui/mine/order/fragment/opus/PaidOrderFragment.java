@@ -89,9 +89,9 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                 // Province orders can only be confirmed once a logistics number is known
                 Address orderAddress = orderInfo.getAddress();
                 boolean hasLogistics;
-                // This dereferences masterInfo without a null check, unlike the block above. It
-                // needs opusInfo to be present on every paid order.
-                if (masterInfo.isProvince() && (orderAddress == null || !StringUtils.isNotEmpty(orderAddress.logisticsNum))) {
+                // Like the block above, this checks masterInfo for null first. A missing opusInfo
+                // is treated as a non-province work.
+                if (masterInfo != null && masterInfo.isProvince() && (orderAddress == null || !StringUtils.isNotEmpty(orderAddress.logisticsNum))) {
                     hasLogistics = false;
                 } else {
                     hasLogistics = true;
