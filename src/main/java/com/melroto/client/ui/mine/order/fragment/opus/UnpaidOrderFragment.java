@@ -98,8 +98,8 @@ public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding
                 OrderInfo info = getData(position);
                 OpusInfo opusInfo = info.opusInfo;
                 // The check is on pOpusInfoArchives, but the cover is read from opusInfo, so
-                // opusInfo has to be non-null whenever archives are present.
-                if(info.pOpusInfoArchives != null)
+                // opusInfo is checked for null as well.
+                if(info.pOpusInfoArchives != null && opusInfo != null)
                     ImageLoader.load(StringUtils.toStringOrEmpty(opusInfo.cover), iv_cover);
                 tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(info.orderNo)));
                 tv_name.setText(info.getTitle());
