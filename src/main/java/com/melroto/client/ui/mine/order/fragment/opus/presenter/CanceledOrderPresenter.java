@@ -46,12 +46,14 @@ public class CanceledOrderPresenter {
         paramsMap.put("cardTypeList", "0,1,2,3,4,5,6,7");
         paramsMap.put("pageNum", pageNum + "");
         paramsMap.put("pageSize", pageSize + "");
-        // The error path neither finishes the refresh nor finishes load-more on refreshLayout, so
-        // any spinner already running keeps spinning.
+        // The error path finishes the refresh or the load-more on refreshLayout, so no spinner
+        // already running keeps spinning.
         RetrofitClient.createService().listOrders(RetrofitClient.jsonBody(paramsMap)).enqueue(new ApiCallback<ApiResult<List<OrderInfo>>>(){
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if(refreshing) binding.refreshLayout.finishRefresh();
+                else binding.refreshLayout.finishLoadMore();
                 ToastUtils.showToast(e.getMessage());
                 fragment.updateEmptyState();
             }
