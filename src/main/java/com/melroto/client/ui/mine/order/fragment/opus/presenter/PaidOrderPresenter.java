@@ -46,6 +46,8 @@ public class PaidOrderPresenter {
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if(refreshing) binding.refreshLayout.finishRefresh();
+                else binding.refreshLayout.finishLoadMore();
                 ToastUtils.showToast(e.getMessage());
                 fragment.updateEmptyState();
             }
