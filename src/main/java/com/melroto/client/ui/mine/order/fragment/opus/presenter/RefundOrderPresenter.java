@@ -48,6 +48,8 @@ public class RefundOrderPresenter {
 
             @Override public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if(refreshing) binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.showToast(e.getMessage());
                 fragment.updateEmptyState();
             }
