@@ -42,6 +42,10 @@ public class UnpaidOrderPresenter {
             @Override
             public void handleError(ApiException exception) {
                 fragment.dismissLoadingDialog();
+                if(refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.showToast(exception.getMessage());
                 fragment.updateEmptyState();
             }
