@@ -42,7 +42,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
      */
     private boolean edited = false;
     /**
-     * Null until the presenter's first bindUser; clicks that read user before then would throw.
+     * Null until the presenter's first bindUser; clicks that read user are ignored before then.
      */
     private UserProfile user;
     private PersonalDataPresenter presenter;
@@ -94,7 +94,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private void onNicknameClick(View v) {
-        if (ClickUtils.isFastClick()) {
+        if (user == null || ClickUtils.isFastClick()) {
             return;
         }
         // The result arrives with request code 1, which triggers a reload.
@@ -130,7 +130,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private void onBankCardClick(View v) {
-        if (ClickUtils.isFastClick()) {
+        if (user == null || ClickUtils.isFastClick()) {
             return;
         }
         // A bank card can only be bound after identity verification.
