@@ -70,7 +70,7 @@ public class RecruitedActivity extends BaseActivity<ActivityRecruitedBinding> {
             }
 
             private void onUpgradeClick(UserProfile userInfo, int pos, View view) {
-                if (ClickUtils.isFastClick()) {
+                if (userInfo == null || ClickUtils.isFastClick()) {
                     return;
                 }
                 presenter.upgradeMember(userInfo.userId, pos);
