@@ -130,6 +130,18 @@ public class SaveQrcodeActivity extends BaseActivity<ActivitySaveQrcodeBinding> 
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 7 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Environment.isExternalStorageManager()) {
+                ImageUtils.saveViewAsImage("com.melroto.client", binding.rootLayout, true);
+            } else {
+                ToastUtils.showText("Permission denied");
+            }
+        }
+    }
+
+    @Override
     public void initData() {
         // The save is delayed one second so the background and QR code are laid out and drawn
         // before the view is captured.
