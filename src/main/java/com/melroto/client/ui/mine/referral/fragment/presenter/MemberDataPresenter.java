@@ -46,6 +46,11 @@ public class MemberDataPresenter {
             public void handleError(ApiException error) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.showToast(error.getMessage());
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 fragment.updateEmptyView();
             }
 
@@ -95,6 +100,7 @@ public class MemberDataPresenter {
     public void refresh() {
         pageNum = 1;
         members.clear();
+        fragment.refreshList();
         refreshing = true;
         loadMembers();
     }
