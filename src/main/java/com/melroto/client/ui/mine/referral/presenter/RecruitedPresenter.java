@@ -46,6 +46,11 @@ public class RecruitedPresenter {
             @Override
             public void handleError(ApiException error) {
                 activity.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.showToast(error.getMessage());
                 activity.updateEmptyState();
             }
