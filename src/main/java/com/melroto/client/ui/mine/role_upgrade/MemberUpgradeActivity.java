@@ -130,6 +130,7 @@ public class MemberUpgradeActivity extends BaseActivity<ActivityMemberUpgradeBin
     private void onRegionSelected(Province province, City city, Area area) {
         presenter.province = province;
         presenter.city = city;
+        presenter.area = null;
         // The grid is refilled from the picked city before the taken list arrives, so districts
         // show as selectable until loadAreas completes and refreshes them.
         presenter.areaList.clear();
