@@ -94,9 +94,11 @@ public class SeniorAdminActivity extends BaseActivity<ActivitySeniorAdminBinding
                 roleImage.setImageResource(item.getRoleIcon());
                 roleText.setText(item.getRoleText());
 
-                // Each rebind resets the arrow tag to closed, even if the child list is still
-                // visible from a recycled view.
+                // Each rebind resets the row to closed: arrow tag, arrow rotation and child list.
                 arrowImage.setTag(false);
+                arrowImage.animate().cancel();
+                arrowImage.setRotation(0);
+                childList.setVisibility(View.GONE);
 
                 holder.itemView.setOnClickListener(v -> toggleItem(arrowImage, childList, item, v));
             }
@@ -161,6 +163,9 @@ public class SeniorAdminActivity extends BaseActivity<ActivitySeniorAdminBinding
                 roleText.setText(item.getRoleText());
 
                 arrowImage.setTag(false);
+                arrowImage.animate().cancel();
+                arrowImage.setRotation(0);
+                childList.setVisibility(View.GONE);
 
                 holder.itemView.setOnClickListener(v -> toggleItem(arrowImage, childList, item, v));
             }
