@@ -88,8 +88,9 @@ public class TeamGradesFragment extends BaseFragment<FragmentTeamGradesBinding> 
     }
 
     private void onRefresh(RefreshLayout layout) {
-        // The refresh listener loads the next page rather than starting over from the first.
-        presenter.loadMore();
+        // The refresh listener starts over from the first page through the pull path, whose
+        // response finishes the pull header.
+        presenter.refresh();
     }
 
     private void onSearchClick(View v) {
