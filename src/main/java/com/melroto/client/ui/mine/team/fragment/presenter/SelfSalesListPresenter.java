@@ -52,11 +52,11 @@ public class SelfSalesListPresenter {
             @Override
             public void onSuccess(ApiResult<CardSummary> o) {
                 fragment.dismissLoadingDialog();
-                result = o.getData();
+                // A missing payload counts as an empty summary: the list stays empty and the total
+                // shows 0.00.
+                result = o.getData() != null ? o.getData() : new CardSummary();
                 items.clear();
-                // This assumes data and its card list are present; a null in either throws here,
-                // after the old items were already cleared.
-                items.addAll(o.getData().getPUserCardList());
+                items.addAll(result.getPUserCardList());
                 fragment.updateSummary();
                 fragment.updateEmptyState();
             }
