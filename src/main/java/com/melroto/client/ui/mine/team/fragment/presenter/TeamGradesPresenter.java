@@ -50,6 +50,8 @@ public class TeamGradesPresenter {
             public void handleError(ApiException ex) {
                 fragment.dismissLoadingDialog();
                 ToastUtils.showToast(ex.getMessage());
+                if (refreshing) binding.refreshLayout.finishRefresh();
+                else binding.refreshLayout.finishLoadMore();
                 fragment.updateEmptyState();
             }
 
