@@ -78,14 +78,18 @@ public class MallTreasureFragment extends BaseFragment<FragmentMallTreasureBindi
                 Goods goods = item.opusGoods;
 
                 nameTv.setText(StringUtils.toStringOrEmpty(item.opusName));
-                // The cover is loaded only when goods is present; otherwise the recycled view
-                // keeps its old image.
+                // The cover is loaded only when goods is present; otherwise the recycled view's
+                // image is cleared.
                 if (goods != null)
                     ImageLoader.loadImage(goods.goodsImg, coverIv);
+                else
+                    coverIv.setImageDrawable(null);
 
-                // Likewise, with no opusModel the kiln text is left as it was on the recycled row.
+                // Likewise, with no opusModel the kiln text is cleared on the recycled row.
                 if (opusModel != null)
                     kilnTv.setText(opusModel.shapedName);
+                else
+                    kilnTv.setText("");
                 integralTv.setText(getString(R.string.placeholder_opus_integral, item.getOpusProductJifen()));
 
                 holder.itemView.setOnClickListener(v -> this.onArchivesClick(item, v));
