@@ -106,6 +106,10 @@ public class MallTreasurePresenter {
                         // On failure pageNum and items are left as they were, so the next loadMore
                         // asks for the same page again.
                         fragment.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(exception.getMessage());
                         fragment.updateEmptyView();
                     }
