@@ -102,6 +102,10 @@ public class OpusTreasurePresenter {
                         // Errors keep pageNum and items, so retrying loads the same page and the
                         // empty view reflects what is already held.
                         fragment.dismissLoadingDialog();
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(exception.getMessage());
                         fragment.updateEmptyView();
                     }
