@@ -60,6 +60,11 @@ public class OpusNoChoosePresenter {
             public void handleError(ApiException exception) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showError(exception.getMessage());
+                if (isRefresh) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 activity.updateEmptyView();
             }
 
