@@ -137,9 +137,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             mediaPlayer.setDisplay(surfaceHolder);
             mediaPlayer.setDataSource(url);
             mediaPlayer.setOnPreparedListener(this::startVideo);
-            // prepare runs synchronously, and the prepared listener then starts playback. A load
-            // failure goes on to the main screen.
-            mediaPlayer.prepare();
+            // prepareAsync loads in the background, and the prepared listener then starts playback.
+            // A load failure goes on to the main screen.
+            mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
             enterMain();
