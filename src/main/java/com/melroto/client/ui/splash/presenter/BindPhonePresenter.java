@@ -76,14 +76,17 @@ public class BindPhonePresenter {
                     @Override
                     public void onSuccess(ApiResult<List<BindPhoneInfo>> data) {
                         // With exactly one account, the user is logged in directly. With several,
-                        // the activity lets the user pick one. An empty or null list takes neither
-                        // branch.
+                        // the activity lets the user pick one. An empty or null list dismisses the
+                        // loading dialog and shows the server message.
                         if (data.getData() != null && data.getData().size() == 1) {
                             user = data.getData().get(0);
                             saveTokenAndFetch(user.token);
                         } else if (data.getData() != null && data.getData().size() > 1) {
                             List<AccountItem> roleItems = AccountItem.fromBindings(data.getData());
                             activity.showAccountDialog(roleItems);
+                        } else {
+                            activity.dismissLoadingDialog();
+                            ToastUtils.showText(data.getMsg());
                         }
                     }
 
