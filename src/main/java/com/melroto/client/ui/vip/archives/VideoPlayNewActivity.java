@@ -24,6 +24,7 @@ import com.melroto.common.utils.ClickUtils;
 public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBinding> {
 
     private SimpleExoPlayer player;
+    private long playbackPosition;
     private String videoUrl;
     private boolean isFullscreen = false;
     private static final String EXTRA_VIDEO_URL = "video_url";
@@ -35,6 +36,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
         // saved position is not applied here.
         if (savedState != null) {
             long currentPosition = savedState.getLong("current_position", 0);
+            playbackPosition = currentPosition;
             if (player != null && currentPosition > 0) {
                 player.seekTo(currentPosition);
             }
@@ -49,7 +51,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
     @Override
     public void onResume() {
         super.onResume();
-        // Recreates the player after every pause, so playback restarts from the beginning of the
+        // Recreates the player after every pause, continuing from the last known position of the
         // video.
         if (player == null) {
             initPlayer();
@@ -76,17 +78,16 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (player != null) {
-            // Only written while a player exists; after onPause it is null, so the position is
-            // often not saved.
-            outState.putLong("current_position", player.getCurrentPosition());
-        }
+        // After onPause the player is null, so the position kept at release is written instead.
+        outState.putLong("current_position",
+                player != null ? player.getCurrentPosition() : playbackPosition);
     }
 
     @Override
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         long currentPosition = savedInstanceState.getLong("current_position", 0);
+        playbackPosition = currentPosition;
         if (player != null && currentPosition > 0) {
             player.seekTo(currentPosition);
         }
@@ -144,6 +145,9 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
 
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         player.setMediaItem(mediaItem);
+        if (playbackPosition > 0) {
+            player.seekTo(playbackPosition);
+        }
         player.prepare();
         player.play();
     }
@@ -152,6 +156,7 @@ public class VideoPlayNewActivity extends BaseActivity<ActivityVideoPlayNewBindi
         if (player != null) {
             // The player is stopped before release, and the field is cleared so later callbacks
             // see no player.
+            playbackPosition = player.getCurrentPosition();
             player.stop();
 
             player.release();
