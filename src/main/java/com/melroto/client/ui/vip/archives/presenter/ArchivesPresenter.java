@@ -44,9 +44,9 @@ public class ArchivesPresenter {
                 if (storageItems != null) {
                     // the photos come from the first entry of storage type "4"
                     for (StorageItem storageItem : storageItems) {
-                        // The literal goes first in equals' place only if storageType is never
-                        // null; a null storageType here throws.
-                        if (storageItem.storageType.equals("4")) {
+                        // The literal goes first so an entry with a null storageType is
+                        // skipped rather than throwing.
+                        if ("4".equals(storageItem.storageType)) {
                             archives.clear();
                             archives.addAll(PhotoItem.parseList(storageItem.fileInJson));
                             break;
