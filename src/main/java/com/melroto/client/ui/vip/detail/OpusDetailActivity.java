@@ -85,11 +85,11 @@ public class OpusDetailActivity extends BaseActivity<ActivityOpusDetailBinding> 
     }
 
     private void onShareClick(View view) {
-        if (ClickUtils.isFastClick())
+        if (detail == null || ClickUtils.isFastClick())
             return;
         this.shareUrl = "https://pc.shop.example/h5/h5share.html?type=" + type + "&id=" + opusId;
-        // detail is set only by showDetail, so a share tap before the data arrives throws on
-        // detail.
+        // detail is set only by showDetail, so a share tap before the data arrives is ignored
+        // above.
         new ShareDialog(shareUrl, detail.getAuthorAndName(), detail.cover).show(getSupportFragmentManager(), "");
     }
 
