@@ -79,6 +79,11 @@ public class SaleNoPresenter {
                     public void handleError(ApiException e) {
                         fragment.dismissLoadingDialog();
                         ToastUtils.show(e.getMessage());
+                        if (refreshing) {
+                            binding.refreshLayout.finishRefresh();
+                        }
+                        binding.refreshLayout.finishLoadMore();
+                        fragment.refreshAdapter();
                         fragment.updateEmptyState();
                     }
                 });
