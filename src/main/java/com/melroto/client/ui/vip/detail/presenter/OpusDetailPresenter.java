@@ -55,10 +55,12 @@ public class OpusDetailPresenter {
                         loadDetail(opusId);
                     }
 
-                    // On failure the detail is never loaded and no message is shown.
+                    // On failure the message is shown; the detail is not loaded, since showDetail
+                    // needs the stored limits.
                     @Override
                     public void handleError(ApiException e) {
                         activity.dismissLoadingDialog();
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }
