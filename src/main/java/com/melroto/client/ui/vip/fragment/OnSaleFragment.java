@@ -87,10 +87,12 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
                 tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.toStringOrEmpty(item.author)));
                 tvPrice.setText(item.getPriceText());
 
-                // Titles fill the two slots in order; a work with fewer titles leaves the missing
-                // slot unset, so a recycled row may keep text from an earlier item.
+                // Titles fill the two slots in order; a work with fewer titles clears the missing
+                // slot.
                 if (item.getJobTitles().size() > 0)
                     tvJobTitleA.setText(item.getJobTitles().get(0));
+                else
+                    tvJobTitleA.setText("");
 
                 // The limit shown depends on whether the work is provincial, and comes from the
                 // limit info stored by the detail screen's config load.
@@ -99,6 +101,8 @@ public class OnSaleFragment extends BaseFragment<FragmentOnSaleBinding> {
 
                 if (item.getJobTitles().size() > 1)
                     tvJobTitleB.setText(item.getJobTitles().get(1));
+                else
+                    tvJobTitleB.setText("");
 
                 tvInventory.setText(getString(R.string.placeholder_inventory, item.getRealNumber()));
 
