@@ -87,10 +87,12 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
                 // and pre-sale lists.
                 tvPrice.setText(item.getSelloutPriceText());
 
-                // Missing job titles leave their slot unset, so a recycled row may keep text from
-                // an earlier item.
+                // Missing job titles clear their slot, so a recycled row keeps no text from an
+                // earlier item.
                 if (item.getJobTitles().size() > 0)
                     tvJobTitleA.setText(item.getJobTitles().get(0));
+                else
+                    tvJobTitleA.setText("");
 
                 // The limit shown depends on whether the work is provincial, read from the shared
                 // user limit info.
@@ -99,6 +101,8 @@ public class PastOpusFragment extends BaseFragment<FragmentPastOpusBinding> {
 
                 if (item.getJobTitles().size() > 1)
                     tvJobTitleB.setText(item.getJobTitles().get(1));
+                else
+                    tvJobTitleB.setText("");
 
                 tvInventory.setText(getString(R.string.placeholder_inventory, item.getRealNumber()));
                 // timeDown is shown as given; a null value shows as an empty string.
