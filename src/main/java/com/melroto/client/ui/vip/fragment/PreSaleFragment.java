@@ -125,10 +125,12 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
                 tvAuthor.setText(getString(R.string.placeholder_author, StringUtils.toStringOrEmpty(item.author)));
                 tvPrice.setText(item.getPriceText());
 
-                // Missing job titles leave their slot unset, so a recycled row may keep text from
+                // Missing job titles clear their slot, so a recycled row keeps no text from
                 // an earlier item.
                 if (item.getJobTitles().size() > 0)
                     tvJobTitleA.setText(item.getJobTitles().get(0));
+                else
+                    tvJobTitleA.setText("");
 
                 // The limit shown depends on whether the work is provincial, read from the shared
                 // user limit info.
@@ -137,6 +139,8 @@ public class PreSaleFragment extends BaseFragment<FragmentPreSaleBinding> {
 
                 if (item.getJobTitles().size() > 1)
                     tvJobTitleB.setText(item.getJobTitles().get(1));
+                else
+                    tvJobTitleB.setText("");
 
                 tvInventory.setText(getString(R.string.placeholder_inventory, item.getRealNumber()));
                 // timeUp is shown as given; a null value shows as an empty string.
