@@ -40,6 +40,11 @@ public class PastOpusPresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyState();
             }
