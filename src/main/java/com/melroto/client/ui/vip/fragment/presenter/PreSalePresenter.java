@@ -41,6 +41,10 @@ public class PreSalePresenter {
             @Override
             public void handleError(ApiException e) {
                 fragment.dismissLoadingDialog();
+                if (refreshing) {
+                    binding.refreshLayout.finishRefresh();
+                }
+                binding.refreshLayout.finishLoadMore();
                 ToastUtils.show(e.getMessage());
                 fragment.updateEmptyState();
             }
