@@ -31,8 +31,10 @@ public class ProgressHelper {
     }
 
     public void show() {
-        // Each show builds a new dialog; a previous one still visible is no longer referenced and
-        // dismiss will not reach it.
+        // Each show builds a new dialog; a previous one still visible is dismissed first.
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
         this.progressDialog = new ProgressDialog(this.context);
         this.progressDialog.setProgressStyle(0);
         this.progressDialog.setCancelable(false);
