@@ -54,7 +54,7 @@ public class PermissionHelper {
     private AllGrantedListener allGrantedListener;
 
     public PermissionHelper(Activity activity, Map<String, String> permissions, boolean needLocationCheck) {
-        // Deduplication runs before the map is stored, so from M on only the first permission seen
+        // Deduplication runs before the map is stored, so on M to N_MR1 only the first permission seen
         // per group stays in permissionDescriptions. It mutates the caller's map in place.
         permissions = removeDuplicateGroups(permissions);
         this.activity = activity;
@@ -144,7 +144,7 @@ public class PermissionHelper {
 
     /**
      * Maps a permission to its runtime group; anything unlisted returns the empty string, which
-     * removeDuplicateGroups treats as one shared group.
+     * removeDuplicateGroups never deduplicates.
      */
     @TargetApi(Build.VERSION_CODES.M)
     private String getPermissionGroup(String permission) {
@@ -325,8 +325,9 @@ public class PermissionHelper {
         if (permissions == null) {
             return null;
         }
-        // Before M, permissions are granted at install time, so the map is left as it is.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        // Before M, permissions are granted at install time, and from O on each permission must be
+        // requested itself, so the map is left as it is.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return permissions;
         }
         // Duplicates go into a separate list and are removed after the loop, because removing from
@@ -337,9 +338,9 @@ public class PermissionHelper {
 
         for (String permission : sets) {
             String permissionGroup = getPermissionGroup(permission);
-            // Unknown permissions all map to the empty group, so only the first of them is kept.
+            // Unknown permissions map to the empty group and are always kept.
             // HashMap key order decides which member of a group survives.
-            if (!group.contains(permissionGroup)) {
+            if (permissionGroup.isEmpty() || !group.contains(permissionGroup)) {
                 group.add(permissionGroup);
             } else {
                 needRemovePermission.add(permission);
