@@ -53,9 +53,12 @@ public class ActivityStack {
                 activity.finish();
             }
         }
-        // The map is emptied, the excluded activity included. After this call it is no longer
-        // tracked unless it is added again.
+        // The map is emptied except for the excluded activity, which stays tracked.
+        Activity kept = activities.get(exclude);
         activities.clear();
+        if (kept != null) {
+            activities.put(exclude, kept);
+        }
     }
 
     public Activity getCurrentActivity() {
