@@ -109,18 +109,9 @@ public class PayPasswordDialogUtils {
                 } else if (s.length() == 2) {
                     et_5.setText(s.toString().substring(0, 1));
                     if (et_6.getText().length() == 0) {
-                        // Filling et_6 here also fires et_6's own watcher with length 1, and that
-                        // watcher submits by itself.
+                        // Filling et_6 fires et_6's own watcher with length 1, which checks the
+                        // length, submits and dismisses; nothing is submitted from here.
                         et_6.setText(s.toString().substring(1, 2));
-
-                        String pwd = et_1.getText().toString() + et_2.getText() +
-                                et_3.getText() + et_4.getText() +
-                                et_5.getText() + et_6.getText();
-
-                        if (callback != null) {
-                            callback.onResult(pwd);
-                        }
-                        dialog.dismiss();
                     }
                 }
             }
