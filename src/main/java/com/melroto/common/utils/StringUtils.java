@@ -43,7 +43,7 @@ public class StringUtils {
         if(isEmpty(str)){
             return "";
         }
-        int hidden = str.length() - 10;
+        int hidden = Math.max(0, str.length() - 10);
         return str.replaceAll("(\\d{6})\\d{" + hidden + "}(\\w{4})", "$1" + repeatAsterisks(hidden) + "$2");
     }
 
@@ -71,7 +71,7 @@ public class StringUtils {
         if(isEmpty(str)){
             return "";
         }
-        int hidden = str.length() - 5;
+        int hidden = Math.max(0, str.length() - 5);
         return str.replaceAll("(\\d{3})\\d{" + hidden + "}(\\w{2})", "$1" + repeatAsterisks(hidden) + "$2");
     }
 
@@ -84,7 +84,7 @@ public class StringUtils {
         if(isEmpty(str)){
             return "";
         }
-        int hidden = str.length() - 7;
+        int hidden = Math.max(0, str.length() - 7);
         return str.replaceAll("(\\d{3})\\d{" + hidden + "}(\\w{4})", "$1" + repeatAsterisks(hidden) + "$2");
     }
 
