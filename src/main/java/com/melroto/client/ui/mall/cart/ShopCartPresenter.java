@@ -116,6 +116,7 @@ public class ShopCartPresenter {
         pageNum = 1;
         refreshing = false;
         cartItems.clear();
+        activity.refreshList();
         activity.showLoadingDialog();
         loadCartItems();
     }
@@ -135,6 +136,7 @@ public class ShopCartPresenter {
     public void refresh() {
         pageNum = 1;
         cartItems.clear();
+        activity.refreshList();
         refreshing = true;
         loadCartItems();
     }

@@ -117,6 +117,7 @@ public class CustomizationPresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        activity.notifyAdapterChanged();
         if (isShowLoadingDialog) {
             activity.showLoadingDialog();
         }
@@ -137,6 +138,7 @@ public class CustomizationPresenter {
     public void refreshList() {
         pageNum = 1;
         items.clear();
+        activity.notifyAdapterChanged();
         refreshing = true;
         loadList();
     }

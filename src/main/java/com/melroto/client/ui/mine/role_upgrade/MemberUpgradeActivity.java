@@ -135,6 +135,7 @@ public class MemberUpgradeActivity extends BaseActivity<ActivityMemberUpgradeBin
         // show as selectable until loadAreas completes and refreshes them.
         presenter.areaList.clear();
         presenter.areaList.addAll(city.getAreaList());
+        refreshAreas();
 
         // When province and city share a code, only the city name is shown, avoiding a label like
         // "X-X"; otherwise it reads "Province-City".

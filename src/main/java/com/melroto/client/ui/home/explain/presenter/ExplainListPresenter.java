@@ -62,6 +62,7 @@ public class ExplainListPresenter {
     public void refresh() {
         pageNum = 1;
         list.clear();
+        activity.refreshList();
         refreshing = true;
         loadPage();
     }

@@ -37,6 +37,7 @@ public class StateGiftPresenter {
         // animation is waiting to be finished.
         refreshing = false;
         gifts.clear();
+        activity.refreshAdapter();
         activity.showLoadingDialog();
         requestGifts();
     }
@@ -88,6 +89,7 @@ public class StateGiftPresenter {
     public void reload() {
         pageNum = 1;
         gifts.clear();
+        activity.refreshAdapter();
         // Marks the request as pull-to-refresh so the refresh animation is stopped when the
         // response arrives.
         refreshing = true;

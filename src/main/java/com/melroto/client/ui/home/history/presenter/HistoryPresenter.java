@@ -91,6 +91,7 @@ public class HistoryPresenter {
         pageNum = 1;
         loading = false;
         items.clear();
+        activity.refreshList();
         activity.showLoadingDialog();
         loadData();
     }
@@ -110,6 +111,7 @@ public class HistoryPresenter {
     public void reload() {
         pageNum = 1;
         items.clear();
+        activity.refreshList();
         loading = true;
         loadData();
     }

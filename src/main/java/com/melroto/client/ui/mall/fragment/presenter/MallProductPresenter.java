@@ -105,6 +105,7 @@ public class MallProductPresenter {
         pageNum = 1;
         refreshing = false;
         products.clear();
+        fragment.refreshGoods();
 
         fragment.showLoadingDialog();
         requestProducts();
@@ -203,6 +204,7 @@ public class MallProductPresenter {
     public void refreshData(){
         pageNum = 1;
         products.clear();
+        fragment.refreshGoods();
 
         refreshing = true;
         requestProducts();

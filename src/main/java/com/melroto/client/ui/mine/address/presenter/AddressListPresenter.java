@@ -40,6 +40,7 @@ public class AddressListPresenter  {
         refreshing = false;
         // Clearing before the fetch keeps a reload from appending duplicates onto the old entries.
         addressList.clear();
+        activity.refreshList();
 
         activity.showLoadingDialog();
         fetchAddresses();
@@ -89,6 +90,7 @@ public class AddressListPresenter  {
         // No loading dialog here because the refresh layout's own indicator shows progress.
         refreshing = true;
         addressList.clear();
+        activity.refreshList();
         fetchAddresses();
     }
 }

@@ -108,6 +108,7 @@ public class AreaApplyPresenter {
         pageNum = 1;
         // Clearing before the request means the list is empty while the refresh is in flight.
         applyList.clear();
+        activity.refreshAdapter();
         refreshing = true;
         loadPage();
     }

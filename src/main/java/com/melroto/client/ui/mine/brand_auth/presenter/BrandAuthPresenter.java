@@ -95,6 +95,7 @@ public class BrandAuthPresenter {
         this.page = 1;
         this.refreshing = false;
         houses.clear();
+        activity.refreshAdapter();
         activity.showLoadingDialog();
         loadHouses();
     }
@@ -107,6 +108,7 @@ public class BrandAuthPresenter {
     public void refresh() {
         this.page = 1;
         houses.clear();
+        activity.refreshAdapter();
         this.refreshing = true;
         loadHouses();
     }

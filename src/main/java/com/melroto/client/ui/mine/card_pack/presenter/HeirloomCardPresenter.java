@@ -98,6 +98,7 @@ public class HeirloomCardPresenter {
         pageNum = 1;
         refreshing = false;
         cards.clear();
+        fragment.refreshList();
         if (clearFragment) {
             fragment.showLoadingDialog();
         }
@@ -125,6 +126,7 @@ public class HeirloomCardPresenter {
         pageNum = 1;
         // The list is cleared before the reply arrives, so until then the adapter sees it empty.
         cards.clear();
+        fragment.refreshList();
         refreshing = true;
         requestCards();
     }

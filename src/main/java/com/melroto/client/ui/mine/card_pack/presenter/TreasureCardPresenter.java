@@ -96,6 +96,7 @@ public class TreasureCardPresenter {
         pageNum = 1;
         refreshing = false;
         cards.clear();
+        fragment.refreshList();
         if (clearFragment) {
             fragment.showLoadingDialog();
         }
@@ -123,6 +124,7 @@ public class TreasureCardPresenter {
         pageNum = 1;
         // The list is cleared before the reply arrives, so until then the adapter sees it empty.
         cards.clear();
+        fragment.refreshList();
         refreshing = true;
         requestCards();
     }

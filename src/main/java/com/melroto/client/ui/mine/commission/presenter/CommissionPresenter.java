@@ -112,6 +112,7 @@ public class CommissionPresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        activity.refreshList();
         activity.showLoadingDialog();
         loadList();
     }
@@ -214,6 +215,7 @@ public class CommissionPresenter {
     public void refreshList(){
         pageNum = 1;
         items.clear();
+        activity.refreshList();
         refreshing = true;
         loadList();
     }

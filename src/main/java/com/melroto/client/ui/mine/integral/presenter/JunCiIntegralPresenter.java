@@ -49,6 +49,7 @@ public class JunCiIntegralPresenter {
         pageNum = 1;
         refreshing = false;
         records.clear();
+        activity.refreshList();
         activity.showLoadingDialog();
         loadList();
     }
@@ -91,6 +92,7 @@ public class JunCiIntegralPresenter {
     public void refresh(){
         pageNum = 1;
         records.clear();
+        activity.refreshList();
         refreshing = true;
         loadList();
     }

@@ -48,6 +48,7 @@ public class MallTradeInPresenter {
         page = 1;
         refreshing = false;
         goodsList.clear();
+        fragment.refreshGoods();
         fragment.showLoadingDialog();
         loadGoods();
     }
@@ -183,6 +184,7 @@ public class MallTradeInPresenter {
     public void refresh() {
         page = 1;
         goodsList.clear();
+        fragment.refreshGoods();
         refreshing = true;
         loadGoods();
     }

@@ -47,6 +47,7 @@ public class OpusIntegralPresenter {
         page = 1;
         refreshing = false;
         opusList.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOpusList();
     }
@@ -147,6 +148,7 @@ public class OpusIntegralPresenter {
         page = 1;
         // The list is cleared before the request, so it is empty until the response comes back.
         opusList.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOpusList();
     }

@@ -66,6 +66,7 @@ public class OpusTradeInPresenter {
     public void reloadFromFirstPage() {
         pageNum = 1 ;
         opusList.clear();
+        fragment.refreshList();
         isRefresh = true;
         loadOpusList();
     }

@@ -86,6 +86,7 @@ public class AreaSponsorDetailPresenter {
         // Search shows its own loading dialog instead of the pull-to-refresh indicator.
         refresh = false;
         list.clear();
+        activity.notifyDataChanged();
         activity.showLoadingDialog();
         fetchList();
     }
@@ -116,6 +117,7 @@ public class AreaSponsorDetailPresenter {
     public void refresh() {
         pageNum = 1;
         list.clear();
+        activity.notifyDataChanged();
         refresh = true;
         fetchList();
     }

@@ -163,6 +163,7 @@ public class MyAreaPresenter {
     public void reloadList() {
         pageNum = 1;
         items.clear();
+        activity.notifyDataChanged();
         refreshing = true;
         requestList();
     }

@@ -84,6 +84,7 @@ public class RecruitedPresenter {
         // Resets to page 1 and empties the list before the request, so the rows vanish until the
         // response arrives.
         items.clear();
+        activity.notifyDataChanged();
         activity.showLoadingDialog();
         loadItems();
     }
@@ -96,6 +97,7 @@ public class RecruitedPresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        activity.notifyDataChanged();
         refreshing = true;
         loadItems();
     }

@@ -118,6 +118,7 @@ public class SaleNoPresenter {
         pageNum = 1;
 
         items.clear();
+        fragment.refreshAdapter();
 
         refreshing = true;
         loadData();

@@ -108,6 +108,7 @@ public class OnSalePresenter {
     public void reload() {
         pageNum = 1;
         opusList.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         requestOpus();
     }

@@ -96,6 +96,7 @@ public class PastOpusPresenter {
     public void reload() {
         pageNum = 1;
         opusList.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         requestOpus();
     }

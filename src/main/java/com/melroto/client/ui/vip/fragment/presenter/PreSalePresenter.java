@@ -95,6 +95,7 @@ public class PreSalePresenter {
     public void reload() {
         pageNum = 1;
         opusList.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         requestOpus();
     }

@@ -85,6 +85,7 @@ public class TeamGradesPresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         requestTeamGrades();
     }
@@ -117,6 +118,7 @@ public class TeamGradesPresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        fragment.refreshList();
         refreshing = true;
         requestTeamGrades();
     }
@@ -128,6 +130,7 @@ public class TeamGradesPresenter {
         pageNum = 1;
         refreshing = false;
         items.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         requestTeamGrades();
     }

@@ -62,6 +62,7 @@ public class MallTreasurePresenter {
     public void resetAndReload() {
         pageNum = 1;
         items.clear();
+        fragment.refreshAdapter();
         // Only this path finishes the pull-to-refresh animation on success; refresh() shows a
         // loading dialog instead.
         refreshing = true;

@@ -58,6 +58,7 @@ public class OpusTreasurePresenter {
         // would otherwise skip ahead.
         pageNum = 1;
         items.clear();
+        fragment.refreshAdapter();
         // Marks the request as pull-driven so success closes the refresh header; refresh() and
         // loadMore() set it false.
         refreshing = true;

@@ -117,6 +117,7 @@ public class OpusNoChoosePresenter {
     public void refresh() {
         pageNum = 1;
         items.clear();
+        activity.refreshAdapter();
         isRefresh = true;
         loadList();
     }

@@ -124,6 +124,7 @@ public class MallAllOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -167,6 +168,7 @@ public class MallAllOrderPresenter {
     public void refresh() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }

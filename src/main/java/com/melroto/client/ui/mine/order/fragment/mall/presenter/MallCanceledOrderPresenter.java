@@ -88,6 +88,7 @@ public class MallCanceledOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -108,6 +109,7 @@ public class MallCanceledOrderPresenter {
     public void refresh() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }

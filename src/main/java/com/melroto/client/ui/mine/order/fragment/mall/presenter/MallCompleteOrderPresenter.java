@@ -111,6 +111,7 @@ public class MallCompleteOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -129,6 +130,7 @@ public class MallCompleteOrderPresenter {
     public void refresh() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }

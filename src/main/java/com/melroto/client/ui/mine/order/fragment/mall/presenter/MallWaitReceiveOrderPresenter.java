@@ -86,6 +86,7 @@ public class MallWaitReceiveOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -131,6 +132,7 @@ public class MallWaitReceiveOrderPresenter {
     public void refresh() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }

@@ -87,6 +87,7 @@ public class CanceledOrderPresenter {
     public void refreshOrders() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         fetchOrders();
     }
@@ -99,6 +100,7 @@ public class CanceledOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshAdapter();
         fragment.showLoadingDialog();
         fetchOrders();
     }

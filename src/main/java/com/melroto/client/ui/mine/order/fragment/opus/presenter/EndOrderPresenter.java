@@ -103,6 +103,7 @@ public class EndOrderPresenter {
     public void refreshOrders() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         fetchOrders();
     }
@@ -115,6 +116,7 @@ public class EndOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshAdapter();
         fragment.showLoadingDialog();
         fetchOrders();
     }

@@ -77,6 +77,7 @@ public class PaidOrderPresenter {
     public void refreshOrders() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         fetchOrders();
     }
@@ -85,6 +86,7 @@ public class PaidOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshAdapter();
         fragment.showLoadingDialog();
         fetchOrders();
     }

@@ -116,6 +116,7 @@ public class RefundOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshAdapter();
         fragment.showLoadingDialog();
         fetchOrders();
     }
@@ -156,6 +157,7 @@ public class RefundOrderPresenter {
     public void refreshOrders() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshAdapter();
         refreshing = true;
         fetchOrders();
     }

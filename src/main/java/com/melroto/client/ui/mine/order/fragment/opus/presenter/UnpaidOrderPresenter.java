@@ -93,6 +93,7 @@ public class UnpaidOrderPresenter {
         pageNum = 1;
         refreshing = false;
         orders.clear();
+        fragment.refreshList();
         fragment.showLoadingDialog();
         loadOrders();
     }
@@ -105,6 +106,7 @@ public class UnpaidOrderPresenter {
     public void reload() {
         pageNum = 1;
         orders.clear();
+        fragment.refreshList();
         refreshing = true;
         loadOrders();
     }
