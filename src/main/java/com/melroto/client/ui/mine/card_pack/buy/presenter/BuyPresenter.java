@@ -113,7 +113,7 @@ public class BuyPresenter {
                         List<StorageItem> list = response.getData();
                         if (list != null) {
                             for (StorageItem item : list) {
-                                if (item.storageType.equals("4")) {
+                                if ("4".equals(item.storageType)) {
                                     archivesList.clear();
                                     archivesList.addAll(PhotoItem.parseList(item.fileInJson));
                                     break;
