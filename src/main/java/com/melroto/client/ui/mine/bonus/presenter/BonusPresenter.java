@@ -111,11 +111,11 @@ public class BonusPresenter {
             public void onSuccess(ApiResult<OrderClearPage> result) {
                 getView(BonusPresenter.this).dismissLoadingDialog();
 
-                // Both summary and the list come from result.getData(), so a response without data
-                // is not handled here.
-                summary = result.getData();
+                // Both summary and the list come from result.getData(); a response without data
+                // counts as an empty page, so the list stays empty and the total shows 0.
+                summary = result.getData() != null ? result.getData() : new OrderClearPage();
                 items.clear();
-                items.addAll(result.getData().getList());
+                items.addAll(summary.getList());
                 getView(BonusPresenter.this).refreshSummary();
                 getView(BonusPresenter.this).updateEmptyState();
 

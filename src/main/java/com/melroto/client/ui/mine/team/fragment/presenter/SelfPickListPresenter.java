@@ -54,11 +54,11 @@ public class SelfPickListPresenter {
             @Override
             public void onSuccess(ApiResult<OpusOrderSummary> o) {
                 fragment.dismissLoadingDialog();
-                result = o.getData();
+                // A missing payload counts as an empty summary: the list stays empty and the total
+                // shows 0.00.
+                result = o.getData() != null ? o.getData() : new OpusOrderSummary();
                 items.clear();
-                // This assumes data and its order list are present; a null in either throws here,
-                // after the previous items were already cleared.
-                items.addAll(o.getData().getOpusOrders());
+                items.addAll(result.getOpusOrders());
                 fragment.updateSummary();
                 fragment.updateEmptyState();
             }
