@@ -79,12 +79,14 @@ public class ExplainListPresenter {
                 if (refreshing) {
                     binding.refreshLayout.finishRefresh();
                 }
-                // A null payload would throw here and on the size check below.
-                list.addAll(data.getData());
+                // A null payload adds nothing and counts as the last page.
+                if (data.getData() != null) {
+                    list.addAll(data.getData());
+                }
                 activity.refreshList();
                 // A page shorter than pageSize means there is no more data. For example, 3 items
                 // with pageSize 5 ends paging, while 5 items moves pageNum from 1 to 2.
-                if (data.getData().size() < pageSize) {
+                if (data.getData() == null || data.getData().size() < pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;

@@ -66,11 +66,13 @@ public class StateGiftPresenter {
                 activity.dismissLoadingDialog();
                 if (refreshing) binding.refreshLayout.finishRefresh();
                 // Pages are appended; callers clear the list before requesting page 1.
-                gifts.addAll(result.getData());
+                if (result.getData() != null) {
+                    gifts.addAll(result.getData());
+                }
                 activity.refreshAdapter();
                 // A page shorter than pageSize counts as the last one. Otherwise the cursor
                 // advances; for example, 10 of 10 moves to page 2.
-                if (result.getData().size() < pageSize) {
+                if (result.getData() == null || result.getData().size() < pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     pageNum++;

@@ -55,10 +55,12 @@ public class HistoryPresenter {
                         }
                         // Results are appended; refresh and reload clear the list first, so a
                         // first page never duplicates earlier data.
-                        items.addAll(result.getData());
+                        if (result.getData() != null) {
+                            items.addAll(result.getData());
+                        }
                         activity.refreshList();
                         // 提示没有更多数据
-                        if (result.getData().size() < pageSize) {
+                        if (result.getData() == null || result.getData().size() < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

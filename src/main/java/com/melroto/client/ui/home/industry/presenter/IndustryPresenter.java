@@ -78,13 +78,15 @@ public class IndustryPresenter {
                         if (refreshing) {
                             binding.refreshLayout.finishRefresh();
                         }
-                        experts.addAll(result.getData());
+                        if (result.getData() != null) {
+                            experts.addAll(result.getData());
+                        }
                         activity.notifyAdapterChanged();
                         // A page shorter than pageSize marks the end of the list. With pageSize
                         // 10, 10 items move pageNum from 1 to 2, while 7 items leave it at 1. A
                         // total that is an exact multiple of 10 costs one extra request that
                         // returns 0 items.
-                        if (result.getData().size() < pageSize) {
+                        if (result.getData() == null || result.getData().size() < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

@@ -86,9 +86,11 @@ public class MasterPresenter {
                         if (refreshing) {
                             binding.refreshLayout.finishRefresh();
                         }
-                        masters.addAll(result.getData());
+                        if (result.getData() != null) {
+                            masters.addAll(result.getData());
+                        }
                         activity.notifyAdapterChanged();
-                        if (result.getData().size() < pageSize) {
+                        if (result.getData() == null || result.getData().size() < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

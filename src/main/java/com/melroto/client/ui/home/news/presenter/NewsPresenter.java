@@ -44,9 +44,11 @@ public class NewsPresenter {
                         if (refreshing) {
                             binding.refreshLayout.finishRefresh();
                         }
-                        items.addAll(res.getData());
+                        if (res.getData() != null) {
+                            items.addAll(res.getData());
+                        }
                         activity.refreshAdapter();
-                        if (res.getData().size() < pageSize) {
+                        if (res.getData() == null || res.getData().size() < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

@@ -70,10 +70,12 @@ public class TreasurePresenter {
                         }
                         // Pages are appended; reload and refresh clear the list first, so page 1
                         // replaces the old rows.
-                        items.addAll(res.getData());
+                        if (res.getData() != null) {
+                            items.addAll(res.getData());
+                        }
                         activity.notifyDataChanged();
                         // 不足一页时表示没有更多数据
-                        if (res.getData().size() < pageSize) {
+                        if (res.getData() == null || res.getData().size() < pageSize) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             pageNum++;

@@ -106,7 +106,9 @@ public class CommissionDetailsDialog extends Dialog {
                 // The list is cleared first so reloading replaces rows instead of appending to
                 // them.
                 items.clear();
-                items.addAll(result.getData());
+                if (result.getData() != null) {
+                    items.addAll(result.getData());
+                }
                 adapter.notifyDataSetChanged();
             }
         });
