@@ -110,9 +110,13 @@ public class OpusTradeInFragment extends BaseFragment<FragmentOpusTradeInBinding
                 // At most two job titles are shown; further entries are ignored.
                 if (opus.getJobTitles().size() > 0) {
                     tvJobTitleA.setText(opus.getJobTitles().get(0));
+                } else {
+                    tvJobTitleA.setText("");
                 }
                 if (opus.getJobTitles().size() > 1) {
                     tvJobTitleB.setText(opus.getJobTitles().get(1));
+                } else {
+                    tvJobTitleB.setText("");
                 }
 
                 String saleNumber = UserManager.getConfigInfo().getLimitNumber(opus.isProvince());

@@ -83,8 +83,8 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
 
                 nameTv.setText(StringUtils.toStringOrEmpty(item.opusName));
 
-                // If opusInfo is null, the cover, play icon and type label keep whatever the
-                // recycled row showed before.
+                // If opusInfo is null, the cover, play icon and type label are cleared, so the
+                // recycled row does not keep what it showed before.
                 if (opusInfo != null) {
                     // A cover URL ending in ".mp4" is treated as a video: the play icon is shown
                     // and a frame is loaded instead of an image. The check is case-sensitive, so
@@ -97,6 +97,10 @@ public class OpusTreasureFragment extends BaseFragment<FragmentOpusTreasureBindi
                         ImageLoader.loadCoverImage(StringUtils.toStringOrEmpty(opusInfo.cover), coverIv);
                     }
                     opusTypeTv.setText(opusInfo.getMasterLabel());
+                } else {
+                    iv_play.setVisibility(View.GONE);
+                    coverIv.setImageDrawable(null);
+                    opusTypeTv.setText("");
                 }
                 // Null fields pass through toStringOrEmpty before formatting, so they never reach the
                 // placeholder as null.

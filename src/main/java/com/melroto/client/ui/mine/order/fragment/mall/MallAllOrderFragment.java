@@ -144,12 +144,17 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
                 if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
+                } else {
+                    ivCover.setImageDrawable(null);
                 }
                 if (opusModel != null) {
                     // Missing specs show the size label with an empty value instead of failing.
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
                     tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
+                } else {
+                    tvSize.setText("");
+                    tvKiln.setText("");
                 }
                 tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 

@@ -105,11 +105,16 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
                 if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
+                } else {
+                    ivCover.setImageDrawable(null);
                 }
                 if (opusModel != null) {
                     String specs = opusModel.getSpecs() == null ? "" : opusModel.getSpecs().getName();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, specs));
                     tvKiln.setText(StringUtils.toStringOrEmpty(opusModel.modelName));
+                } else {
+                    tvSize.setText("");
+                    tvKiln.setText("");
                 }
                 tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 

@@ -105,13 +105,18 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 if (goods != null)
                     ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
+                else
+                    ivCover.setImageDrawable(null);
 
-                // When shaped is null, size and kiln text are not reset and may still show values
+                // When shaped is null, size and kiln text are cleared so they do not show values
                 // from a recycled item.
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
                     tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
+                } else {
+                    tvSize.setText("");
+                    tvKiln.setText("");
                 }
                 tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 

@@ -95,15 +95,20 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                // When goods is null the cover is not reset, so a recycled view can show the
+                // When goods is null the cover is cleared, so a recycled view does not show the
                 // previous order's image.
                 if (goods != null)
                     ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
+                else
+                    ivCover.setImageDrawable(null);
 
                 if (shaped != null) {
                     String size = shaped.getSpecs() == null ? "" : shaped.getSpecs().getSize();
                     tvSize.setText(getString(R.string.placeholder_shaped_size, size));
                     tvKiln.setText(StringUtils.toStringOrEmpty(shaped.modelName));
+                } else {
+                    tvSize.setText("");
+                    tvKiln.setText("");
                 }
                 tvPrice.setText(StringUtils.formatTwoDecimals(order.orderAmount));
 

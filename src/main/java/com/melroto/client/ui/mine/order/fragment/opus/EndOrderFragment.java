@@ -64,6 +64,8 @@ public class EndOrderFragment extends BaseFragment<FragmentEndOrderBinding> {
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
+                } else {
+                    iv_cover.setImageDrawable(null);
                 }
                 // When opusInfo is null, the type label and the refund visibility are left as they
                 // were in the recycled row, so a stale refund button can stay visible.

@@ -67,6 +67,8 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
+                } else {
+                    iv_cover.setImageDrawable(null);
                 }
                 // When opusInfo is null, the type label and the logistics button keep the values
                 // of the recycled row.

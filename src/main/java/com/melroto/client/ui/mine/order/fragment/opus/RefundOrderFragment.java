@@ -62,6 +62,8 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);
+                } else {
+                    iv_cover.setImageDrawable(null);
                 }
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no, StringUtils.toStringOrEmpty(orderInfo.archivesNum)));
 
