@@ -122,6 +122,9 @@ public class PayoutsActivity extends BaseActivity<ActivityPayoutsBinding> {
                         presenter.transAmount = presenter.totalAmount - presenter.premium;
                         binding.lcvActual.setContent(StringUtils.formatTwoDecimals(presenter.transAmount));
                     }
+                } else {
+                    presenter.totalAmount = -1;
+                    binding.lcvActual.setContent("");
                 }
             }
         });

@@ -131,12 +131,15 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding> {
         binding.lineEditorView.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the field keeps the last selectedAmount, so a cleared custom entry can
-                // still be submitted.
+                // Clearing the field drops a typed amount. A highlighted preset keeps its amount,
+                // since picking a preset sets selectedAmount and then clears the field.
                 if (s.length() == 0) {
+                    if (!binding.middleLayout.isActivated() && !binding.footerLayout.isActivated() && !binding.bottomLayout.isActivated()) {
+                        selectedAmount = null;
+                    }
                     return;
                 }
-                // A lone "0" is erased and selectedAmount is left unchanged.
+                // A lone "0" is erased, which then counts as clearing the field.
                 if (s.length() == 1 && s.toString().equals("0")) {
                     binding.lineEditorView.setContent("");
                 } else {
