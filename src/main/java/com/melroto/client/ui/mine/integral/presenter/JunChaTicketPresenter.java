@@ -11,6 +11,7 @@ import member.UserProfile;
 import app.api.ApiException;
 import app.prefs.UserManager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -65,7 +66,10 @@ public class JunChaTicketPresenter {
                 activity.dismissLoadingDialog();
                 ToastUtils.show(exception.getMessage());
                 // Unlike the other presenters here, a failed profile fetch also ends the session,
-                // as it does on the my tab.
+                // as it does on the my tab; a network failure (timeout or lost connection) keeps it.
+                if (exception.getCause() instanceof IOException) {
+                    return;
+                }
                 UserManager.clearSession();
             }
         };

@@ -8,6 +8,7 @@ import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.utils.ToastUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,7 +67,8 @@ public class IdCardPresenter {
     }
 
     /**
-     * On failure the user is logged out and sent to login, not left on this screen.
+     * On failure the user is logged out and sent to login, not left on this screen; a network
+     * failure (timeout or lost connection) only shows its message.
      */
     public void refreshUserInfo() {
         RetrofitClient.createService().getLoginUser().enqueue(new ApiCallback<ApiResult<UserProfile>>() {
@@ -83,6 +85,9 @@ public class IdCardPresenter {
             public void handleError(ApiException e) {
                 activity.dismissLoadingDialog();
                 ToastUtils.showToast(e.getMessage());
+                if (e.getCause() instanceof IOException) {
+                    return;
+                }
                 UserManager.clearSession();
                 LoginActivity.start(activity);
             }
