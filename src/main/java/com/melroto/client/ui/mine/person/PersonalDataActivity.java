@@ -87,7 +87,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private void onAvatarClick(View v) {
-        if (ClickUtils.isFastClick()) {
+        if (user == null || ClickUtils.isFastClick()) {
             return;
         }
         showAlbumDialog();
@@ -102,7 +102,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     }
 
     private void onGenderClick(View v) {
-        if (ClickUtils.isFastClick()) {
+        if (user == null || ClickUtils.isFastClick()) {
             return;
         }
         showGenderDialog();

@@ -99,10 +99,13 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         if (ClickUtils.isFastClick()) {
             return;
         }
+        // The order is null until the first detail request succeeds with data.
+        if (presenter.order == null) {
+            ToastUtils.showToast("未查询到订单信息");
+            return;
+        }
         Map<String, String> parameters = new HashMap<>();
         parameters.put("orderId", orderId);
-        // presenter.order is read without a null check, so this assumes bindOrder has already run
-        // with a loaded order.
         GoodsPayActivity.start4(this, parameters, presenter.order.getTotalAmount(), true);
     }
 
@@ -148,8 +151,11 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // This reads presenter.order without a null check; the button is only shown for shipped
-        // orders in status 1, after an order has loaded.
+        // The order is null until the first detail request succeeds with data.
+        if (presenter.order == null) {
+            ToastUtils.showToast("未查询到订单信息");
+            return;
+        }
         if (presenter.order.getAddress() == null) {
             ToastUtils.showToast("未查询到物流信息");
             return;

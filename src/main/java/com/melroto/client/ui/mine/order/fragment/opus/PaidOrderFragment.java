@@ -105,9 +105,9 @@ public class PaidOrderFragment extends BaseFragment<FragmentPaidOrderBinding> {
             }
 
             // Province works show the logistics number in a dialog. Other works open the refund
-            // screen with the order as JSON.
+            // screen with the order as JSON. A row without opusInfo ignores the tap.
             private void onLogisticsClick(OpusInfo opusInfo, OrderInfo orderInfo, View view) {
-                if (ClickUtils.isFastClick()) return;
+                if (ClickUtils.isFastClick() || opusInfo == null) return;
                 if (opusInfo.isProvince()) {
                     PaidOrderFragment.this.showLogisticsDialog(orderInfo);
                 } else {
