@@ -146,6 +146,7 @@ public class TransferIntegralActivity extends BaseActivity<ActivityTransferInteg
                     String account = editable.toString();
                     // Transfers to the user's own account are refused before any lookup.
                     if (account.equals(UserManager.getUser().account)) {
+                        binding.lineController.setVisibility(View.GONE);
                         ToastUtils.showRes(R.string.prompt_give_card_self);
                         return;
                     }
