@@ -12,6 +12,7 @@ import com.melroto.client.databinding.ActivityTradeInBinding;
 import com.melroto.client.ui.mine.integral_exchange.fragment.MallTradeInFragment;
 import com.melroto.client.ui.mine.integral_exchange.fragment.OpusTradeInFragment;
 import com.melroto.common.base.BaseActivity;
+import com.melroto.common.utils.ToastUtils;
 import com.melroto.common.widgets.NavigationTabView;
 
 import java.util.HashMap;
@@ -76,6 +77,7 @@ public class TradeInActivity extends BaseActivity<ActivityTradeInBinding> {
                     @Override
                     public void handleError(ApiException ex) {
                         dismissLoadingDialog();
+                        ToastUtils.show(ex.getMessage());
                     }
 
                     @Override

@@ -12,6 +12,7 @@ import com.melroto.client.ui.mine.order.fragment.MallOrderFragment;
 import com.melroto.client.ui.mine.order.fragment.OpusOrderFragment;
 import com.melroto.common.base.BaseActivity;
 import com.melroto.common.base.SimplePagerAdapter;
+import com.melroto.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +102,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                     @Override
                     public void handleError(ApiException e) {
                         dismissLoadingDialog();
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override

@@ -8,6 +8,7 @@ import com.melroto.client.R;
 import com.melroto.client.databinding.FragmentVipBinding;
 import com.melroto.common.base.BaseFragment;
 import com.melroto.common.base.SimplePagerAdapter;
+import com.melroto.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,6 +74,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
             @Override
             public void handleError(ApiException e) {
                 dismissLoadingDialog();
+                ToastUtils.show(e.getMessage());
             }
 
             @Override
