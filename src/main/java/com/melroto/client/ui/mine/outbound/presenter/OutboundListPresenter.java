@@ -49,10 +49,11 @@ public class OutboundListPresenter {
             @Override
             public void onSuccess(ApiResult<OutboundPage> result) {
                 activity.dismissLoadingDialog();
-                listResponse = result.getData();
+                // A response without data counts as an empty page (total 0), and a page without
+                // rows adds none.
+                listResponse = result.getData() != null ? result.getData() : new OutboundPage();
                 items.clear();
-                // Throws if the response has no data or no item list.
-                items.addAll(listResponse.getItems());
+                if (listResponse.getItems() != null) items.addAll(listResponse.getItems());
                 activity.refreshList();
                 activity.updateEmptyView();
             }
