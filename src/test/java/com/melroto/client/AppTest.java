@@ -4,20 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.UserManager;
+import com.melroto.client.ui.home.fragment.HomeFragment;
 import com.melroto.client.ui.main.MainActivity;
 import com.melroto.client.ui.splash.LoginActivity;
 import com.melroto.common.widgets.LineEditorView;
@@ -63,6 +69,18 @@ public class AppTest {
         main.findViewById(R.id.ll_my).performClick();
         assertEquals(main, host.run(1500));
         assertTrue(host.texts().contains("青瓷"));
+    }
+
+    @Test
+    public void recreatedMainShowsOnlyItsOneHomeTab() throws Exception {
+        // As ActivityController.recreate() does, whose own last step fails under this host.
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().saveInstanceState(saved).destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        host.run(1500);
+        List<Fragment> added = main.getSupportFragmentManager().getFragments();
+        assertEquals(added.toString(), 1, added.stream().filter(f -> f instanceof HomeFragment).count());
+        assertEquals(added.toString(), 1, added.stream().filter(Fragment::isVisible).count());
     }
 
     @Test

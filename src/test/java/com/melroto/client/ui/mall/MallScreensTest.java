@@ -87,6 +87,16 @@ public class MallScreensTest {
     }
 
     @Test
+    public void goodsWithoutAVideoStillShowTheirDetail() throws Exception {
+        host.answer(API + "public/opusShaped/getOpusShaped", SHAPED.replace("\"shapedVideo\":\"http://localhost/v.mp4\",", ""));
+        host.answer(API + "public/opusGoods/goodsList", "[" + GOODS + "]");
+        host.open(GoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("shaped_id", "501"));
+        assertTrue(host.run(1500) instanceof GoodsDetailActivity);
+        assertTrue(host.texts(), host.texts().contains("钧瓷功夫茶具套装"));
+    }
+
+    @Test
     public void submitWithoutAddressIsRefused() throws Exception {
         host.answer(API + "address/list", "[]");
         host.signIn("13900000001", "12345678");

@@ -100,6 +100,18 @@ public class TeamScreensTest {
     }
 
     @Test
+    public void exchangeOfAClearedAmountIsRefused() throws Exception {
+        Activity screen = host.open(ExchangeActivity.class);
+        host.run(1500);
+        ((EditText) screen.findViewById(R.id.exchange_input)).setText("150");
+        ((EditText) screen.findViewById(R.id.exchange_input)).setText("");
+        screen.findViewById(R.id.sure_text).performClick();
+        host.run(500);
+        assertEquals("兑换积分不能少于100", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.server.posted(API + "userJifenEncrypt/exchangeMemberJifen").isEmpty());
+    }
+
+    @Test
     public void bonusListsTheMonthAndConfirmPostsIt() throws Exception {
         host.answer(API + "opusOrderClear/list", "{\"total\":88,\"list\":[{\"time\":\"2026-12-02\","
                 + "\"projectType\":303,\"amount\":88,\"user\":{\"userName\":\"李四\",\"userType\":0}}]}");

@@ -143,6 +143,15 @@ public class VipScreensTest {
     }
 
     @Test
+    public void shareBeforeTheDetailLoadsOpensNoShareSheet() throws Exception {
+        fail(DETAIL, "作品已删除");
+        OpusDetailActivity detail = openDetail("8");
+        ((com.melroto.common.widgets.titlebar.TitleBarLayout) detail.findViewById(R.id.title_bar)).getRightIcon().performClick();
+        host.run(500);
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
     public void noArchiveNumbersShowEmptyViewInsteadOfGrid() throws Exception {
         host.answer(ARCHIVES, "[]");
         Activity junCi = host.open(JunCiNoActivity.class, new Intent(RuntimeEnvironment.getApplication(),

@@ -203,7 +203,17 @@ public class ProfileScreensTest {
         assertTrue(host.run(1000) instanceof PaySuccessActivity);
         String body = host.server.posted("porapp/appapi/OpusOrder/addOrderNew").get(0);
         assertTrue(body, body.contains("\"logisticsPrice\":\"20.00\"") && body.contains("神垕镇1号")
-                && body.contains("\"payMoneyType\":\"0\"") && body.contains("\"orderStatus\":\"2\""));
+                && body.contains("\"payMoneyType\":\"0\"") && body.contains("\"orderStatus\":\"2\"")
+                && body.contains("\"logisticsInsurancePrice\":\"0\""));
+    }
+
+    @Test
+    public void aProvinceOpusWithNoAddressYetStaysOnBuyWhenPayIsTapped() throws Exception {
+        host.answer("porapp/appapi/public/opusInfoStorage/listByArchivesNum", "[]");
+        host.answer("porapp/appapi/address/list", "[]");
+        openOpusBuy("{\"opusId\":\"o1\",\"opusName\":\"钧瓶\",\"opusType\":\"0\",\"opusPremium\":30}");
+        host.run(1000).findViewById(R.id.tv_pay).performClick();
+        assertTrue(host.run(1000) instanceof BuyActivity);
     }
 
     /** Opens the buy screen for the opus premium (not a card, not the sale premium) of copy N1. */

@@ -77,7 +77,8 @@ public class TeamTabsScreensTest {
         host.answer(API + "OpusOrder/countSumUserJifen", "{\"countOrderPoly\":3,\"sumOrderPoly\":900}");
         host.answer(API + "OpusOrder/orderReferrerList", "[{\"puserId\":\"10002\",\"userName\":\"李四\","
                 + "\"userPhone\":\"13900000002\",\"sumAmount\":8}]");
-        host.answer(API + "userSetRatio/list", "{\"retSetRatio\":{\"agentRatio\":0.5,\"tibetanRatio\":0.25}}");
+        host.answer(API + "userSetRatio/list", "{\"retSetRatio\":{\"agentRatio\":0.5,\"tibetanRatio\":0.25,"
+                + "\"agentRatioPremium\":0.71,\"tibetanRatioPremium\":0.29}}");
         host.answer(API + "userSetRatio/addOrUpdate", "null");
         Activity screen = host.open(TeamActivity.class);
         host.run(1500);
@@ -94,11 +95,13 @@ public class TeamTabsScreensTest {
         RecyclerView list = dialog.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
+        assertEquals("29%", ((android.widget.TextView) list.getChildAt(1).findViewById(R.id.tv_tibetan)).getText().toString());
         list.getChildAt(0).findViewById(R.id.iv_add).performClick();
         dialog.findViewById(R.id.tv_sure).performClick();
         host.run(1000);
         String body = host.server.posted(API + "userSetRatio/addOrUpdate").get(0);
         assertTrue(body, body.contains("\"puserId\":\"10002\"") && body.contains("\"tibetanRatio\":\"0.26\""));
+        assertTrue(body, body.contains("\"tibetanRatioPremium\":\"0.29\""));
         assertTrue(!dialog.isShowing());
     }
 
