@@ -73,6 +73,16 @@ public class TeamTabsScreensTest {
     }
 
     @Test
+    public void salesSubTabWithNoDataShowsAZeroTotal() throws Exception {
+        host.answer(API + "UserCard/saleAmountList", "null");
+        Activity screen = host.open(TeamActivity.class);
+        host.run(1500);
+        screen.findViewById(R.id.ll_sales).performClick();
+        host.run(1500);
+        assertTrue(host.texts(), host.texts().contains("0.00"));
+    }
+
+    @Test
     public void teamTabListsMembersAndRatioDialogPostsTheShiftedSplit() throws Exception {
         host.answer(API + "OpusOrder/countSumUserJifen", "{\"countOrderPoly\":3,\"sumOrderPoly\":900}");
         host.answer(API + "OpusOrder/orderReferrerList", "[{\"puserId\":\"10002\",\"userName\":\"李四\","
