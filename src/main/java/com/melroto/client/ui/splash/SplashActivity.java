@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * This only grants the push policy and starts the push SDK. It runs just after the user agrees
      * or on a later launch with prior consent.
      */
-    private void setFullScreen() {
+    private void grantPushAndStart() {
         PushHelper.setPolicyGrant(this, true);
         PushHelper.initSdk(this);
     }
@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (ClickUtils.isFastClick()) return;
         dialog.dismiss();
         UserManager.putBoolean2("agree_must_read_agreement", true);
-        setFullScreen();
+        grantPushAndStart();
         presenter.loadConfig();
     }
 
