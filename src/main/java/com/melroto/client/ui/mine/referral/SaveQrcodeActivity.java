@@ -121,11 +121,7 @@ public class SaveQrcodeActivity extends BaseActivity<ActivitySaveQrcodeBinding> 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 7) {
-            if (Environment.isExternalStorageManager()) {
-                ImageUtils.saveViewAsImage("com.melroto.client", binding.rootLayout, true);
-            } else {
-                ToastUtils.showText("Permission denied");
-            }
+            saveIfStorageAllowed();
         }
     }
 
@@ -133,11 +129,16 @@ public class SaveQrcodeActivity extends BaseActivity<ActivitySaveQrcodeBinding> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 7 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (Environment.isExternalStorageManager()) {
-                ImageUtils.saveViewAsImage("com.melroto.client", binding.rootLayout, true);
-            } else {
-                ToastUtils.showText("Permission denied");
-            }
+            saveIfStorageAllowed();
+        }
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.R)
+    private void saveIfStorageAllowed() {
+        if (Environment.isExternalStorageManager()) {
+            ImageUtils.saveViewAsImage("com.melroto.client", binding.rootLayout, true);
+        } else {
+            ToastUtils.showText("Permission denied");
         }
     }
 
