@@ -93,15 +93,25 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
     }
 
     /**
+     * The order is null until the first detail request succeeds with data; a tap before then only
+     * shows a message.
+     */
+    private boolean orderMissing() {
+        if (presenter.order == null) {
+            ToastUtils.showToast("未查询到订单信息");
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * 去支付
      */
     private void onPayClick(View ignored) {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // The order is null until the first detail request succeeds with data.
-        if (presenter.order == null) {
-            ToastUtils.showToast("未查询到订单信息");
+        if (orderMissing()) {
             return;
         }
         Map<String, String> parameters = new HashMap<>();
@@ -136,9 +146,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // The order is null until the first detail request succeeds with data.
-        if (presenter.order == null) {
-            ToastUtils.showToast("未查询到订单信息");
+        if (orderMissing()) {
             return;
         }
         MallOrderModifyActivity.start(this, new Gson().toJson(presenter.order));
@@ -151,9 +159,7 @@ public class MallOrderUnpaidDetailActivity extends BaseActivity<ActivityMallOrde
         if (ClickUtils.isFastClick()) {
             return;
         }
-        // The order is null until the first detail request succeeds with data.
-        if (presenter.order == null) {
-            ToastUtils.showToast("未查询到订单信息");
+        if (orderMissing()) {
             return;
         }
         if (presenter.order.getAddress() == null) {
