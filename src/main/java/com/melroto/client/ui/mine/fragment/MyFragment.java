@@ -56,8 +56,6 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     }
 
     private void initClicks() {
-        binding.notLoggedInView.setVisibility(UserManager.isLoggedIn() ? View.GONE : View.VISIBLE);
-        binding.loggedInView.setVisibility(UserManager.isLoggedIn()? View.VISIBLE : View.GONE);
         binding.profileLayout.setOnClickListener(this::onProfileClick);
         binding.integralLayout.setOnClickListener(this::onIntegralClick);
         binding.teamLayout.setOnClickListener(this::onTeamClick);
