@@ -89,7 +89,7 @@ public class MallOrderModifyActivity extends BaseActivity<ActivityMallOrderModif
         // The fields are written only after every check passes, so a rejected submit leaves the
         // address unchanged.
         if (presenter.address == null) {
-            presenter.address = new Gson().fromJson("{}", Address.class);
+            presenter.address = new Address();
         }
         presenter.address.linkName = binding.levConsignee.getText();
         presenter.address.linkPhone = binding.levPhone.getText();
