@@ -24,6 +24,8 @@ import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -159,6 +161,10 @@ public class AppHost {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // As on a device, the screen that starts another one is paused first.
+                if (current != null && !current.isFinishing()) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(current);
+                }
                 open(Class.forName(next.getComponent().getClassName()), next);
             }
         }
