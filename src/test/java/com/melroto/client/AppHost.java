@@ -177,6 +177,24 @@ public class AppHost {
         dialog.findViewById(id).performClick();
     }
 
+    /** The shown text view of the current screen whose text is the given one, or null. */
+    public View shownText(String text) {
+        return shownText(current.getWindow().getDecorView(), text);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Writes what the screen shows: a PNG of its window and its visible texts, one a line. */
     public void capture(File png, File texts) throws IOException {
         View root = current.getWindow().getDecorView();

@@ -94,22 +94,9 @@ public class PhoneWalkTest {
         host.run(1000);
         touch(main.findViewById(R.id.ll_vip));
         host.run(2000);
-        touch(shownText(main.getWindow().getDecorView(), "库存 8 件"));
+        touch(host.shownText("库存 8 件"));
         check(host.run(2000).getWindow().getDecorView());
         assertTrue(host.current() instanceof OpusDetailActivity);
-    }
-
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The view with the given id in the dialog that shows it, once that dialog is checked. */
