@@ -93,7 +93,7 @@ public class OrderDetailScreensTest {
         host.run(2000);
         String body = host.server.posted(API + "OpusOrder/returnOrderNew").get(0);
         assertTrue(body, body.contains("\"orderId\":\"o1\"") && body.contains("神垕镇1号"));
-        assertTrue(host.texts(), host.texts().contains("等待上门取件"));
+        assertTrue(host.texts(), host.texts().contains("等待上门取件") && host.texts().contains("2099-01-02 10:00"));
     }
 
     @Test

@@ -171,7 +171,7 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
     }
 
     /**
-     * State for status 8 when a pickup time is set. It shows the address block and hides the mail
+     * State for status 8 when no pickup time is set. It shows the address block and hides the mail
      * and refund-info groups.
      */
     private void showAddressState() {
@@ -203,8 +203,8 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
 
     /**
      * Picks the screen state from the order status: 7 shows the return countdown and processing
-     * view; 8 with a pickup time shows the refund countdown and address view; 8 without one shows
-     * mail pending. Any other status cancels the timers and leaves the views as they were.
+     * view; 8 with a pickup time shows mail pending; 8 without one shows the refund countdown and
+     * address view. Any other status cancels the timers and leaves the views as they were.
      */
     public void refreshViews() {
         cancelReturnCountdown();
@@ -216,19 +216,20 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
             startReturnCountdown();
             showRefundProcessingState();
         } else if(order.getStatus() == 8) {
-            // Missing pickup info counts as no pickup time; showMailPendingState checks it too.
+            // Missing pickup info keeps the mail pending view, which checks it; the address view
+            // reads the address from it.
             String pickUpTime = order.getPickUpInfo() != null ? order.getPickUpInfo().pickUpTime : null;
-            if(StringUtils.isNotEmpty(pickUpTime)) {
+            if(order.getPickUpInfo() == null || StringUtils.isNotEmpty(pickUpTime)) {
+                showMailPendingState();
+            } else {
                 startRefundCountdown();
                 showAddressState();
-            } else {
-                showMailPendingState();
             }
         }
     }
 
     /**
-     * Shown for status 8 when no pickup time is set. The action button text is set to cancel home
+     * Shown for status 8 when a pickup time is set. The action button text is set to cancel home
      * mail; the other states do not change that text.
      */
     private void showMailPendingState() {
