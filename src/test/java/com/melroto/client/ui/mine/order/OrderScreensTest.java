@@ -1,6 +1,7 @@
 package com.melroto.client.ui.mine.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,7 +56,9 @@ public class OrderScreensTest {
         host.answer(API + "puser/getUserBalance", "1000");
         list.scrollToPosition(1);
         host.run(200);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_pay).performClick();
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(((TextView) row.findViewById(R.id.tv_name)).getCompoundDrawablesRelative()[0]);
+        row.findViewById(R.id.tv_pay).performClick();
         host.run(1500);
         assertTrue(host.texts(), host.texts().contains("-298.00") && !host.texts().contains("398.00"));
     }

@@ -139,9 +139,9 @@ public class MallAllOrderFragment extends BaseFragment<FragmentMallPaidOrderBind
 
                 tvNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
-                // Only ever clears the name icon, never restores it; a recycled row keeps the
-                // cleared state for later orders.
+                // Rows are recycled, so the name icon is set or cleared for each order.
                 if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                else tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(order.opusInfo.getMasterIcon(), 0, 0, 0);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 } else {

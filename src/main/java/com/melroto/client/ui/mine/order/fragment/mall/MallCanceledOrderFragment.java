@@ -99,9 +99,9 @@ public class MallCanceledOrderFragment extends BaseFragment<FragmentMallCanceled
                 tvStatus.setText(order.isRefund() ? R.string.apply_refund : R.string.canceled);
                 // 商品
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
-                // The icon is only cleared, never restored, so recycled rows can lose it for
-                // orders that should show it.
+                // Rows are recycled, so the name icon is set or cleared for each order.
                 if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                else tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(order.opusInfo.getMasterIcon(), 0, 0, 0);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 } else {

@@ -100,9 +100,9 @@ public class MallCompleteOrderFragment extends BaseFragment<FragmentMallComplete
                 tvStatus.setText(R.string.received);
                 // 商品
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
-                // The name icon is only cleared, never restored, so a recycled row can stay
-                // without it.
+                // Rows are recycled, so the name icon is set or cleared for each order.
                 if(!order.hasMasterIcon()) tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,null,null);
+                else tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(order.opusInfo.getMasterIcon(), 0, 0, 0);
                 if (goods != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 } else {

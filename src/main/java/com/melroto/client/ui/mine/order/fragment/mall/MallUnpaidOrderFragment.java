@@ -99,10 +99,11 @@ public class MallUnpaidOrderFragment extends BaseFragment<FragmentMallUnpaidOrde
 
                 tvOrderNo.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(order.orderNo)));
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
-                // Item views are recycled, so the name icon is cleared explicitly when the order
-                // has none.
+                // Item views are recycled, so the name icon is set or cleared for each order.
                 if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                else
+                    tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(order.opusInfo.getMasterIcon(), 0, 0, 0);
                 if (goods != null)
                     ImageLoader.display(StringUtils.toStringOrEmpty(goods.goodsImg), ivCover);
                 else

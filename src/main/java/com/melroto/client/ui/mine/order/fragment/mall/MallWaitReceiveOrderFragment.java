@@ -95,6 +95,8 @@ public class MallWaitReceiveOrderFragment extends BaseFragment<FragmentMallWaitR
                 tvName.setText(StringUtils.toStringOrEmpty(order.opusName));
                 if (!order.hasMasterIcon())
                     tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                else
+                    tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(order.opusInfo.getMasterIcon(), 0, 0, 0);
                 // When goods is null the cover is cleared, so a recycled view does not show the
                 // previous order's image.
                 if (goods != null)

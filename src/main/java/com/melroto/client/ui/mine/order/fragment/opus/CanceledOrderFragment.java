@@ -52,10 +52,11 @@ public class CanceledOrderFragment extends BaseFragment<FragmentCanceledOrderBin
 
                 tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(orderInfo.orderNo)));
                 tv_name.setText(orderInfo.getTitle());
-                // Rows are recycled, so a row that showed the icon before keeps its drawable
-                // unless it is cleared here. Nothing puts the icon back in this method.
+                // Rows are recycled, so the name icon is set or cleared for each order.
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                } else {
+                    tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(masterInfo.getMasterIcon(), 0, 0, 0);
                 }
                 // With no archives the cover is cleared, so a recycled row does not keep the image
                 // of another order.

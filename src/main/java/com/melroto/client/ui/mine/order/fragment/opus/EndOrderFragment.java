@@ -61,6 +61,8 @@ public class EndOrderFragment extends BaseFragment<FragmentEndOrderBinding> {
                 tv_name.setText(orderInfo.getTitle());
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                } else {
+                    tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(masterInfo.getMasterIcon(), 0, 0, 0);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);

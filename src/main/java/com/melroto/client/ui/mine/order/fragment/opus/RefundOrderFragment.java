@@ -59,6 +59,8 @@ public class RefundOrderFragment extends BaseFragment<FragmentRefundOrderBinding
                 tv_name.setText(orderInfo.getTitle());
                 if (!orderInfo.hasMasterIcon()) {
                     tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+                } else {
+                    tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(orderInfo.opusInfo.getMasterIcon(), 0, 0, 0);
                 }
                 if (orderInfo.pOpusInfoArchives != null) {
                     ImageLoader.load(StringUtils.toStringOrEmpty(orderInfo.pOpusInfoArchives.firstImg), iv_cover);

@@ -104,6 +104,7 @@ public class UnpaidOrderFragment extends BaseFragment<FragmentUnpaidOrderBinding
                 tv_order_no.setText(getString(R.string.placeholder_order_no, StringUtils.toStringOrEmpty(info.orderNo)));
                 tv_name.setText(info.getTitle());
                 if(!info.hasMasterIcon()) tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null,null);
+                else tv_name.setCompoundDrawablesRelativeWithIntrinsicBounds(opusInfo.getMasterIcon(), 0, 0, 0);
                 if(opusInfo != null) tv_opus_type.setText(opusInfo.getMasterLabel());
                 tv_junci_no.setText(getString(R.string.placeholder_junci_no , StringUtils.toStringOrEmpty(info.archivesNum)));
                 tv_paid_amount.setText(getString(R.string.placeholder_paid_amount, info.getPaidAmount()));
