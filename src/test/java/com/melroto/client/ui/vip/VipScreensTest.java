@@ -89,6 +89,21 @@ public class VipScreensTest {
     }
 
     @Test
+    public void vipTabShownAgainAfterAFailedLimitLoadListsTheWorks() throws Exception {
+        File config = new File(host.data, API + "getConfig.json");
+        byte[] limits = Files.readAllBytes(config.toPath());
+        fail(API + "getConfig", "网络异常");
+        MainActivity main = openVipTab();
+        assertTrue(host.texts(), !host.texts().contains("库存 8 件"));
+        Files.write(config.toPath(), limits);
+        main.findViewById(R.id.ll_home).performClick();
+        host.run(600);
+        main.findViewById(R.id.ll_vip).performClick();
+        host.run(1500);
+        assertTrue(host.texts(), host.texts().contains("库存 8 件"));
+    }
+
+    @Test
     public void detailOfTakenDownWorkShowsSelloutPriceAndDownTime() throws Exception {
         host.answer(DETAIL, "{\"opusId\":\"9\",\"opusType\":\"0\",\"opusStatus\":\"3\",\"opusPrice\":10,"
                 + "\"selloutPrice\":12,\"timeDown\":\"2026-10-10\"}");

@@ -23,7 +23,7 @@ import app.api.ApiException;
 
 /**
  * Hosts three tabs whose pages are built only after the purchase-limit config loads, so the pager
- * stays empty until that request succeeds.
+ * stays empty until that request succeeds; showing the tab again retries it.
  */
 public class VipFragment extends BaseFragment<FragmentVipBinding> {
     private SimplePagerAdapter pagerAdapter;
@@ -69,7 +69,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         Map<String, Object> params = new HashMap<>();
         String key = "sheng_limited_number,guo_limited_number";
         params.put("key", key);
-        // On failure the pager is never populated, and nothing here retries.
+        // On failure the pager stays empty until the tab is shown again.
         RetrofitClient.createService().getPublicConfig(RetrofitClient.jsonBody(params)).enqueue(new ApiCallback<ApiResult<LimitInfo>>() {
             @Override
             public void handleError(ApiException e) {
@@ -83,9 +83,8 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 // Limits are stored before the pages are created, so the child pages can read them
                 // when they start.
                 UserManager.setConfigInfo(result.getData());
-                // Each success appends three more titles and fragments, so calling loadLimits
-                // twice would duplicate the tabs.
-                populatePager();
+                // The pages are built once: a retry that overlaps an earlier load adds no tabs.
+                if (pagerAdapter == null) populatePager();
             }
         });
     }
@@ -95,6 +94,8 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             setStatusBarTranslucent();
+            // A failed load left the pager empty; the tab loads it again when shown.
+            if (pagerAdapter == null) loadLimits();
         }
     }
 }
