@@ -81,9 +81,8 @@ public class DialogRechargeWayBindingImpl extends DialogRechargeWayBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // This layout's viewModel id is 1, not 2 as in the other dialogs; passing 2 returns false
-      // and the value is not stored.
-      if (1 == variableId) {
+      // The view model is the dialog variable, id 2, as in the other dialogs.
+      if (2 == variableId) {
         setViewModel((com.melroto.client.ui.mine.integral.dialog.RechargeWayDialog) variable);
       }
       else  {

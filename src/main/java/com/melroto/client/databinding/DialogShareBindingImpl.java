@@ -72,9 +72,9 @@ public class DialogShareBindingImpl extends DialogShareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the only one this layout accepts; any other id returns false so callers
-        // can tell it was ignored.
-        if (1 == variableId) {
+        // The dialog variable, id 2, is the only one this layout accepts; any other id returns false
+        // so callers can tell it was ignored.
+        if (2 == variableId) {
             setShareDialog((com.melroto.client.ui.home.history.dialog.ShareDialog) variable);
         }
         else {

@@ -94,8 +94,8 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the bound dialog variable
-        if (1 == variableId) {
-            // The cast throws ClassCastException if id 1 is bound to anything but a
+        if (2 == variableId) {
+            // The cast throws ClassCastException if id 2 is bound to anything but a
             // VideoShareDialog.
             setVideoShare((com.melroto.client.ui.home.explain.dialog.VideoShareDialog) variable);
         }

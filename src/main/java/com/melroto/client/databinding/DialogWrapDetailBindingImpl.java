@@ -66,8 +66,8 @@ public class DialogWrapDetailBindingImpl extends DialogWrapDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id of the bound dialog variable
-        if (1 == variableId) {
-            // A value of another type for id 1 throws ClassCastException.
+        if (2 == variableId) {
+            // A value of another type for id 2 throws ClassCastException.
             setDialog((com.melroto.client.ui.mall.buy.dialog.WrapDetailDialog) variable);
         }
         else {
