@@ -218,8 +218,8 @@ public class RefundDetailActivity extends BaseActivity<ActivityRefundDetailBindi
         } else if(order.getStatus() == 8) {
             // Missing pickup info keeps the mail pending view, which checks it; the address view
             // reads the address from it.
-            String pickUpTime = order.getPickUpInfo() != null ? order.getPickUpInfo().pickUpTime : null;
-            if(order.getPickUpInfo() == null || StringUtils.isNotEmpty(pickUpTime)) {
+            PickUpInfo pickUpInfo = order.getPickUpInfo();
+            if(pickUpInfo == null || StringUtils.isNotEmpty(pickUpInfo.pickUpTime)) {
                 showMailPendingState();
             } else {
                 startRefundCountdown();
